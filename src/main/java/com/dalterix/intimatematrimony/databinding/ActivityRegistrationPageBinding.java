@@ -1,0 +1,278 @@
+package com.dalterix.intimatematrimony.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.dalterix.intimatematrimony.R;
+
+/**
+ * Binding for R.layout.activity_registration_page. It holds a final, typed reference to each view
+ * that has an id. The layout declares no variables or expressions, so binding never changes what
+ * any view shows.
+ */
+public class ActivityRegistrationPageBinding extends android.databinding.ViewDataBinding {
+
+    /**
+     * Null because the layout includes no other binding layouts, so mapBindings has no include
+     * slots to fill.
+     */
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array that the constructor reads. A slot here
+     * and the index cast in the constructor must stay in step, or the cast throws
+     * ClassCastException.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // Slot 0 is kept for the root, so ids start at 1. Slots 1 to 46 plus the root give the
+        // count of 47 passed to mapBindings. Compared with the profile update layout, name,
+        // profile-for and email fields shift the later slots up.
+        sViewsWithIds.put(R.id.tvRegister, 1);
+        sViewsWithIds.put(R.id.input_layout_id, 2);
+        sViewsWithIds.put(R.id.etName, 3);
+        sViewsWithIds.put(R.id.llMainProfileFor, 4);
+        sViewsWithIds.put(R.id.input_layout_profile_for, 5);
+        sViewsWithIds.put(R.id.etProfileFor, 6);
+        sViewsWithIds.put(R.id.llCountryCode, 7);
+        sViewsWithIds.put(R.id.input_layout_country_code, 8);
+        sViewsWithIds.put(R.id.etCountryCode, 9);
+        sViewsWithIds.put(R.id.input_layout_mobile, 10);
+        sViewsWithIds.put(R.id.etMobileNum, 11);
+        sViewsWithIds.put(R.id.input_layout_Email, 12);
+        sViewsWithIds.put(R.id.etEmail, 13);
+        sViewsWithIds.put(R.id.rdgGender, 14);
+        sViewsWithIds.put(R.id.radioMale, 15);
+        sViewsWithIds.put(R.id.radioFemale, 16);
+        sViewsWithIds.put(R.id.llMainDob, 17);
+        sViewsWithIds.put(R.id.input_layout_dob, 18);
+        sViewsWithIds.put(R.id.etDob, 19);
+        sViewsWithIds.put(R.id.llSelectCountry, 20);
+        sViewsWithIds.put(R.id.input_layout_country, 21);
+        sViewsWithIds.put(R.id.etCountry, 22);
+        sViewsWithIds.put(R.id.llMainState, 23);
+        sViewsWithIds.put(R.id.llSelectState, 24);
+        sViewsWithIds.put(R.id.input_layout_state, 25);
+        sViewsWithIds.put(R.id.etState, 26);
+        sViewsWithIds.put(R.id.llMainDistrict, 27);
+        sViewsWithIds.put(R.id.llSelectDistrict, 28);
+        sViewsWithIds.put(R.id.input_layout_district, 29);
+        sViewsWithIds.put(R.id.etDistrict, 30);
+        sViewsWithIds.put(R.id.llMainPlace, 31);
+        sViewsWithIds.put(R.id.llSelectPlace, 32);
+        sViewsWithIds.put(R.id.input_layout_place, 33);
+        sViewsWithIds.put(R.id.etPlace, 34);
+        sViewsWithIds.put(R.id.llOtherLocation, 35);
+        sViewsWithIds.put(R.id.llSelectOtherLocation, 36);
+        sViewsWithIds.put(R.id.input_layout_other_location, 37);
+        sViewsWithIds.put(R.id.etOtherLocation, 38);
+        sViewsWithIds.put(R.id.llMainReligion, 39);
+        sViewsWithIds.put(R.id.input_layout_religion, 40);
+        sViewsWithIds.put(R.id.etReligion, 41);
+        sViewsWithIds.put(R.id.llMainCast, 42);
+        sViewsWithIds.put(R.id.input_layout_cast, 43);
+        sViewsWithIds.put(R.id.etCast, 44);
+        sViewsWithIds.put(R.id.btnRegister, 45);
+        sViewsWithIds.put(R.id.frame_drawer_view, 46);
+    }
+    // views
+    public final android.widget.Button btnRegister;
+    public final android.widget.EditText etCast;
+    public final android.widget.EditText etCountry;
+    public final android.widget.EditText etCountryCode;
+    public final android.widget.EditText etDistrict;
+    public final android.widget.EditText etDob;
+    public final android.widget.EditText etEmail;
+    public final android.widget.EditText etMobileNum;
+    public final android.widget.EditText etName;
+    public final android.widget.EditText etOtherLocation;
+    public final android.widget.EditText etPlace;
+    public final android.widget.EditText etProfileFor;
+    public final android.widget.EditText etReligion;
+    public final android.widget.EditText etState;
+    public final android.widget.FrameLayout frameDrawerView;
+    public final android.support.design.widget.TextInputLayout inputLayoutCast;
+    public final android.support.design.widget.TextInputLayout inputLayoutCountry;
+    public final android.support.design.widget.TextInputLayout inputLayoutCountryCode;
+    public final android.support.design.widget.TextInputLayout inputLayoutDistrict;
+    public final android.support.design.widget.TextInputLayout inputLayoutDob;
+    public final android.support.design.widget.TextInputLayout inputLayoutEmail;
+    public final android.support.design.widget.TextInputLayout inputLayoutId;
+    public final android.support.design.widget.TextInputLayout inputLayoutMobile;
+    public final android.support.design.widget.TextInputLayout inputLayoutOtherLocation;
+    public final android.support.design.widget.TextInputLayout inputLayoutPlace;
+    public final android.support.design.widget.TextInputLayout inputLayoutProfileFor;
+    public final android.support.design.widget.TextInputLayout inputLayoutReligion;
+    public final android.support.design.widget.TextInputLayout inputLayoutState;
+    public final android.widget.LinearLayout llCountryCode;
+    public final android.widget.LinearLayout llMainCast;
+    public final android.widget.LinearLayout llMainDistrict;
+    public final android.widget.LinearLayout llMainDob;
+    public final android.widget.LinearLayout llMainPlace;
+    public final android.widget.LinearLayout llMainProfileFor;
+    public final android.widget.LinearLayout llMainReligion;
+    public final android.widget.LinearLayout llMainState;
+    public final android.widget.LinearLayout llOtherLocation;
+    public final android.widget.LinearLayout llSelectCountry;
+    public final android.widget.LinearLayout llSelectDistrict;
+    public final android.widget.LinearLayout llSelectOtherLocation;
+    public final android.widget.LinearLayout llSelectPlace;
+    public final android.widget.LinearLayout llSelectState;
+    public final android.widget.RadioButton radioFemale;
+    public final android.widget.RadioButton radioMale;
+    public final android.widget.RadioGroup rdgGender;
+    public final android.support.v4.widget.DrawerLayout registrationDrawer;
+    public final android.widget.TextView tvRegister;
+    // requery
+    private long mDirtyFlags = -1;
+
+    /**
+     * mDirtyFlags starts at -1 (all bits set), so the binding counts as pending even before
+     * invalidateAll narrows it to the single flag 0x1.
+     */
+    public ActivityRegistrationPageBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 47 must be one more than the highest slot, 46. With a smaller count, reading
+        // bindings[46] below would throw ArrayIndexOutOfBoundsException.
+        final Object[] bindings = mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds);
+        this.btnRegister = (android.widget.Button) bindings[45];
+        this.etCast = (android.widget.EditText) bindings[44];
+        this.etCountry = (android.widget.EditText) bindings[22];
+        this.etCountryCode = (android.widget.EditText) bindings[9];
+        this.etDistrict = (android.widget.EditText) bindings[30];
+        this.etDob = (android.widget.EditText) bindings[19];
+        this.etEmail = (android.widget.EditText) bindings[13];
+        this.etMobileNum = (android.widget.EditText) bindings[11];
+        this.etName = (android.widget.EditText) bindings[3];
+        this.etOtherLocation = (android.widget.EditText) bindings[38];
+        this.etPlace = (android.widget.EditText) bindings[34];
+        this.etProfileFor = (android.widget.EditText) bindings[6];
+        this.etReligion = (android.widget.EditText) bindings[41];
+        this.etState = (android.widget.EditText) bindings[26];
+        this.frameDrawerView = (android.widget.FrameLayout) bindings[46];
+        this.inputLayoutCast = (android.support.design.widget.TextInputLayout) bindings[43];
+        this.inputLayoutCountry = (android.support.design.widget.TextInputLayout) bindings[21];
+        this.inputLayoutCountryCode = (android.support.design.widget.TextInputLayout) bindings[8];
+        this.inputLayoutDistrict = (android.support.design.widget.TextInputLayout) bindings[29];
+        this.inputLayoutDob = (android.support.design.widget.TextInputLayout) bindings[18];
+        this.inputLayoutEmail = (android.support.design.widget.TextInputLayout) bindings[12];
+        this.inputLayoutId = (android.support.design.widget.TextInputLayout) bindings[2];
+        this.inputLayoutMobile = (android.support.design.widget.TextInputLayout) bindings[10];
+        this.inputLayoutOtherLocation = (android.support.design.widget.TextInputLayout) bindings[37];
+        this.inputLayoutPlace = (android.support.design.widget.TextInputLayout) bindings[33];
+        this.inputLayoutProfileFor = (android.support.design.widget.TextInputLayout) bindings[5];
+        this.inputLayoutReligion = (android.support.design.widget.TextInputLayout) bindings[40];
+        this.inputLayoutState = (android.support.design.widget.TextInputLayout) bindings[25];
+        this.llCountryCode = (android.widget.LinearLayout) bindings[7];
+        this.llMainCast = (android.widget.LinearLayout) bindings[42];
+        this.llMainDistrict = (android.widget.LinearLayout) bindings[27];
+        this.llMainDob = (android.widget.LinearLayout) bindings[17];
+        this.llMainPlace = (android.widget.LinearLayout) bindings[31];
+        this.llMainProfileFor = (android.widget.LinearLayout) bindings[4];
+        this.llMainReligion = (android.widget.LinearLayout) bindings[39];
+        this.llMainState = (android.widget.LinearLayout) bindings[23];
+        this.llOtherLocation = (android.widget.LinearLayout) bindings[35];
+        this.llSelectCountry = (android.widget.LinearLayout) bindings[20];
+        this.llSelectDistrict = (android.widget.LinearLayout) bindings[28];
+        this.llSelectOtherLocation = (android.widget.LinearLayout) bindings[36];
+        this.llSelectPlace = (android.widget.LinearLayout) bindings[32];
+        this.llSelectState = (android.widget.LinearLayout) bindings[24];
+        this.radioFemale = (android.widget.RadioButton) bindings[16];
+        this.radioMale = (android.widget.RadioButton) bindings[15];
+        this.rdgGender = (android.widget.RadioGroup) bindings[14];
+        // Slot 0 holds the root DrawerLayout, which is the view handed to bind().
+        this.registrationDrawer = (android.support.v4.widget.DrawerLayout) bindings[0];
+        // Clears the "layout/activity_registration_page_0" tag that bind() checked. A later bind()
+        // on this same root therefore fails the tag check.
+        this.registrationDrawer.setTag(null);
+        this.tvRegister = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        // Marks the one flag dirty and asks for a rebind. executeBindings then only clears it,
+        // because nothing is bound.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Writes under the same lock that executeBindings and hasPendingBindings use, so a set and
+        // a clear cannot interleave.
+        synchronized (this) {
+                // 0x1L is the only flag (see flag mapping below). Any nonzero value reads as
+                // pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // True from construction until the first executeBindings, and again after each
+            // invalidateAll.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables, so every variableId is rejected and the value is ignored.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear together under the lock, so an invalidateAll that arrives after this
+        // point stays pending instead of being lost. No view depends on dirtyFlags.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    @NonNull
+    public static ActivityRegistrationPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRegistrationPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Inflates and binds in one step. root supplies layout params and becomes the parent only
+        // when attachToRoot is true.
+        return (ActivityRegistrationPageBinding)android.databinding.DataBindingUtil.<ActivityRegistrationPageBinding>inflate(inflater, R.layout.activity_registration_page, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityRegistrationPageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRegistrationPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Inflates with no parent and unattached, so the root gets no layout params from a parent.
+        // It then goes through the tag check in bind().
+        return bind(inflater.inflate(R.layout.activity_registration_page, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityRegistrationPageBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRegistrationPageBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Rejects a view not inflated from this layout, such as a profile update root whose tag
+        // ends differently. A null tag also fails, since equals(null) is false.
+        if (!"layout/activity_registration_page_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityRegistrationPageBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,5 @@
+package com.dalterix.intimatematrimony.ui.MailBox;
+
+public interface ContactPhotoMailBoxFragment_GeneratedInjector {
+  void injectContactPhotoMailBoxFragment(ContactPhotoMailBoxFragment contactPhotoMailBoxFragment);
+}

@@ -1,0 +1,5 @@
+package com.dalterix.intimatematrimony.ui.MailBox;
+
+public interface InterestMailBoxFragment_GeneratedInjector {
+  void injectInterestMailBoxFragment(InterestMailBoxFragment interestMailBoxFragment);
+}

@@ -1,0 +1,8 @@
+@file:JvmName("DashboardViewPagerAdapterKt")
+
+package com.dalterix.intimatematrimony.ui.adapters
+
+/**
+ * Same count as DashboardViewPagerAdapter.getItemCount returns.
+ */
+private const val NUM_TABS: Int = 5

@@ -1,0 +1,14 @@
+package com.dalterix.intimatematrimony.ui.edit_profile_new
+
+import androidx.lifecycle.ViewModel
+import com.dalterix.intimatematrimony.remote.repo.Repository
+import javax.inject.Inject
+
+/**
+ * Holds the injected Repository but exposes no state or operations.
+ */
+class EditProfileViewModel @Inject constructor(
+    private val repository: Repository
+) : ViewModel() {
+
+}

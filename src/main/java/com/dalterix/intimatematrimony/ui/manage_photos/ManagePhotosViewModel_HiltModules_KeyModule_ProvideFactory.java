@@ -1,0 +1,25 @@
+package com.dalterix.intimatematrimony.ui.manage_photos;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ManagePhotosViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ManagePhotosViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if provide ever returns null, since a provides method may not return null.
+    return Preconditions.checkNotNullFromProvides(ManagePhotosViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ManagePhotosViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManagePhotosViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.dalterix.intimatematrimony.ui.matches
+
+import com.dalterix.intimatematrimony.network.Resource
+
+/**
+ * Sets Loading; DeleteInterestOrShortlistCollector later replaces it with Success and then Idle.
+ */
+fun MatchesViewModel.setDeleteInterestOrShortlistLoading() {
+    _deleteInterestOrShortlist.value = Resource.Loading()
+}

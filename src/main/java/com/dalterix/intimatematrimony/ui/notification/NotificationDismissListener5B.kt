@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.notification
+
+import android.content.DialogInterface
+
+/**
+ * Button handler that only closes the dialog it belongs to.
+ */
+private object NotificationDismissListener5B : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalterix.intimatematrimony.ui.packages;
+
+/**
+ * Implemented by the Hilt component; calling the method fills the fragment's injected fields.
+ */
+public interface BankFragment_GeneratedInjector {
+  void injectBankFragment(BankFragment bankFragment);
+}

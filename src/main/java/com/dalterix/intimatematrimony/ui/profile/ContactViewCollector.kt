@@ -1,0 +1,30 @@
+package com.dalterix.intimatematrimony.ui.profile
+
+import com.dalterix.intimatematrimony.network.Resource
+import com.dalterix.intimatematrimony.remote.response.ContactViewResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiEmptyResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import timber.log.Timber
+
+class ContactViewCollector(private val viewModel: ProfileInfoViewModel) :
+    FlowCollector<ApiResponse<ContactViewResponse>> {
+    override suspend fun emit(response: ApiResponse<ContactViewResponse>) {
+        when (response) {
+            is ApiSuccessResponse -> {
+                Timber.d("success response on")
+                viewModel._fetchContactResponse.value = Resource.Success(response.data)
+            }
+            is ApiErrorResponse -> Timber.d("error response on")
+            is ApiEmptyResponse -> Timber.d("empty response on")
+        }
+        // Only a success publishes a result; error and empty responses are just logged, and every
+        // response ends with the state back at Idle.
+        viewModel. _fetchContactResponse.value = Resource.Idle()
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.profile
+
+import com.dalterix.intimatematrimony.ui.adapters.EditProfilePartnerPreferenceAdapter
+import com.dalterix.intimatematrimony.ui.model.EditProfilePartnerPreferenceModel
+
+/**
+ * The only callback does nothing, so preference clicks are ignored.
+ */
+private class EditProfilePreferenceClickListener : EditProfilePartnerPreferenceAdapter.ProfileItemClick {
+    override fun onProfileItemClicked(position: Int, profile: EditProfilePartnerPreferenceModel) {
+    }
+}

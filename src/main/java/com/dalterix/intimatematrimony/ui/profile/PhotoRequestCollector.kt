@@ -1,0 +1,39 @@
+package com.dalterix.intimatematrimony.ui.profile
+
+import com.dalterix.intimatematrimony.network.Resource
+import com.dalterix.intimatematrimony.remote.response.InserDeleteInterestedProfileResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiEmptyResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import timber.log.Timber
+
+/**
+ * Turns one photo-request response into view model state. The position is the list index this
+ * request was made for.
+ */
+class PhotoRequestCollector(
+    private val position: Int,
+    private val viewModel: ProfileInfoViewModel
+) : FlowCollector<ApiResponse<InserDeleteInterestedProfileResponse>> {
+    override suspend fun emit(value: ApiResponse<InserDeleteInterestedProfileResponse>) {
+
+        when(value) {
+            is ApiEmptyResponse -> { Timber.d("empty response on") }
+            is ApiErrorResponse -> { Timber.d("error response on") }
+            is ApiSuccessResponse -> {
+                Timber.d("success response on")
+                // Copies that position onto the payload so consumers can match the result to its
+                // row. Skipped when either level is null, but Success is still set.
+                value.data?.data?.let { data-> data.position = position}
+               viewModel. _insertPhotoRequest.value = Resource.Success(value.data)
+            }
+        }
+        // Always reached, so the state returns to Idle after each response of any type.
+        viewModel._insertPhotoRequest.value = Resource.Idle()
+
+    }
+}

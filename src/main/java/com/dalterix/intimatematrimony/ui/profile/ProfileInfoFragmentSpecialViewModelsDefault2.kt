@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.profile
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ProfileInfoFragmentSpecialViewModelsDefault2(
+    private val ownerProducer: () -> Any?
+): Function0<ViewModelStoreOwner> {
+    /**
+     * The cast throws if the producer returns null or a non-ViewModelStoreOwner.
+     */
+    override fun invoke() = ownerProducer() as ViewModelStoreOwner
+}

@@ -1,0 +1,73 @@
+package com.dalterix.intimatematrimony.ui.remove_account
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dalterix.intimatematrimony.network.Resource
+import com.dalterix.intimatematrimony.remote.repo.Repository
+import com.dalterix.intimatematrimony.remote.response.UpdateAlert
+import com.abasoft.machinetest_dalterix.utils.network.ApiEmptyResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Exposes removal state as a read-only StateFlow that starts as Idle, so observers see no result
+ * until a request runs.
+ */
+class RemoveAccountViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
+
+    private val _removeAccount = MutableStateFlow<Resource<UpdateAlert>>(Resource.Idle())
+    val removeAccount = _removeAccount.asStateFlow()
+    fun removeAccount(reason:String) {
+        viewModelScope.launch {
+            repository.getAccessToken()
+            Timber.d("access token:------")
+            val header = "Bearer " + repository.getAccessToken()
+            val jsonObject = JsonObject().apply {
+                addProperty("piId", repository.getProfileId())
+                addProperty("reason", reason)
+            }
+            // Loading is set only once collection starts. If the repository returns null, nothing
+            // is collected and the state keeps its previous value.
+            val result = repository.removeAccount(header,jsonObject)?.onStart {
+                _removeAccount.value = Resource.Loading()
+            }
+            result?.collect {
+                when (it) {
+                    is ApiSuccessResponse -> {
+                        // Only a "002" response with data and the server's success message counts as removed
+                        if (it.data?.responseCode1 == "002" && it.data?.data != null && it.data?.responseMessage == "Sucess" && it.data?.responseMessage != null) {
+                            // Runs in its own coroutine, so Success may be emitted before the
+                            // stored preferences are actually cleared.
+                            clearPreference()
+                            // A success response that fails the check above leaves the state at
+                            // Loading.
+                            _removeAccount.value = Resource.Success(it.data)
+                        }
+                    }
+
+                    is ApiErrorResponse -> {
+                        _removeAccount.value = Resource.Error(it.errorMessage)
+                    }
+
+                    is ApiEmptyResponse -> {
+                        _removeAccount.value = Resource.Error("Empty response")
+                    }
+                }
+            }
+        }
+    }
+
+    fun clearPreference(){
+        viewModelScope.launch {
+            repository.clearPreference()
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dalterix.intimatematrimony.ui.search;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected members.
+ */
+public interface KeywordSearchFragment_GeneratedInjector {
+  void injectKeywordSearchFragment(KeywordSearchFragment keywordSearchFragment);
+}

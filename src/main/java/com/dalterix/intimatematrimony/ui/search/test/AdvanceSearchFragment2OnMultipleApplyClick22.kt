@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.search.test
+
+import com.dalterix.intimatematrimony.ui.model.SavedData
+
+/**
+ * Exact-match filter on "PartnerJobDistrict"; a name differing only by case gives false.
+ */
+object AdvanceSearchFragment2OnMultipleApplyClick22 : Function1<SavedData, Boolean> {
+    override fun invoke(it: SavedData): Boolean {
+        return it.prefernaceName == "PartnerJobDistrict"
+    }
+}

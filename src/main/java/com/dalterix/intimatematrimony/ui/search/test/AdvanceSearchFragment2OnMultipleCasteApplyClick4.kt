@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.search.test
+
+import com.dalterix.intimatematrimony.ui.model.SavedData
+
+/**
+ * Matches only entries named exactly "PartnerCaste"; comparison is case-sensitive.
+ */
+object AdvanceSearchFragment2OnMultipleCasteApplyClick4 : Function1<SavedData, Boolean> {
+    override fun invoke(it: SavedData): Boolean {
+        return it.prefernaceName == "PartnerCaste"
+    }
+}

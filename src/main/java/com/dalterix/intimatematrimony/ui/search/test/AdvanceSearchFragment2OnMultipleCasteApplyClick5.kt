@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.search.test
+
+import com.dalterix.intimatematrimony.ui.model.SavedData
+
+/**
+ * True for the exact name "PartnerCaste"; a null or differently cased name fails.
+ */
+object AdvanceSearchFragment2OnMultipleCasteApplyClick5 : Function1<SavedData, Boolean> {
+    override fun invoke(it: SavedData): Boolean {
+        return it.prefernaceName == "PartnerCaste"
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.search.test
+
+import com.dalterix.intimatematrimony.ui.model.SavedData
+
+/**
+ * Picks entries whose name equals "PartnerReligion" exactly; a null name never matches.
+ */
+object AdvanceSearchFragment2OnViewCreated21 : Function1<SavedData, Boolean> {
+    override fun invoke(it: SavedData): Boolean {
+        return it.prefernaceName == "PartnerReligion"
+    }
+}

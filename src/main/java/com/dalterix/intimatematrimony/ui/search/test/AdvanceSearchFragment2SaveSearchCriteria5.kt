@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.search.test
+
+import com.dalterix.intimatematrimony.ui.model.SavedData
+
+/**
+ * Keeps only entries named exactly "ExcludeAlreadyViewed"; comparison is case-sensitive.
+ */
+object AdvanceSearchFragment2SaveSearchCriteria5 : Function1<SavedData, Boolean> {
+    override fun invoke(it: SavedData): Boolean {
+        return it.prefernaceName == "ExcludeAlreadyViewed"
+    }
+}

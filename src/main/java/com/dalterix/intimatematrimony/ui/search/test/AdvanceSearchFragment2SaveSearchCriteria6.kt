@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.search.test
+
+import com.dalterix.intimatematrimony.ui.model.SavedData
+
+/**
+ * True for "ExcludeAlreadyViewed" spelled exactly; surrounding spaces make it false.
+ */
+object AdvanceSearchFragment2SaveSearchCriteria6 : Function1<SavedData, Boolean> {
+    override fun invoke(it: SavedData): Boolean {
+        return it.prefernaceName == "ExcludeAlreadyViewed"
+    }
+}

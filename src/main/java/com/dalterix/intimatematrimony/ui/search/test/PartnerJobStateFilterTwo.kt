@@ -1,0 +1,12 @@
+package com.dalterix.intimatematrimony.ui.search.test
+
+import com.dalterix.intimatematrimony.ui.model.SavedData
+
+/**
+ * Matches entries whose prefernaceName is exactly "PartnerJobState", case-sensitively.
+ */
+object PartnerJobStateFilterTwo : (SavedData) -> Boolean {
+    override fun invoke(it: SavedData): Boolean {
+        return it.prefernaceName == "PartnerJobState"
+    }
+}
