@@ -1,0 +1,8 @@
+package stubserver;
+
+final class Activity {
+    private Activity() {}
+
+    static void register(StubServer srv) {
+    }
+}

@@ -1,0 +1,8 @@
+package stubserver;
+
+final class Media {
+    private Media() {}
+
+    static void register(StubServer srv) {
+    }
+}

@@ -1,0 +1,8 @@
+package stubserver;
+
+final class Profiles {
+    private Profiles() {}
+
+    static void register(StubServer srv) {
+    }
+}

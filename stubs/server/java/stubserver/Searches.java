@@ -1,0 +1,8 @@
+package stubserver;
+
+final class Searches {
+    private Searches() {}
+
+    static void register(StubServer srv) {
+    }
+}

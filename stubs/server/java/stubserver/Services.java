@@ -1,0 +1,8 @@
+package stubserver;
+
+final class Services {
+    private Services() {}
+
+    static void register(StubServer srv) {
+    }
+}
