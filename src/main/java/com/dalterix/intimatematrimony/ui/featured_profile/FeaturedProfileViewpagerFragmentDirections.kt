@@ -13,9 +13,9 @@ class FeaturedProfileViewpagerFragmentDirections private constructor() {
     val webId: String,
     val position: String = "1"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_featuredProfile_to_profileInfo
+    override val actionId: Int = R.id.action_featuredProfile_to_profileInfo
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names the destination reads. This action uses "webId",
       // while the chat action uses "webID".
@@ -35,9 +35,9 @@ class FeaturedProfileViewpagerFragmentDirections private constructor() {
     val isReceiverFree: Boolean = false,
     val isOnline: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_featuredProfile_to_chatFragment
+    override val actionId: Int = R.id.action_featuredProfile_to_chatFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("webID", this.webID)
       result.putString("name", this.name)

@@ -12,12 +12,12 @@ class WebIdSearchChatFragmentDirections private constructor() {
     val webId: String,
     val position: String = "1"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_webIdSearchChatFragment_to_profileInfo
+    override val actionId: Int = R.id.action_webIdSearchChatFragment_to_profileInfo
 
     /**
      * Builds a fresh Bundle on each call. Both "webId" and "position" keys are always set.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("webId", this.webId)
       result.putString("position", this.position)
