@@ -201,7 +201,7 @@ public class AarTool {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         Map<String, String> ids = readRTxt(txt.resolve("R.txt"));
-        if (System.getenv("NOCHECK") == null) checkCommittedR(ids);
+        checkCommittedR(ids);
         Map<String, Map<String, Set<String>>> rs = new TreeMap<>();
         for (Path aar : aars) readLibraryR(target.resolve("aar").resolve(name(aar)), ids, rs);
         for (Map.Entry<String, Map<String, Set<String>>> r : rs.entrySet()) {
@@ -259,7 +259,7 @@ public class AarTool {
             Matcher f = Pattern.compile("public static final int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+);").matcher(cls.group(2));
             while (f.find()) {
                 String got = ids.get(cls.group(1) + " " + f.group(1));
-                if (got == null || Long.decode(got) != Long.decode(f.group(2)))
+                if (got == null || !Long.decode(got).equals(Long.decode(f.group(2))))
                     bad.add(cls.group(1) + "." + f.group(1) + " committed " + f.group(2) + " aapt " + got);
             }
         }
