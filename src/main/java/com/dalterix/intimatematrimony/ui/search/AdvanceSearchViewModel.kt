@@ -39,12 +39,12 @@ import timber.log.Timber
  * Loading, and the call then writes the Success or Error it produces.
  */
 class AdvanceSearchViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
-    private val _fetchAllSearchCriteriaBasedOnProfileId =
+    internal val _fetchAllSearchCriteriaBasedOnProfileId =
         MutableStateFlow<Resource<List<SearchBasedOnProfileIDDataItem>>>(Resource.Idle())
     val fetchAllSearchCriteriaBasedOnProfileId = _fetchAllSearchCriteriaBasedOnProfileId.asStateFlow()
 
 
-    private val _fetchPrefernceBasedOnPreference =
+    internal val _fetchPrefernceBasedOnPreference =
         MutableStateFlow<Resource<FetchBasedOnPreferenceData>>(Resource.Idle())
     val fetchPrefernceBasedOnPreference = _fetchPrefernceBasedOnPreference.asStateFlow()
 
@@ -84,22 +84,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             repository.fetchAllSearchCriteriaBasedOnProfileId(accessToken, jsonObject)
                 ?.onStart {
                     _fetchAllSearchCriteriaBasedOnProfileId.value = Resource.Loading()
-                }?.collect {
-                    when (it.status) {
-                        Constants.SUCCESS -> {
-                            _fetchAllSearchCriteriaBasedOnProfileId.value =
-                                Resource.Success(it.data)
-
-                        }
-
-                        Constants.FAILURE -> {
-                            if (it.error?.message.isNullOrEmpty()) {
-                                _fetchAllSearchCriteriaBasedOnProfileId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error))
-                            }
-                        }
-                    }
-                }
+                }?.collect(FetchAllSearchCriteriaCollector(this))
 
 
         }
@@ -117,21 +102,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.fetchPrefernceBasedOnPreference(accessToken, jsonObject)?.onStart {
                 _fetchPrefernceBasedOnPreference.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _fetchPrefernceBasedOnPreference.value = Resource.Success(it.data)
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _fetchPrefernceBasedOnPreference.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-                }
-            }
+            }?.collect(PreferenceResponseCollector(this))
 
         }
     }
@@ -140,7 +111,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
     /**
      * Stays Idle until getSearchCriteriaBasedOnSsid(ssID) is called.
      */
-    private val _getSearchCriteriaBasedOnSsid =
+    internal val _getSearchCriteriaBasedOnSsid =
         MutableStateFlow<Resource<List<TypeListItem>>>(Resource.Idle())
     val getSearchCriteriaBasedOnSsid = _getSearchCriteriaBasedOnSsid.asStateFlow()
     /**
@@ -155,26 +126,12 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.getSearchCriteriaBasedOnSsid(accessToken, jsonObject)?.onStart {
                 _getSearchCriteriaBasedOnSsid.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _getSearchCriteriaBasedOnSsid.value = Resource.Success(it.data)
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _getSearchCriteriaBasedOnSsid.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-                }
-
-            }
+            }?.collect(SsidSearchCollector(this))
         }
     }
 
 
-    private val _fetchAllDetails =
+    internal val _fetchAllDetails =
         MutableStateFlow<Resource<List<ProfileDataItem>>>(Resource.Idle())
     val fetchAllDetails = _fetchAllDetails.asStateFlow()
 
@@ -207,23 +164,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.fetchBodyType(accessToken, jsonObject)?.onStart {
                 _fetchAllDetails.value = Resource.Loading()
-            }?.collect {
-
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _fetchAllDetails.value = Resource.Success(it.data)
-
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _fetchAllDetails.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-                }
-            }
+            }?.collect(FetchAllDetailsCollector(this, key))
         }
     }
 
@@ -273,7 +214,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
      * Stays Idle until fetchReligionWithCastesList is called. Unlike the other requests, that call
      * sends no token and no body.
      */
-    private val _religionCasteResponse =
+    internal val _religionCasteResponse =
         MutableStateFlow<Resource<FetchAllReligionsWithCastesResponse>>(Resource.Idle())
     val religionCasteResponse = _religionCasteResponse.asStateFlow()
 
@@ -312,22 +253,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
         viewModelScope.launch {
             repository.fetchReligionsWithCastes()?.onStart {
                 _religionCasteResponse.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _religionCasteResponse.value = Resource.Success(it.data)
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _religionCasteResponse.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-
-                }
-            }
+            }?.collect(ReligionCasteResponseCollector(this))
         }
     }
 
@@ -362,7 +288,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
      * One flow serves both country pickers. The extra Resource argument tells them apart: 1 is the
      * From picker and 2 is the To picker.
      */
-    private val _countryResponse = MutableStateFlow<Resource<List<DataItem>>>(Resource.Idle())
+    internal val _countryResponse = MutableStateFlow<Resource<List<DataItem>>>(Resource.Idle())
     val countryResponse = _countryResponse.asStateFlow()
 
     /**
@@ -372,41 +298,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
         viewModelScope.launch {
             repository.fetchCountries()?.onStart {
                 _countryResponse.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    // The plain Success is replaced in the same step when the key is
-                    // PartnerCountryFrom or PartnerCountryTo. Collectors then usually see only the
-                    // tagged value. Any other key leaves the result untagged.
-                    Constants.SUCCESS -> {
-                        _countryResponse.value = Resource.Success(it.data)
-                        if (key == Constants.PartnerCountryFrom) {
-                            _countryResponse.value = Resource.Success(it.data, 1)
-
-                        }
-                        if (key == Constants.PartnerCountryTo) {
-                            _countryResponse.value = Resource.Success(it.data, 2)
-
-                        }
-                    }
-
-                    Constants.FAILURE -> {
-
-                        // An Error is published only for the From and To keys, with tag 1 or 2.
-                        if (it.error?.message.isNullOrEmpty()) {
-                            if (key == Constants.PartnerCountryFrom) {
-                                _countryResponse.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 1)
-
-                            }
-                            if (key == Constants.PartnerCountryTo) {
-                                _countryResponse.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 2)
-
-                            }
-                        }
-                    }
-                }
-            }
+            }?.collect(CountryResponseCollector(this, key))
         }
     }
 
@@ -420,7 +312,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
     }
 
 
-    private val _fetchStatesBasedOnCountrtyId =
+    internal val _fetchStatesBasedOnCountrtyId =
         MutableStateFlow<Resource<List<StateDataItem>>>(Resource.Idle())
     val fetchStatesBasedOnCountrtyId = _fetchStatesBasedOnCountrtyId.asStateFlow()
 
@@ -438,39 +330,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             val accessToken = "Bearer ${repository.getAccessToken()}"
             repository.fetchStatesBasedOnCountrtyId(accessToken, jsonObject)?.onStart {
                 _fetchStatesBasedOnCountrtyId.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _fetchStatesBasedOnCountrtyId.value = Resource.Success(it.data)
-                        if (key == Constants.PartnerStateFrom) {
-                            _fetchStatesBasedOnCountrtyId.value = Resource.Success(it.data, 1)
-
-                        }
-                        if (key == Constants.PartnerStateTo) {
-                            _fetchStatesBasedOnCountrtyId.value = Resource.Success(it.data, 2)
-
-                        }
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            if (key == Constants.PartnerStateFrom) {
-                                _fetchStatesBasedOnCountrtyId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 1)
-
-                            }
-                            if (key == Constants.PartnerStateTo) {
-                                _fetchStatesBasedOnCountrtyId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 2)
-
-                            }
-
-
-                        }
-                    }
-                }
-            }
+            }?.collect(StatesResponseCollector(this, key))
         }
     }
 
@@ -486,7 +346,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
     }
 
 
-    private val _fetchDistrictsBasedOnStateId =
+    internal val _fetchDistrictsBasedOnStateId =
         MutableStateFlow<Resource<List<DistrictDataItem>>>(Resource.Idle())
     val fetchDistrictsBasedOnStateId = _fetchDistrictsBasedOnStateId.asStateFlow()
 
@@ -503,42 +363,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             val accessToken = "Bearer ${repository.getAccessToken()}"
             repository.fetchDistrictsBasedOnStateId(accessToken, jsonObject)?.onStart {
                 _fetchDistrictsBasedOnStateId.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _fetchDistrictsBasedOnStateId.value =
-                            Resource.Success(it.data)
-
-                        if (key == Constants.PartnerDistrictFrom) {
-                            _fetchDistrictsBasedOnStateId.value = Resource.Success(it.data, 1)
-
-                        }
-                        if (key == Constants.PartnerDistrictTo) {
-                            _fetchDistrictsBasedOnStateId.value = Resource.Success(it.data, 2)
-
-                        }
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-
-                            if (key == Constants.PartnerDistrictFrom) {
-                                _fetchDistrictsBasedOnStateId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 1)
-
-                            }
-                            if (key == Constants.PartnerDistrictTo) {
-                                _fetchDistrictsBasedOnStateId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 2)
-
-                            }
-                        }
-                    }
-
-
-                }
-            }
+            }?.collect(FetchDistrictsBasedOnStateIdCollector(this, key))
         }
     }
 
@@ -575,7 +400,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
     }
 
 
-    private val _insertUpdateSearchCeriteria =
+    internal val _insertUpdateSearchCeriteria =
         MutableStateFlow<Resource<SaveSearch>>(Resource.Idle())
     val insertUpdateSearchCeriteria = _insertUpdateSearchCeriteria.asStateFlow()
     /**
@@ -596,26 +421,13 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
 
             repository.insertUpdateSearchCeriteria(accessToken, jsonObject)?.onStart {
                 _insertUpdateSearchCeriteria.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _insertUpdateSearchCeriteria.value = Resource.Success(it.data)
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _insertUpdateSearchCeriteria.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-                }
-            }
+            }?.collect(InsertUpdateSearchCollector(this))
 
         }
     }
 
 
-    private val _deleteSearchCeriteria =
+    internal val _deleteSearchCeriteria =
         MutableStateFlow<Resource<DeleteSearch>>(Resource.Idle())
     val deleteSearchCeriteria = _deleteSearchCeriteria.asStateFlow()
     /**
@@ -632,26 +444,11 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
 
             repository.deleteSearchCriteria(accessToken, jsonObject)?.onStart {
                 _deleteSearchCeriteria.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _deleteSearchCeriteria.value = Resource.Success(it.data)
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _deleteSearchCeriteria.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-
-                }
-            }
+            }?.collect(DeleteSearchCriteriaCollector(this))
         }
     }
 
-    private val _fetchLocationsBasedOnDistrictId =
+    internal val _fetchLocationsBasedOnDistrictId =
         MutableStateFlow<Resource<List<CityDataItem>>>(Resource.Idle())
     val fetchLocationsBasedOnDistrictId = _fetchLocationsBasedOnDistrictId.asStateFlow()
     /**
@@ -669,46 +466,12 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             val accessToken = "Bearer ${repository.getAccessToken()}"
             repository.fetchLocationsBasedOnDistrictId(accessToken, jsonObject)?.onStart {
                 _fetchLocationsBasedOnDistrictId.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _fetchLocationsBasedOnDistrictId.value = Resource.Success(it.data)
-
-                        if (key == Constants.PartnerLocationFrom) {
-                            _fetchLocationsBasedOnDistrictId.value = Resource.Success(it.data, 1)
-
-                        }
-                        if (key == Constants.PartnerLocationTo) {
-                            _fetchLocationsBasedOnDistrictId.value = Resource.Success(it.data, 2)
-
-                        }
-
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            if (key == Constants.PartnerLocationFrom) {
-                                _fetchLocationsBasedOnDistrictId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 1)
-
-                            }
-                            if (key == Constants.PartnerLocationTo) {
-                                _fetchLocationsBasedOnDistrictId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 2)
-
-                            }
-
-                        }
-                    }
-
-                }
-            }
+            }?.collect(FetchLocationsBasedOnDistrictIdCollector(this, key))
         }
     }
 
 
-    private val _fetchEducationDetailsBasedCategoryId =
+    internal val _fetchEducationDetailsBasedCategoryId =
         MutableStateFlow<Resource<List<ProfileDataItem>>>(Resource.Idle())
     val fetchEducationDetailsBasedCategoryId = _fetchEducationDetailsBasedCategoryId.asStateFlow()
 
@@ -726,30 +489,13 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             repository.fetchEducationDetailsBasedCategoryId(accessToken, jsonObject)
                 .onStart {
                     _fetchEducationDetailsBasedCategoryId.value = Resource.Loading()
-                }.collect {
-                    when (it.status) {
-                        Constants.SUCCESS -> {
-                            _fetchEducationDetailsBasedCategoryId.value =
-                                Resource.Success(it.data)
-
-                        }
-
-                        Constants.FAILURE -> {
-                            if (it.error?.message.isNullOrEmpty()) {
-                                _fetchEducationDetailsBasedCategoryId.value =
-                                    Resource.Error(it.exception ?: Exception(it.error))
-
-                            }
-                        }
-
-                    }
-                }
+                }.collect(FetchEducationDetailsBasedCategoryIdCollector(this))
 
         }
     }
 
 
-    private val _fetchJobDetailsBasedCategoryId =
+    internal val _fetchJobDetailsBasedCategoryId =
         MutableStateFlow<Resource<List<ProfileDataItem>>>(Resource.Idle())
     val fetchJobDetailsBasedCategoryId = _fetchJobDetailsBasedCategoryId.asStateFlow()
 
@@ -768,22 +514,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
 
             repository.fetchJobDetailsBasedCategoryId(accessToken, jsonObject).onStart {
                 _fetchJobDetailsBasedCategoryId.value = Resource.Loading()
-            }.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _fetchJobDetailsBasedCategoryId.value = Resource.Success(it.data)
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _fetchJobDetailsBasedCategoryId.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-                }
-
-            }
+            }.collect(FetchJobDetailsBasedCategoryIdCollector(this, key))
         }
     }
 
@@ -795,7 +526,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
     }
 
 
-    private val _getIntegratedCastes =
+    internal val _getIntegratedCastes =
         MutableStateFlow<Resource<IntegratedCastes>>(Resource.Idle())
     val getIntegratedCastes = _getIntegratedCastes.asStateFlow()
     /**
@@ -813,27 +544,12 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.getIntegratedCastes(accessToken, jsonObject)?.onStart {
                 _getIntegratedCastes.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _getIntegratedCastes.value = Resource.Success(it.data)
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            _getIntegratedCastes.value =
-                                Resource.Error(it.exception ?: Exception(it.error))
-                        }
-                    }
-
-                }
-            }
+            }?.collect(IntegratedCastesResponseCollector(this))
         }
     }
 
 
-    private val _getHeight =
+    internal val _getHeight =
         MutableStateFlow<Resource<List<ProfileDataItem>>>(Resource.Idle())
     val getHeight = _getHeight.asStateFlow()
 
@@ -851,40 +567,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.getHeightBasedOnPIID(accessToken, jsonObject)?.onStart {
                 _getHeight.value = Resource.Loading()
-            }?.collect {
-                when (it.status) {
-                    Constants.SUCCESS -> {
-                        _getHeight.value = Resource.Success(it.data)
-                        if (key == Constants.PartnerHeightFrom) {
-                            _getHeight.value = Resource.Success(it.data, 1)
-
-                        }
-                        if (key == Constants.PartnerHeightTo) {
-                            _getHeight.value = Resource.Success(it.data, 2)
-
-                        }
-
-
-                    }
-
-                    Constants.FAILURE -> {
-                        if (it.error?.message.isNullOrEmpty()) {
-                            if (key == Constants.PartnerHeightFrom) {
-                                _getHeight.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 1)
-
-                            }
-                            if (key == Constants.PartnerHeightTo) {
-                                _getHeight.value =
-                                    Resource.Error(it.exception ?: Exception(it.error), 2)
-
-                            }
-                        }
-                    }
-
-                }
-
-            }
+            }?.collect(HeightResponseCollector(this, key))
         }
 
     }
