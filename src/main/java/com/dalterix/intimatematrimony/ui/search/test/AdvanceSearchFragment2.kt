@@ -26,12 +26,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
-import com.dalterix.intimatematrimony.remote.Resource
+import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.response.CasteListItem
-import com.dalterix.intimatematrimony.remote.response.FetchPrefernceListResponse
-import com.dalterix.intimatematrimony.remote.response.PreferenceData
 import com.dalterix.intimatematrimony.remote.response.ReligionListItem
-import com.dalterix.intimatematrimony.remote.response.SavedSearchResponse
 import com.dalterix.intimatematrimony.remote.response.SearchBasedOnProfileIDDataItem
 import com.dalterix.intimatematrimony.ui.adapters.SavedSearchAdapter
 import com.dalterix.intimatematrimony.ui.dashboard.HomeScreenFragmentDirections
@@ -48,8 +45,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -71,7 +66,7 @@ class AdvanceSearchFragment2 :
      * Scoped to this fragment and created lazily on first access, so it must not be read before
      * the fragment is attached.
      */
-    private val advanceSearchViewModel: AdvanceSearchViewModel by viewModels()
+    internal val advanceSearchViewModel: AdvanceSearchViewModel by viewModels()
 
     var isRefersh = false
     var isListSearch: Boolean = false
@@ -208,7 +203,7 @@ class AdvanceSearchFragment2 :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getAdvanceSearchViewModel().religionId()
+        advanceSearchViewModel.religionId()
         initObservers()
         setupSeekBar()
         // Slider values are floats cut to Int, so 24.7 becomes 24 in both the labels and
@@ -237,7 +232,7 @@ class AdvanceSearchFragment2 :
                 // keep only the religion criterion
                 listCriteriaFinal.retainAll { (_, key) -> key == "PartnerReligion" }
             }
-            getAdvanceSearchViewModel().fetchPrefernceBasedOnPreference()
+            advanceSearchViewModel.fetchPrefernceBasedOnPreference()
             binding.swiperefresh.isRefreshing = false
         }
 
@@ -1688,49 +1683,7 @@ class AdvanceSearchFragment2 :
             advanceSearchViewModel.fetchAllDetails.asLiveData()
                 .observe(viewLifecycleOwner) { }
 
-            advanceSearchViewModel.religionId.asLiveData().observe(viewLifecycleOwner) {
-                when (it) {
-                    is Resource.Success -> {
-                        val jsonString = it.data?.string() // Get JSON as a string
-                        try {
-                            // A null or empty body shows the empty toast. If any setup call
-                            // throws, the parsing toast shows and the remaining setup calls are
-                            // skipped.
-                            if (!jsonString.isNullOrEmpty()) {
-                                //Setting up Spinners
-                                setUpReligion(it.data)
-                                setupLanguageData(it.data)
-                                setupStateDetails(it.data)
-                                setupStarDetails(it.data)
-                                setupGender(it.data)
-                                setupPreferenceDetails(it.data)
-                                setupColorDetails(it.data)
-                                setupCitizenShipData(it.data)
-                                setupFamilyTypeDetails(it.data)
-                                setupIncomeDetails(it.data)
-                                setupMotherTongueDetails(it.data)
-                                setupPhysicalStatusDetails(it.data)
-                                setupStatusDetails(it.data)
-                                setupHoroscopeDetails(it.data)
-                                setupJobCategoryDetails(it.data)
-                                setUpMaritalStatus(it.data)
-                                setUpHeight(it.data)
-                                setUpHeightTo(it.data)
-                            } else {
-                                // Handle empty response
-                                requireContext().toast("AdvancePref1: Error religion empty")
-                            }
-                        } catch (e: Exception) {
-                            // Handle parsing errors
-                            requireContext().toast("AdvancePref1: Error religion parsing JSON")
-                        }
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }
+            advanceSearchViewModel.religionId.asLiveData().observe(viewLifecycleOwner, ReligionSelectionHandler(this@AdvanceSearchFragment2))
 
             advanceSearchViewModel.fetchPrefernceBasedOnPreference.asLiveData()
                 .observe(viewLifecycleOwner) {
@@ -1740,10 +1693,7 @@ class AdvanceSearchFragment2 :
                                 // An empty body makes JSONObject throw, which leads to the toast.
                                 // The JSONObject round trip also rejects a body whose top level is
                                 // not an object before kotlinx decodes it.
-                                val jsonData = it.data?.string() ?: ""
-                                val jsonObjects = JSONObject(jsonData)
-                                val data = Json.decodeFromString<PreferenceData>(jsonObjects.toString())
-                                setUpPreviousPrefData(data)
+                                AdvanceSearchFragmentPreferenceObserver(this@AdvanceSearchFragment2).onChanged(it)
                             } catch (e: Exception) {
                                 // Handle parsing errors
                                 requireContext().toast("AdvancePref3: Error parsing JSON")
@@ -1762,10 +1712,7 @@ class AdvanceSearchFragment2 :
                         // Only JSONException is caught here. A body that is valid JSON but fails
                         // decodeFromString is not handled by this block.
                         try {
-                          val jsonData = it.data?.string() ?: ""
-                            val savedSearches    = JSONObject(jsonData)
-                            val data = Json.decodeFromString<SavedSearchResponse>(savedSearches.toString())
-                            setUpSavedSearch(data.searchBasedOnProfileIDData)
+                            setUpSavedSearch(it.data)
                         } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -1780,14 +1727,11 @@ class AdvanceSearchFragment2 :
                 when (it) {
                     is Resource.Success -> {
                         try {
-                            val jsonData = it.data?.string() ?: ""
-                            val jsonObject = JSONObject(jsonData)
-                            val data = Json.decodeFromString<FetchPrefernceListResponse>(jsonObject.toString())
-                            Timber.tag("SavedSearchData").d("data : ${data.typeList.size}")
-                            setSavedSearchItems(data.typeList)
+                            Timber.tag("SavedSearchData").d("data : ${it.data?.size}")
+                            setSavedSearchItems(it.data)
                             // The singleton is updated only after setSavedSearchItems returns, so
                             // if that call throws, the previous list is kept.
-                            Singleton.SSDataList = data.typeList
+                            Singleton.SSDataList = it.data
                         } catch (e: Exception) {
                             requireContext().toast("Error parsing SavedSearchData response: ${e.message}")
                         }
@@ -1838,7 +1782,7 @@ class AdvanceSearchFragment2 :
             ) {
                 // The name and SSID are recorded for every button, Cancel included.
                 ssName = item.ssName.toString()
-                setSSID(item.ssID.toString())
+                SSID = item.ssID.toString()
                 Timber.d("ssName : ${item.ssName}")
                 binding.advanceSaveSearch.etSSName.setText(item.ssName)
                 when (buttonType) {
