@@ -36,7 +36,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // The list has one entry here, so this either keeps that entry when it is the
                     // Gender criterion or empties the list.
-                    advanceSearchFragment.listCriteriaFinal.retainAll { it.type == "Gender" }
+                    advanceSearchFragment.listCriteriaFinal.retainAll { it.prefernaceName == "Gender" }
 
                     // partnerAge must not be null or this throws. An empty list skips the block,
                     // so the age labels, slider and age criteria keep their previous values.
@@ -45,8 +45,8 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                         // Old age bounds are removed before the new ones are added, so
                         // listCriteriaFinal never holds two PartnerAgeFrom or two PartnerAgeTo
                         // entries.
-                        advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerAgeFrom" }
-                        advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerAgeTo" }
+                        advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerAgeFrom" }
+                        advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerAgeTo" }
 
                         // Only entries named PartnerAgeFrom and PartnerAgeTo are used; any other
                         // name is ignored. If one bound is missing, its label keeps the text it
@@ -108,8 +108,8 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     if (resource.data.partnerHeight!!.isNotEmpty()) {
                         // Existing height bounds are dropped first so each bound appears once in
                         // listCriteriaFinal.
-                        advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerHeightFrom" }
-                        advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerHeightTo" }
+                        advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerHeightFrom" }
+                        advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerHeightTo" }
 
                         resource.data.partnerHeight!!.forEach { data ->
 
@@ -162,14 +162,14 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                         if (isNotEmpty()) {
                             // Removing before adding keeps exactly one criterion per saved marital
                             // status.
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerMaritalStatus" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerMaritalStatus" }
 
                             forEach {
                                 // A null entry, displayName or value throws at the !!. The name
                                 // list and the id list get one item each per entry, so their
                                 // positions stay paired.
-                                advanceSearchFragment.partnerMaritalStatusfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerMaritalStatusfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerMaritalStatusfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerMaritalStatusfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -182,7 +182,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                                 // Names are joined with a bare comma. Entries "Never Married" and
                                 // "Divorced" display as "Never Married,Divorced".
                                 txtMartialStatusSelected.text =
-                                    advanceSearchFragment.partnerMaritalStatusfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerMaritalStatusfetchDataList.joinToString(
                                         ","
                                     )
                             }
@@ -191,7 +191,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                             // every item already in the id list, not only the entries from this
                             // response.
                             advanceSearchFragment.PartnerMaritalStatusSelectedIdList =
-                                advanceSearchFragment.partnerMaritalStatusfetchIdList.joinToString(",")
+                                advanceSearchFragment.PartnerMaritalStatusfetchIdList.joinToString(",")
 
                         } else {
 
@@ -217,8 +217,8 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                         } else {
                             // Old caste criteria are removed, and the caste display list is
                             // emptied before it is refilled.
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it?.type == "PartnerCaste" }
-                            advanceSearchFragment.partnerCastefetchDataList.clear()
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it?.prefernaceName == "PartnerCaste" }
+                            advanceSearchFragment.PartnerCastefetchDataList.clear()
                             this!!.forEach {
 
                                 // The entry whose displayName is "CastNoBar" is a flag, not a
@@ -233,10 +233,10 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                                     // For example, entries (A, 1), (CastNoBar, Y), (B, 2) give
                                     // label "A,B", ids "1,2" and castNoBar "Y".
-                                    advanceSearchFragment.partnerCastefetchDataList.add(
+                                    advanceSearchFragment.PartnerCastefetchDataList.add(
                                         it?.displayName!!
                                     )
-                                    advanceSearchFragment.partnerCastefetchIdList.add(it?.value!!)
+                                    advanceSearchFragment.PartnerCastefetchIdList.add(it?.value!!)
                                     advanceSearchFragment.listCriteriaFinal.add(
                                         SavedData(
                                             it?.displayName!!,
@@ -248,10 +248,10 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                             }
                             advanceSearchFragment.binding.advanceSearchBasic.apply {
                                 txtCasteName.text =
-                                    advanceSearchFragment.partnerCastefetchDataList.joinToString(",")
+                                    advanceSearchFragment.PartnerCastefetchDataList.joinToString(",")
                             }
                             advanceSearchFragment.PartnerCAsteSelectedIdList =
-                                advanceSearchFragment.partnerCastefetchIdList.joinToString(",")
+                                advanceSearchFragment.PartnerCastefetchIdList.joinToString(",")
 
                             // casteIdList gets the same joined id string as
                             // PartnerCAsteSelectedIdList.
@@ -266,11 +266,11 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     // Home country section; it writes to the advanceSearchFamilyLoc views.
                     resource.data.partnerCountry!!.apply {
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerCountry" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerCountry" }
 
                             forEach {
-                                advanceSearchFragment.partnerCountryFamilyfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerCountryFamilyfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerCountryFamilyfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerCountryFamilyfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -286,13 +286,13 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                             // labels do not overwrite each other.
                             advanceSearchFragment.binding.advanceSearchFamilyLoc.apply {
                                 txtCountry.text =
-                                    advanceSearchFragment.partnerCountryFamilyfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerCountryFamilyfetchDataList.joinToString(
                                         ","
                                     )
                             }
 
                             advanceSearchFragment.PartnerCountrySelectedIdList =
-                                advanceSearchFragment.partnerCountryFamilyfetchIdList.joinToString(
+                                advanceSearchFragment.PartnerCountryFamilyfetchIdList.joinToString(
                                     ","
                                 )
 
@@ -310,11 +310,11 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     // PartnerStateSelectedIdList.
                     resource.data.partnerState!!.apply {
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerState" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerState" }
 
                             forEach {
-                                advanceSearchFragment.partnerStateFamilyfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerStateFamilyfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerStateFamilyfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerStateFamilyfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -325,13 +325,13 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                             }
                             advanceSearchFragment.binding.advanceSearchFamilyLoc.apply {
                                 txtState.text =
-                                    advanceSearchFragment.partnerStateFamilyfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerStateFamilyfetchDataList.joinToString(
                                         ","
                                     )
                             }
 
                             advanceSearchFragment.PartnerStateSelectedIdList =
-                                advanceSearchFragment.partnerStateFamilyfetchIdList.joinToString(",")
+                                advanceSearchFragment.PartnerStateFamilyfetchIdList.joinToString(",")
 
                         } else {
 
@@ -346,10 +346,10 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     // and leaves PartnerDistrict criteria as they were.
                     resource.data.partnerDistrict!!.apply {
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerDistrict" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerDistrict" }
                             forEach {
-                                advanceSearchFragment.partnerDistrictFamilyfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerDistrictFamilyfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerDistrictFamilyfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerDistrictFamilyfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -361,12 +361,12 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceSearchFamilyLoc.apply {
                                 txtDistrict.text =
-                                    advanceSearchFragment.partnerDistrictFamilyfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerDistrictFamilyfetchDataList.joinToString(
                                         ","
                                     )
                             }
                             advanceSearchFragment.PartnerDistrictSelectedIdList =
-                                advanceSearchFragment.partnerDistrictFamilyfetchIdList.joinToString(
+                                advanceSearchFragment.PartnerDistrictFamilyfetchIdList.joinToString(
                                     ","
                                 )
 
@@ -385,10 +385,10 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     // so they never remove the home location criteria.
                     resource.data.partnerJobCountry!!.apply {
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerJobCountry" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobCountry" }
                             forEach {
-                                advanceSearchFragment.partnerJobCountryFamilyfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerJobCountryFamilyfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerJobCountryFamilyfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerJobCountryFamilyfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -399,13 +399,13 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                             }
                             advanceSearchFragment.binding.advanceJobLocation.apply {
                                 txtCountry.text =
-                                    advanceSearchFragment.partnerJobCountryFamilyfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerJobCountryFamilyfetchDataList.joinToString(
                                         ","
                                     )
                             }
 
                             advanceSearchFragment.PartnerJobCountrySelectedIdList =
-                                advanceSearchFragment.partnerJobCountryFamilyfetchIdList.joinToString(",")
+                                advanceSearchFragment.PartnerJobCountryFamilyfetchIdList.joinToString(",")
 
                         } else {
 
@@ -420,10 +420,10 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     resource.data.partnerJobState!!.apply {
 
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerJobState" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobState" }
                             forEach {
-                                advanceSearchFragment.partnerJobStateFamilyfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerJobStateFamilyfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerJobStateFamilyfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerJobStateFamilyfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -435,12 +435,12 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceJobLocation.apply {
                                 txtState.text =
-                                    advanceSearchFragment.partnerJobStateFamilyfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerJobStateFamilyfetchDataList.joinToString(
                                         ","
                                     )
                             }
                             advanceSearchFragment.PartnerJobStateSelectedIdList =
-                                advanceSearchFragment.partnerJobStateFamilyfetchIdList.joinToString(
+                                advanceSearchFragment.PartnerJobStateFamilyfetchIdList.joinToString(
                                     ","
                                 )
                         } else {
@@ -457,12 +457,12 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                         if (isNotEmpty()) {
 
                             advanceSearchFragment.listCriteriaFinal.removeIf {
-                                it.type == "PartnerJobDistrict"
+                                it.prefernaceName == "PartnerJobDistrict"
                             }
 
                             forEach {
-                                advanceSearchFragment.partnerJobDistrictFamilyfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerJobDistrictFamilyfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerJobDistrictFamilyfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerJobDistrictFamilyfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -474,12 +474,12 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceJobLocation.apply {
                                 txtDistrict.text =
-                                    advanceSearchFragment.partnerJobDistrictFamilyfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerJobDistrictFamilyfetchDataList.joinToString(
                                         ","
                                     )
                             }
                             advanceSearchFragment.PartnerJobDistrictSelectedIdList =
-                                advanceSearchFragment.partnerJobDistrictFamilyfetchIdList.joinToString(
+                                advanceSearchFragment.PartnerJobDistrictFamilyfetchIdList.joinToString(
                                     ","
                                 )
 
@@ -498,11 +498,11 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     resource.data.partnerStar!!.apply {
 
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerStar" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerStar" }
 
                             forEach {
-                                advanceSearchFragment.partnerStarfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerStarfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerStarfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerStarfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -514,10 +514,10 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceHoroscope.apply {
                                 txtStarItem.text =
-                                    advanceSearchFragment.partnerStarfetchDataList.joinToString(",")
+                                    advanceSearchFragment.PartnerStarfetchDataList.joinToString(",")
                             }
                             advanceSearchFragment.PartnerStarSelectedIdList =
-                                advanceSearchFragment.partnerStarfetchIdList.joinToString(",")
+                                advanceSearchFragment.PartnerStarfetchIdList.joinToString(",")
 
                         } else {
 
@@ -534,12 +534,12 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     resource.data.partnerTypeOfJathakam!!.apply {
 
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerTypeOfJathakam" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerTypeOfJathakam" }
 
 
                             forEach {
-                                advanceSearchFragment.partnerTypeOfJathakamfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerTypeOfJathakamfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerTypeOfJathakamfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerTypeOfJathakamfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -551,12 +551,12 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceHoroscope.apply {
                                 txtJathakam.text =
-                                    advanceSearchFragment.partnerTypeOfJathakamfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerTypeOfJathakamfetchDataList.joinToString(
                                         ","
                                     )
                             }
                             advanceSearchFragment.PartnerTypeOfJathakamSelectedIdList =
-                                advanceSearchFragment.partnerTypeOfJathakamfetchIdList.joinToString(
+                                advanceSearchFragment.PartnerTypeOfJathakamfetchIdList.joinToString(
                                     ","
                                 )
                         } else {
@@ -573,11 +573,11 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     // views.
                     resource.data.partnerEducationCategory!!.apply {
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerEducationCategory" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerEducationCategory" }
 
                             forEach {
-                                advanceSearchFragment.partnerEducationCategoryfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerEducationCategoryfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerEducationCategoryfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerEducationCategoryfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -589,7 +589,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceSearchEducation.apply {
                                 txtEducationCategory.text =
-                                    advanceSearchFragment.partnerEducationCategoryfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerEducationCategoryfetchDataList.joinToString(
                                         ","
                                     )
                             }
@@ -597,7 +597,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                             // Education category ids are joined into
                             // educationCategorySelectedIdList, for example "4,7".
                             advanceSearchFragment.educationCategorySelectedIdList =
-                                advanceSearchFragment.partnerEducationCategoryfetchIdList.joinToString(
+                                advanceSearchFragment.PartnerEducationCategoryfetchIdList.joinToString(
                                     ","
                                 )
                         } else {
@@ -613,11 +613,11 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     resource.data.partnerEducationDetails!!.apply {
                         if (isNotEmpty()) {
 
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerEducationDetails" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerEducationDetails" }
 
                             forEach {
-                                advanceSearchFragment.partnerEducationDetailsfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerEducationDetailsfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerEducationDetailsfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerEducationDetailsfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -629,13 +629,13 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceSearchEducation.apply {
                                 txtEducationDetail.text =
-                                    advanceSearchFragment.partnerEducationDetailsfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerEducationDetailsfetchDataList.joinToString(
                                         ","
                                     )
                             }
 
                             advanceSearchFragment.educationDetailsSelectedIdList =
-                                advanceSearchFragment.partnerEducationDetailsfetchIdList.joinToString(
+                                advanceSearchFragment.PartnerEducationDetailsfetchIdList.joinToString(
                                     ","
                                 )
                         } else {
@@ -652,11 +652,11 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     resource.data.partnerJobCategory!!.apply {
                         if (isNotEmpty()) {
 
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerJobCategory" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobCategory" }
 
                             forEach {
-                                advanceSearchFragment.partnerJobCategoryfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerJobCategoryfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerJobCategoryfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerJobCategoryfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -668,14 +668,14 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceSearchEducation.apply {
                                 txtJobCategory.text =
-                                    advanceSearchFragment.partnerJobCategoryfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerJobCategoryfetchDataList.joinToString(
                                         ","
                                     )
                             }
 
                             // The joined job category ids are stored in jobDetailsSelectedIdList.
                             advanceSearchFragment.jobDetailsSelectedIdList =
-                                advanceSearchFragment.partnerJobCategoryfetchIdList.joinToString(",")
+                                advanceSearchFragment.PartnerJobCategoryfetchIdList.joinToString(",")
                         } else {
 
                             advanceSearchFragment.binding.advanceSearchEducation.apply {
@@ -690,11 +690,11 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     resource.data.partnerJobDetails!!.apply {
 
                         if (isNotEmpty()) {
-                            advanceSearchFragment.listCriteriaFinal.removeIf { it.type == "PartnerJobDetails" }
+                            advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobDetails" }
 
                             forEach {
-                                advanceSearchFragment.partnerJobDetailsfetchDataList.add(it?.displayName!!)
-                                advanceSearchFragment.partnerJobDetailsfetchIdList.add(it?.value!!)
+                                advanceSearchFragment.PartnerJobDetailsfetchDataList.add(it?.displayName!!)
+                                advanceSearchFragment.PartnerJobDetailsfetchIdList.add(it?.value!!)
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         it?.displayName!!,
@@ -706,13 +706,13 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                             advanceSearchFragment.binding.advanceSearchEducation.apply {
                                 txtJobDetail.text =
-                                    advanceSearchFragment.partnerJobDetailsfetchDataList.joinToString(
+                                    advanceSearchFragment.PartnerJobDetailsfetchDataList.joinToString(
                                         ","
                                     )
                             }
                             // The joined job detail ids are stored in jobCategorySelectedIdList.
                             advanceSearchFragment.jobCategorySelectedIdList =
-                                advanceSearchFragment.partnerJobDetailsfetchIdList.joinToString(",")
+                                advanceSearchFragment.PartnerJobDetailsfetchIdList.joinToString(",")
                         } else {
 
                             advanceSearchFragment.binding.advanceSearchEducation.apply {
