@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ShortlistMailBoxFragment :
-    BaseFragment<FragmentViewProfileMailBoxBinding>(FragmentViewProfileMailBoxBinding::inflate),
+    Hilt_ShortlistMailBoxFragment<FragmentViewProfileMailBoxBinding>(FragmentViewProfileMailBoxBinding::inflate),
     MailBoxAdapter.MailBoxItemClick {
 
     private val viewModel: ShortlistMailBoxViewModel by viewModels()

@@ -31,7 +31,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ViewProfileMailBoxFragment :
-    BaseBindingFragment<FragmentViewProfileMailBoxBinding>(FragmentViewProfileMailBoxBinding::inflate),
+    Hilt_ViewProfileMailBoxFragment<FragmentViewProfileMailBoxBinding>(FragmentViewProfileMailBoxBinding::inflate),
     MailBoxAdapter.MailBoxItemClick {
 
 

@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseFragment<FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::inflate) {
+    Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::inflate) {
 
     private var timer: CountDownTimer? = null
     private val forgotPasswordViewModel: ForgotPasswordViewModel by viewModels()

@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class LoginWithOTPFragment :
-    BaseFragment<FragmentLoginWithOtpBinding>(FragmentLoginWithOtpBinding::inflate) {
+    Hilt_LoginWithOTPFragment<FragmentLoginWithOtpBinding>(FragmentLoginWithOtpBinding::inflate) {
     private val loginWithOTPViewModel: LoginWithOTPViewModel by viewModels()
     private val args: ForgotPasswordFragmentArgs by navArgs()
     private val REQ_USER_CONSENT = 200

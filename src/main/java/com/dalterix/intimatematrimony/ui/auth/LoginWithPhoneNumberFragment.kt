@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LoginWithPhoneNumberFragment :
-    BaseFragment<FragmentLoginWithPhoneBinding>({ LayoutInflater, container, attach ->
+    Hilt_LoginWithPhoneNumberFragment<FragmentLoginWithPhoneBinding>({ LayoutInflater, container, attach ->
         FragmentLoginWithPhoneBinding.inflate(LayoutInflater, container, attach)
     }), CountryFragment.CountryClickListener {
     private val viewModel: LoginWithPhoneNumberViewModel by viewModels()

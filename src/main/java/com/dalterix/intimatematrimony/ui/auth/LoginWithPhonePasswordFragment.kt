@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class LoginWithPhonePasswordFragment :
-    BaseFragment<FragmentLoginWithPhonePasswordBinding>(FragmentLoginWithPhonePasswordBinding::inflate) {
+    Hilt_LoginWithPhonePasswordFragment<FragmentLoginWithPhonePasswordBinding>(FragmentLoginWithPhonePasswordBinding::inflate) {
 
     /**
      * Starts false because the field begins masked. It is flipped on every eye-icon tap.

@@ -32,7 +32,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class SignUpOTPVerificationFragment :
-    BaseFragment<FragmentSignupOtpVerificationBinding>(FragmentSignupOtpVerificationBinding::inflate) {
+    Hilt_SignUpOTPVerificationFragment<FragmentSignupOtpVerificationBinding>(FragmentSignupOtpVerificationBinding::inflate) {
     var smsBroadcastReceiver: SmsBroadcastReceiver? = null
 
     private var timer: CountDownTimer? = null

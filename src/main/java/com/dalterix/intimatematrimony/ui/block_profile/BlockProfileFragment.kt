@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class BlockProfileFragment :
-    BaseFragment<FragmentBlockProfileBinding>(FragmentBlockProfileBinding::inflate),
+    Hilt_BlockProfileFragment<FragmentBlockProfileBinding>(FragmentBlockProfileBinding::inflate),
     BlockedProfilesAdapter.BlockItemClick
 {
     private val viewModel : BlockedProfilesViewModel by viewModels()

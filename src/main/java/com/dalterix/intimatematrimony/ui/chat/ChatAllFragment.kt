@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChatAllFragment :  BaseFragment<FragmentChatBinding>(FragmentChatBinding::inflate), ChatAdapter.ChatItemClick {
+class ChatAllFragment :  Hilt_ChatAllFragment<FragmentChatBinding>(FragmentChatBinding::inflate), ChatAdapter.ChatItemClick {
 
     private val chatViewModel: ChatViewModel by viewModels()
     private lateinit var chatAdapter: ChatAdapter

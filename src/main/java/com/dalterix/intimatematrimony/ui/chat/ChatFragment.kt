@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment<FragmentChatBinding>(FragmentChatBinding::inflate),
+class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding::inflate),
     ChatAdapter.ChatItemClick {
 
     private lateinit var chatAdapter: ChatAdapter

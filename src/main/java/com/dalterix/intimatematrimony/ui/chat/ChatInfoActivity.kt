@@ -47,7 +47,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 @AndroidEntryPoint
-class ChatInfoActivity : AppCompatActivity(), ChildEventListener, Toolbar.OnMenuItemClickListener {
+class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.OnMenuItemClickListener {
     private val viewmodel: ChatInfoViewModel by viewModels()
     private var viewModel: ChatInfoViewModel? = null
     var binding: FragmentChatInfoBinding? = null

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BaseFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate) {
+    Hilt_DashboardFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate) {
 
     private val viewModel: DashboardViewModel by viewModels()
     private val firebaseViewModel: FirebaseViewModel by viewModels()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PackageBottomSheet: BottomSheetDialogFragment(){
+class PackageBottomSheet: Hilt_PackageBottomSheet(){
 
    private lateinit var binding:FragmentCurrentPackageBinding
    var adapter: ActiveLocationAdapter? = null

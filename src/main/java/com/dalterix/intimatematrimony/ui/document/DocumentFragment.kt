@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DocumentFragment : Fragment(), DocumentsAdapter.DocumentItemClick {
+class DocumentFragment : Hilt_DocumentFragment(), DocumentsAdapter.DocumentItemClick {
     private lateinit var binding: FragmentDocumentBinding
     private val viewModel: DocumentListViewModel by viewModels()
     private var qualificationCount = 0

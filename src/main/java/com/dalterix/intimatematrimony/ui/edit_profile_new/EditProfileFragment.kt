@@ -8,7 +8,7 @@ import com.dalterix.intimatematrimony.databinding.FragmentEditProfileNewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileNewBinding>(FragmentEditProfileNewBinding::inflate) {
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileNewBinding>(FragmentEditProfileNewBinding::inflate) {
 
     /**
      * Read lazily from the fragment arguments. A missing or null profileItemName or profileData

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class IgnoredProfilesFragment :
-    BaseFragment<FragmentBlockProfileBinding>(FragmentBlockProfileBinding::inflate),
+    Hilt_IgnoredProfilesFragment<FragmentBlockProfileBinding>(FragmentBlockProfileBinding::inflate),
     IgnoredProfilesAdapter.BlockItemClick {
 
     private val viewModel: IgnoredProfilesViewModel by viewModels()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ManagePhotoMenuBottomSheetFragment(private val onItemClickListener: OnItemClickListener) :
-    BottomSheetDialogFragment() {
+    Hilt_ManagePhotoMenuBottomSheetFragment() {
     private lateinit var binding: FragmentManagePhotoMenuBottomSheetBinding
     private var isProfilePhoto: Boolean = false
     private var ppPasswordProtected: Int = 0

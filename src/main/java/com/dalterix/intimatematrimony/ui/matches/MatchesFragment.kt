@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MatchesFragment :
-    BaseFragment<FragmentMatchesBinding>(FragmentMatchesBinding::inflate), SimpleAdapter.MatchesItemClick {
+    Hilt_MatchesFragment<FragmentMatchesBinding>(FragmentMatchesBinding::inflate), SimpleAdapter.MatchesItemClick {
 
 
     private val args: MatchesFragmentArgs by navArgs()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FilterBottomSheetFragment(private val mListener: OnItemClickListener) : BottomSheetDialogFragment(),
+class FilterBottomSheetFragment(private val mListener: OnItemClickListener) : Hilt_FilterBottomSheetFragment(),
     CountryAdapter.CountryItemClick {
 
     private lateinit var binding: MatchesFilterBinding

@@ -25,7 +25,7 @@ import timber.log.Timber
  * interest and shortlist actions per row.
  */
 @AndroidEntryPoint
-class MatchesRealFragment : BaseFragment<FragmentMatchesRealBinding>(FragmentMatchesRealBinding::inflate),
+class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>(FragmentMatchesRealBinding::inflate),
     MatchesRealLayoutManagerAdapter.MatchesItemClick, FilterBottomSheetFragment.OnItemClickListener,
     SortMatchesBottomSheetFragment.OnSortApplyClickListener {
 

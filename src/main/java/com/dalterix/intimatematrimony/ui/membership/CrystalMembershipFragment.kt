@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CrystalMembershipFragment :
-    BaseFragment<FragmentCrystalMembershipBinding>(FragmentCrystalMembershipBinding::inflate),
+    Hilt_CrystalMembershipFragment<FragmentCrystalMembershipBinding>(FragmentCrystalMembershipBinding::inflate),
     CrystalMembershipAdapter.CrystalMembershipItemClick {
 
     private val crystalmembershipViewModel: CrystalMembershipViewModel by viewModels()

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyServiceBaseFragment : Fragment() {
+class MyServiceBaseFragment : Hilt_MyServiceBaseFragment() {
     private lateinit var binding: FragmentMyServiceBaseBinding
     private lateinit var toolbarCommonBinding: ToolbarBackBinding
 

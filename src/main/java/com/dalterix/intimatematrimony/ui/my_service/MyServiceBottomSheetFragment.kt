@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MyServiceBottomSheetFragment(private val mListener: OnItemClickListener) :
-    BottomSheetDialogFragment() {
+    Hilt_MyServiceBottomSheetFragment() {
 
     private val viewModel: MyServiceViewModel by viewModels()
     private lateinit var listServiceAdapter: ListServiceAdapter

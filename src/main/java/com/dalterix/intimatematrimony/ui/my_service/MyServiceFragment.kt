@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyServiceFragment : BaseFragment<FragmentMyServiceBinding>(FragmentMyServiceBinding::inflate), MyServiceBottomSheetFragment.OnItemClickListener {
+class MyServiceFragment : Hilt_MyServiceFragment<FragmentMyServiceBinding>(FragmentMyServiceBinding::inflate), MyServiceBottomSheetFragment.OnItemClickListener {
     private val viewModel: MyServiceViewModel by viewModels()
     private lateinit var myServiceAdapter: MyServiceAdapter
     /**

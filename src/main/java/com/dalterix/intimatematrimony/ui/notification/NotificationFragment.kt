@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<FragmentNotificationBinding>(FragmentNotificationBinding::inflate),
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>(FragmentNotificationBinding::inflate),
     SortSampleAdapter.ItemClick {
 
     lateinit var adapter: SortSampleAdapter

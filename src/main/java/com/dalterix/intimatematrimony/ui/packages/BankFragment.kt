@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BankFragment :
-    BaseBindingFragment<ActivityBanksBinding>(ActivityBanksBinding::inflate) {
+    Hilt_BankFragment<ActivityBanksBinding>(ActivityBanksBinding::inflate) {
 
     private val viewModel : BankViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class UpgradePackageFragment :
-    BaseFragment<FragmentUpgradePackageBinding>(FragmentUpgradePackageBinding::inflate),
+    Hilt_UpgradePackageFragment<FragmentUpgradePackageBinding>(FragmentUpgradePackageBinding::inflate),
     NotificationGroupAdapter.UpgradePackageItemClick {
 
     /**

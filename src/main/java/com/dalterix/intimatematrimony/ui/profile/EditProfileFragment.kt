@@ -43,7 +43,7 @@ import timber.log.Timber
  * each time the view model emits profile data.
  */
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileCollapsingBinding>(
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsingBinding>(
     FragmentEditProfileCollapsingBinding::inflate
 ) {
     private val viewModel by viewModels<EditProfileViewModel>()

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileInfoFragment :
-    BaseFragment<FragmentProfileInfoCollapsingBinding>(
+    Hilt_ProfileInfoFragment<FragmentProfileInfoCollapsingBinding>(
         FragmentProfileInfoCollapsingBinding::inflate
     ), ProfilInfoCardsAdapter.ProfileItemClick, ContactBottomSheetFragment.ClickListener,
     ContactBottomSheetFragment.ContactView {

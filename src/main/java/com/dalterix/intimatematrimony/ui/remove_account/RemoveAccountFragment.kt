@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RemoveAccountFragment : Fragment() {
+class RemoveAccountFragment : Hilt_RemoveAccountFragment() {
 
     private lateinit var binding: FragmentRemoveAccountBinding
     private val removeAccountViewModel : RemoveAccountViewModel by viewModels()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class AdvanceSearchFragment : BaseFragment<FragmentAdvanceSearchBinding>(FragmentAdvanceSearchBinding::inflate) {
+class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBinding>(FragmentAdvanceSearchBinding::inflate) {
     /**
      * Scoped to the activity, so the view model and its state outlive this fragment's view.
      */

@@ -17,7 +17,7 @@ import com.dalterix.intimatematrimony.ui.model.SpinnerItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomFragment : DialogFragment() {
+class CustomFragment : Hilt_CustomFragment() {
 
     private lateinit var binding: FragmentCustomBinding
     /**

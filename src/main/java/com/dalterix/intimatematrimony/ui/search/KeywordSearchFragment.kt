@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KeywordSearchFragment :
-    BaseFragment<FragmentKeywordSearchBinding>(FragmentKeywordSearchBinding::inflate) {
+    Hilt_KeywordSearchFragment<FragmentKeywordSearchBinding>(FragmentKeywordSearchBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SearchFragment : Fragment() {
+class SearchFragment : Hilt_SearchFragment() {
 
     private lateinit var binding: FragmentSearchBinding
     private lateinit var toolbarCommonBinding: ToolbarBackBinding

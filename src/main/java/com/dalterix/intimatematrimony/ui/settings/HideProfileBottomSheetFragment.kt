@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HideProfileBottomSheetFragment(private val mListener: OnItemClickListener) : BottomSheetDialogFragment() {
+class HideProfileBottomSheetFragment(private val mListener: OnItemClickListener) : Hilt_HideProfileBottomSheetFragment() {
     private lateinit var binding: HideprofileBottomsheetBinding
     private val viewModel: AccountSettingsViewModel by viewModels()
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
     /**
      * Assigned in onCreateView; reading it before then throws
      * UninitializedPropertyAccessException.

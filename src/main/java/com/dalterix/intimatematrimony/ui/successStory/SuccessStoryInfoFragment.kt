@@ -33,7 +33,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class SuccessStoryInfoFragment :
-    BaseFragment<FragmentSuccessStoryInfoBinding>(FragmentSuccessStoryInfoBinding::inflate),
+    Hilt_SuccessStoryInfoFragment<FragmentSuccessStoryInfoBinding>(FragmentSuccessStoryInfoBinding::inflate),
     SuccessAdapter.SuccessItemClick {
 
     private val viewModel: SuccessStoriesViewModel by viewModels()

@@ -40,7 +40,7 @@ import timber.log.Timber
  * cropped photos. All of them must be filled before anything is sent.
  */
 @AndroidEntryPoint
-class AddSuccessStoriesFragment : BaseFragment<FragmentAddSuccesStoriesBinding>(FragmentAddSuccesStoriesBinding::inflate) {
+class AddSuccessStoriesFragment : Hilt_AddSuccessStoriesFragment<FragmentAddSuccesStoriesBinding>(FragmentAddSuccesStoriesBinding::inflate) {
 
     private var selectedImageUri: Uri? = null
     val viewModel: AddSuccessStoriesViewModel by viewModels()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CountryFragment(private val mListener: CountryClickListener) : BaseBottomSheetDialogFragment(), ChooseCountryAdapter.CountryItemClick  {
+class CountryFragment(private val mListener: CountryClickListener) : Hilt_CountryFragment(), ChooseCountryAdapter.CountryItemClick  {
 
     private lateinit var binding: FragmentCountryBinding
     private lateinit var viewModel: CountryViewModel

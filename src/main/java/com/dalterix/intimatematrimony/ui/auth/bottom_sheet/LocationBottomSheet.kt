@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LocationBottomSheet : BottomSheetDialogFragment() {
+class LocationBottomSheet : Hilt_LocationBottomSheet() {
     /**
      * Scoped to the host activity, so the location chosen through setLocation reaches every screen
      * sharing this SignUpViewModel.

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SingleSelectionBottomSheetFragment(private val mListener: OnClickListener) :
-    BottomSheetDialogFragment() {
+    Hilt_SingleSelectionBottomSheetFragment() {
 
     private lateinit var binding: FragmentCountryBinding
     private lateinit var singleSelectionAdapter: SingleSelectionAdapter

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WebIdSearchChatFragment : Fragment() {
+class WebIdSearchChatFragment : Hilt_WebIdSearchChatFragment() {
     private val viewModel: WebIdViewModel by viewModels()
 
 

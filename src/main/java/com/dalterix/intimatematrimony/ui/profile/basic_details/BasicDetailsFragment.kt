@@ -27,7 +27,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class BasicDetailsFragment :
-    BaseFragment<FragmentBasicDetailsBinding>(FragmentBasicDetailsBinding::inflate),
+    Hilt_BasicDetailsFragment<FragmentBasicDetailsBinding>(FragmentBasicDetailsBinding::inflate),
     PickiTCallbacks, ShowPermissionsFragment.OnPermissionClickListener {
     private val basicDetailsViewModel: BasicDetailsViewModel by activityViewModels()
     /**

@@ -39,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PartnerPreferenceFragment :
-    BaseFragment<FragmentPartnerPreferenceBinding>(
+    Hilt_PartnerPreferenceFragment<FragmentPartnerPreferenceBinding>(
         FragmentPartnerPreferenceBinding::inflate
     ) {
 

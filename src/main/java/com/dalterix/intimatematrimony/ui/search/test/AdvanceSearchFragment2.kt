@@ -55,7 +55,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class AdvanceSearchFragment2 :
-    BaseFragment<FragmentAdvanceSearch1Binding>(FragmentAdvanceSearch1Binding::inflate),
+    Hilt_AdvanceSearchFragment2<FragmentAdvanceSearch1Binding>(FragmentAdvanceSearch1Binding::inflate),
     AdvanceSearchBottomSheet.OnItemClickListener,
     AdvanceSearchBottomSheet.OnReligionClickListener,
     AdvanceSearchBottomSheet.OnCasteClickListener,

@@ -18,7 +18,7 @@ import org.json.JSONArray
  * including religion and caste, back to this fragment.
  */
 @AndroidEntryPoint
-class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(FragmentAdvanceSearch1Binding::inflate),
+class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(FragmentAdvanceSearch1Binding::inflate),
     AdvanceSearchBottomSheet.OnItemClickListener,AdvanceSearchBottomSheet.OnReligionClickListener,AdvanceSearchBottomSheet.OnCasteClickListener
     ,AdvanceSearchBottomSheet.OnMultipleItemClickListener,AdvanceSearchBottomSheet.OnMultipleItemCasteClickListener{
 

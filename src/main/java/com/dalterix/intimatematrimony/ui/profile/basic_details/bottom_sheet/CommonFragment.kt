@@ -44,7 +44,7 @@ import timber.log.Timber
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CommonFragment : BottomSheetDialogFragment() {
+class CommonFragment : Hilt_CommonFragment() {
     lateinit var binding: FragmentCommonBinding
     private val basicDetailsViewModel: BasicDetailsViewModel by activityViewModels()
     private var title = ""

@@ -1,0 +1,37 @@
+package com.dalterix.intimatematrimony.ui.dashboard
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.UnsafeCasts
+
+/**
+ * Written by hand in place of the base class Hilt generates for DashboardActivity (this build runs no
+ * annotation processor). It attaches DashboardActivity to its Hilt component and hands it the Hilt
+ * view-model factory.
+ */
+abstract class Hilt_DashboardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+    private val componentManager by lazy { ActivityComponentManager(this) }
+    private var injected = false
+
+    init {
+        // Injects before onCreate, as soon as the activity has its base context.
+        addOnContextAvailableListener { inject() }
+    }
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    protected open fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as DashboardActivity_GeneratedInjector).injectDashboardActivity(UnsafeCasts.unsafeCast(this))
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+}
