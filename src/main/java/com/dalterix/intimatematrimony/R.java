@@ -4413,6 +4413,8 @@ public final class R {
     public static final int you_may_proceed_the_search_by_saving_the_search_n_criteria_view = 0x7f1402c4;
 
     public static final int yours_faithfully = 0x7f1402c5;
+
+    public static final int base_url = 0x7f140380;
   }
 
   public static final class style {

@@ -5,12 +5,18 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+
+// One DataStore per process: the delegate is top-level, so every UserPreferences shares it.
+private val Context.userPreferencesDataStore by preferencesDataStore(name = "user_preferences")
+
+fun getDataStore(context: Context) = context.userPreferencesDataStore
 
 @Singleton
 class UserPreferences @Inject constructor(
@@ -315,27 +321,27 @@ class UserPreferences @Inject constructor(
      * for a given name.
      */
     companion object {
-        private val IS_LOGIN = booleanPreferencesKey("key_isLogin")
-        private val PROFILE_ID = stringPreferencesKey("key_profile_id")
-        private val WEB_ID = stringPreferencesKey("key_web_id")
-        private val RELIGION_ID = intPreferencesKey("key_religion_id")
-        private val CUSTOMER_SUPPORT_NUMBER = stringPreferencesKey("key_customerSupportNumber")
-        private val RELIGION_NAME = stringPreferencesKey("key_religion_name")
-        private val DOC_ID = stringPreferencesKey("doc_id")
-        private val PACKAGE_ID = intPreferencesKey("package_ID")
-        private val ACCESS_TOKEN = stringPreferencesKey("key_access_token")
-        private val PROFILE_PHOTO = stringPreferencesKey("profile_photo")
-        private val PROFILE_NAME = stringPreferencesKey("profile_name")
-        private val PROFILE_GENDER = stringPreferencesKey("profile_gender")
-        private val FIREBASE_REFRESH_TOKEN = stringPreferencesKey("firebase_refresh_token")
-        private val CURRENT_PACKAGE_TITLE = stringPreferencesKey("currentPackageTitle")
-        private val HIDE_PROFILE = intPreferencesKey("hide_profile")
-        private val MEMBERSHIP_SCHEME = stringPreferencesKey("key_membership_scheme")
-        private val CASTE_ID = stringPreferencesKey("key_caste_id")
-        private val ASSISTED_PACKAGE = stringPreferencesKey("key_assistedpackage")
-        private val LAST_PASSWORD_UPDATED_TIME =
+        val IS_LOGIN = booleanPreferencesKey("key_isLogin")
+        val PROFILE_ID = stringPreferencesKey("key_profile_id")
+        val WEB_ID = stringPreferencesKey("key_web_id")
+        val RELIGION_ID = intPreferencesKey("key_religion_id")
+        val CUSTOMER_SUPPORT_NUMBER = stringPreferencesKey("key_customerSupportNumber")
+        val RELIGION_NAME = stringPreferencesKey("key_religion_name")
+        val DOC_ID = stringPreferencesKey("doc_id")
+        val PACKAGE_ID = intPreferencesKey("package_ID")
+        val ACCESS_TOKEN = stringPreferencesKey("key_access_token")
+        val PROFILE_PHOTO = stringPreferencesKey("profile_photo")
+        val PROFILE_NAME = stringPreferencesKey("profile_name")
+        val PROFILE_GENDER = stringPreferencesKey("profile_gender")
+        val FIREBASE_REFRESH_TOKEN = stringPreferencesKey("firebase_refresh_token")
+        val CURRENT_PACKAGE_TITLE = stringPreferencesKey("currentPackageTitle")
+        val HIDE_PROFILE = intPreferencesKey("hide_profile")
+        val MEMBERSHIP_SCHEME = stringPreferencesKey("key_membership_scheme")
+        val CASTE_ID = stringPreferencesKey("key_caste_id")
+        val ASSISTED_PACKAGE = stringPreferencesKey("key_assistedpackage")
+        val LAST_PASSWORD_UPDATED_TIME =
                 stringPreferencesKey("key_last_password_updated_time")
-        private val AGE_ID =
+        val AGE_ID =
                 stringPreferencesKey("key_age")
     }
 }

@@ -36,6 +36,12 @@ object Extensions {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
+    // Plain forms for callers that write Extensions.toast(context, message) and
+    // Extensions.safeNavigate(fragment, directions).
+    fun toast(context: Context?, message: String) = context?.toast(message)
+
+    fun safeNavigate(fragment: Fragment, directions: NavDirections) = fragment.safeNavigate(directions)
+
     fun TextView.showStrikeThrough(show: Boolean) {
         paintFlags = if (show) {
             // Only the strike-through bit changes; other paint flags are kept.

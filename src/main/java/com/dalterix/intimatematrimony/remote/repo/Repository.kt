@@ -222,39 +222,39 @@ class Repository @Inject constructor(private val api: Api, private val preferenc
 
     //profile id getter
     suspend fun getProfileId(): String =
-        preference.getProfileId().first()
+        preference.profileId.first().orEmpty()
 
     //web id getter
     suspend fun getWebIdId(): String =
-        preference.getWebId().first()
+        preference.webId.first()
 
     //doc upload getter
     suspend fun isDocUpload(): String =
-        preference.isDocUpload().first()
+        preference.isDocUpload.first()
 
     //login response -Token getter
     suspend fun getAccessToken(): String =
-        preference.getAccessToken().first()
+        preference.accessToken.first()
 
     //profile pic getter
     suspend fun getProfilePic(): String =
-        preference.getProfilePic().first()
+        preference.profilePic.first()
 
     //profile Name getter
     suspend fun getProfileName(): String =
-        preference.getProfileName().first()
+        preference.profileName.first()
 
     //profile Gender getter
     suspend fun getProfileGender(): String =
-        preference.getGender().first()
+        preference.gender.first()
 
     //firebase registration token getter
     suspend fun getFirebaseToken(): String =
-        preference.getFirebaseRefreshToken().first()
+        preference.firebaseRefreshToken.first()
 
     //isLogin getter
     suspend fun getIsLogin(): Boolean =
-        preference.isLogin().first()
+        preference.isLogin.first()
 
     //clearing all data
     suspend fun clearPreference() {
@@ -281,19 +281,19 @@ class Repository @Inject constructor(private val api: Api, private val preferenc
     }
 
     //Religion getter
-    suspend fun getReligion():Int= preference.getGetReligionID().first()
+    suspend fun getReligion():Int= preference.getReligionID.first()
 
     //Religion name
-    suspend fun getReligionName():String= preference.getGetReligionName().first()
+    suspend fun getReligionName():String= preference.getReligionName.first()
 
     //Membership name
-    suspend fun getMemberShipSchemeName():String= preference.getMemeberShipSchemeName().first()
+    suspend fun getMemberShipSchemeName():String= preference.memeberShipSchemeName.first().orEmpty()
 
     //Caste id
-    suspend fun getCasteId():String= preference.getGetCasteId().first()
+    suspend fun getCasteId():String= preference.getCasteId.first().orEmpty()
 
     //last password changed time
-    suspend fun getLastPasswordChangedTime():String= preference.getGetLastPasswordChangedTime().first()
+    suspend fun getLastPasswordChangedTime():String= preference.getLastPasswordChangedTime.first().orEmpty()
 
     //api calls
     fun checkingMobileNumberValid(params: JsonObject): Flow<ApiResponse<ValidatePhone>> = api.checkMobileNumberValid(params)

@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import com.dalterix.intimatematrimony.base.BaseFragment
 import com.dalterix.intimatematrimony.databinding.FragmentBasicDetailsBinding
 import com.dalterix.intimatematrimony.ui.profile.basic_details.bottom_sheet.CommonFragment
-import com.dalterix.intimatematrimony.utils.Resource
+import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.utils.ShowPermissionsFragment
 import com.hbisoft.pickit.PickiTCallbacks
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,0 +1,5 @@
+package com.dalterix.intimatematrimony.ui.successStory;
+
+public interface SuccessStoriesFragment_GeneratedInjector {
+  void injectSuccessStoriesFragment(SuccessStoriesFragment successStoriesFragment);
+}
