@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Each call publishes its result through a read-only StateFlow that starts as Idle.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class FirebaseViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

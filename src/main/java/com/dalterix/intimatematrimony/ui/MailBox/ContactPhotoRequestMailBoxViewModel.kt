@@ -29,6 +29,7 @@ import timber.log.Timber
  * Resource. Each one starts as Idle, goes to Loading when its call starts, and returns to Idle
  * once it has a result.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ContactPhotoRequestMailBoxViewModel @Inject constructor(
     private val repository: Repository,
 ) : ViewModel() {

@@ -25,6 +25,7 @@ import timber.log.Timber
  * begins, may briefly show Success, and always returns to Idle after every emission. Empty and
  * error responses are only logged; they never produce their own state.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class InterestMailBoxViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

@@ -29,6 +29,7 @@ import timber.log.Timber
  * Each action has its own state flow. Each one starts as Idle and, once a response is handled,
  * returns to Idle.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class MailBoxViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
  private val _mailBoxResponse = MutableStateFlow<Resource<FetchMailBoxResponse>>(Resource.Idle())

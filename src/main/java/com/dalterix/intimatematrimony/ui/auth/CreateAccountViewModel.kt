@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
  * Each API call publishes Idle, then Loading when collection starts, then Success or Error through
  * its own StateFlow.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class CreateAccountViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
     /*--------------Religion List With Caste-----------------*/
     private val _religion = MutableStateFlow(ReligionListItem())

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
     private val _isTimeOut = MutableStateFlow(false)

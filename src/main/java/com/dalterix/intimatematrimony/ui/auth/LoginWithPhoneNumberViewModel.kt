@@ -21,6 +21,7 @@ import timber.log.Timber
  * Checks a phone number through the repository and publishes the result as a Resource. The local
  * length check in setPhoneNumber is separate and only reports "true" or "false".
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class LoginWithPhoneNumberViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class LoginWithPhonePasswordViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
     private val _phoneNumber = MutableStateFlow("")

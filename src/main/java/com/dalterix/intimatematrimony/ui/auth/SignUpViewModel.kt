@@ -30,6 +30,7 @@ import timber.log.Timber
  * Holds the sign-up form state and the results of its network calls. Each request is exposed as a
  * StateFlow of Resource, starting at Idle.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SignUpViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

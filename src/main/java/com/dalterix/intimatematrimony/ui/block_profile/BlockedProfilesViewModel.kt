@@ -23,6 +23,7 @@ import javax.inject.Inject
  * Exposes fetch and unblock results as StateFlows that start at Idle and pass through Loading and
  * Success back to Idle.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class BlockedProfilesViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

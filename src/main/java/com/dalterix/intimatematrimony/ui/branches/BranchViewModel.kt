@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class BranchViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
     private val _fetchBranch = MutableStateFlow<Resource<List<BranchListItem>>>(Resource.Idle())
     val fetchBranch: StateFlow<Resource<List<BranchListItem>>> = _fetchBranch.asStateFlow()

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
  * Each chat action has its own state flow, starting at Idle. The private mutable flow is written
  * only here, and screens read it through the read-only StateFlow view.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ChatInfoViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ChatViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     private val _fetchChatHistory = MutableStateFlow<Resource<FetchChat>>(Resource.Idle())

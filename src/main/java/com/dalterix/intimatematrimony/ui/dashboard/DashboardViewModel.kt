@@ -24,6 +24,7 @@ import timber.log.Timber
  * Exposes one StateFlow per request, each starting at Idle. Successful replies are also written
  * through the repository for later reads.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val repository: Repository,
 ) :

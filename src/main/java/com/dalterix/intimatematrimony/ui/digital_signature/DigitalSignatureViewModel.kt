@@ -28,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Each request has its own state flow, which moves from Idle to Loading, then to Success or Error,
  * then back to Idle.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class DigitalSignatureViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
 

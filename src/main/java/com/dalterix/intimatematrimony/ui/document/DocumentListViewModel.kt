@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class DocumentListViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

@@ -7,6 +7,7 @@ import javax.inject.Inject
 /**
  * Holds the injected Repository but exposes no state or operations.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class EditProfileViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

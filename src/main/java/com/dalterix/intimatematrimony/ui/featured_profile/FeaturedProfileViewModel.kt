@@ -29,6 +29,7 @@ import timber.log.Timber
  * its request starts, becomes Success on a result, then returns to Idle. The first page of
  * featured profiles is requested on creation.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class FeaturedProfileViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

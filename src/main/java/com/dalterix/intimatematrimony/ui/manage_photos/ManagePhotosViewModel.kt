@@ -30,6 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Holds one StateFlow per photo action. Each action moves Idle, then Loading, then Success or
  * Error, then Idle again.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ManagePhotosViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     private val _fetchProfilePhotos = MutableStateFlow<Resource<ProfilePhotos>>(Resource.Idle())

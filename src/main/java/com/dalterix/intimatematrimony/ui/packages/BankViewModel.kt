@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class BankViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
     /**
      * Starts as Idle so collectors see no loading before the first fetch; StateFlow gives new

@@ -20,6 +20,7 @@ import timber.log.Timber
  * Exposes removal state as a read-only StateFlow that starts as Idle, so observers see no result
  * until a request runs.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class RemoveAccountViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     private val _removeAccount = MutableStateFlow<Resource<UpdateAlert>>(Resource.Idle())

@@ -38,6 +38,7 @@ import timber.log.Timber
  * that starts as Idle and is exposed read-only. When a call's flow starts, the state becomes
  * Loading, and the call then writes the Success or Error it produces.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class AdvanceSearchViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
     internal val _fetchAllSearchCriteriaBasedOnProfileId =
         MutableStateFlow<Resource<List<SearchBasedOnProfileIDDataItem>>>(Resource.Idle())

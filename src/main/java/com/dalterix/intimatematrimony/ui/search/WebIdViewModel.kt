@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Publishes one web-ID lookup at a time as Loading, then Success or Error, then Idle.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class WebIdViewModel @Inject constructor(
     private val repository: Repository,
 ) : ViewModel() {

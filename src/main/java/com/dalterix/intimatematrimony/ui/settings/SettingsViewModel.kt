@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
  * Every loader launches in viewModelScope, so pending work is cancelled when the ViewModel is
  * cleared.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SettingsViewModel @Inject constructor(private val repository: Repository,) : ViewModel()
 {
     val _isDocUpload = MutableStateFlow("")

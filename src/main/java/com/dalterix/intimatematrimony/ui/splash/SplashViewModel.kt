@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Publishes the splash settings fetch as Resource states through a StateFlow, starting from Idle.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SplashViewModel @Inject constructor(private val repository: Repository)  : ViewModel() {
 
     private val _fetchVersionandGeneralSettings = MutableStateFlow<Resource<MaintenanceResponse>>(Resource.Idle())

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SuccessStoriesViewModel @Inject constructor(private val repository: Repository) : ViewModel(){
 
   init {
