@@ -37,7 +37,7 @@ class CustomProgressBar(context: Context?, theme: Int) : Dialog(context!!, theme
                 (dialog!!.findViewById<View>(R.id.message) as TextView).text = message
             } else {
                 // A null or empty message hides the text view entirely.
-                dialog!!.findViewById<View>(R.id.message).visibility = View.GONE
+                dialog!!.findViewById<View>(R.id.message)!!.visibility = View.GONE
             }
 
             dialog!!.setCancelable(cancelable)
@@ -78,7 +78,7 @@ class CustomProgressBar(context: Context?, theme: Int) : Dialog(context!!, theme
     fun setMessage(message: CharSequence?) {
         // An empty message leaves the current text and visibility unchanged.
         if (message != null && message.length > 0) {
-            findViewById<View>(R.id.message).visibility = View.VISIBLE
+            findViewById<View>(R.id.message)!!.visibility = View.VISIBLE
             val txt = findViewById<View>(R.id.message) as TextView
             txt.text = message
             txt.invalidate()

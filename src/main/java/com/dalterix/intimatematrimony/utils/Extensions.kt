@@ -38,8 +38,14 @@ object Extensions {
 
     // Plain forms for callers that write Extensions.toast(context, message) and
     // Extensions.safeNavigate(fragment, directions).
-    fun toast(context: Context?, message: String) = context?.toast(message)
+    // (The JVM names keep them apart from the extension forms above, which compile to the same
+    // signatures.)
+    @JvmName("toastIn")
+    fun toast(context: Context?, message: String) {
+        context?.toast(message)
+    }
 
+    @JvmName("safeNavigateFrom")
     fun safeNavigate(fragment: Fragment, directions: NavDirections) = fragment.safeNavigate(directions)
 
     fun TextView.showStrikeThrough(show: Boolean) {
