@@ -13,7 +13,7 @@ import com.dalterix.intimatematrimony.remote.response.DataItem
 import java.util.ArrayList
 import java.util.Locale
 
-class CountryAdapter(
+open class CountryAdapter(
     private val context: Context,
     private var countryList: List<DataItem>,
     private val countryItemClick: CountryItemClick

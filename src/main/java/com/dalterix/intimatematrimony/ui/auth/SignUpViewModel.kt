@@ -32,13 +32,13 @@ import timber.log.Timber
  */
 @dagger.hilt.android.lifecycle.HiltViewModel
 class SignUpViewModel @Inject constructor(
-    private val repository: Repository
+    internal val repository: Repository
 ) : ViewModel() {
 
     private val _religion = MutableStateFlow(ReligionListItem())
     val religion: StateFlow<ReligionListItem> = _religion.asStateFlow()
 
-    private val _religionCasteResponse =
+    internal val _religionCasteResponse =
         MutableStateFlow<Resource<FetchAllReligionsWithCastesResponse>>(Resource.Idle())
     val religionCasteResponse: StateFlow<Resource<FetchAllReligionsWithCastesResponse>> =
         _religionCasteResponse.asStateFlow()
@@ -53,9 +53,7 @@ class SignUpViewModel @Inject constructor(
             repository.fetchReligionsWithCastes()
                 ?.onStart {
                     _religionCasteResponse.value = Resource.Loading()
-                }?.collect {
-                    _religionCasteResponse.value = it
-                }
+                }?.collect(FetchReligionWithCastesCollector(this@SignUpViewModel))
         }
     }
 
@@ -120,10 +118,10 @@ class SignUpViewModel @Inject constructor(
         }
     }
 
-    private val _isTimeOut = MutableStateFlow(false)
+    internal val _isTimeOut = MutableStateFlow(false)
     val isTimeOut: StateFlow<Boolean> = _isTimeOut.asStateFlow()
 
-    private val _time = MutableStateFlow(0)
+    internal val _time = MutableStateFlow(0)
     val time: StateFlow<Int> = _time.asStateFlow()
 
     /**
@@ -177,28 +175,18 @@ class SignUpViewModel @Inject constructor(
         }
     }
 
-    private val _fetchAllActiveLocation =
+    internal val _fetchAllActiveLocation =
         MutableStateFlow<Resource<ActiveLocation>>(Resource.Idle())
     val fetchAllActiveLocation:
             StateFlow<Resource<ActiveLocation>> = _fetchAllActiveLocation.asStateFlow()
 
     fun fetchAllActiveLocation(vaLocationName: String) {
         viewModelScope.launch {
-            // The stored access token is read on each call and sent with the "Bearer " prefix.
-            val token = "Bearer " + repository.getAccessToken()
-            val jsonObject = JsonObject().apply {
-                addProperty("vaLocationName", vaLocationName)
-            }
-            repository.fetchAllActiveLocation(token, jsonObject)
-                ?.onStart {
-                    _fetchAllActiveLocation.value = Resource.Loading()
-                }?.collect {
-                    _fetchAllActiveLocation.value = it
-                }
+            FetchAllActiveLocationAction(vaLocationName, this@SignUpViewModel).fetch()
         }
     }
 
-    private val _signUp =
+    internal val _signUp =
         MutableStateFlow<Resource<SignUp>>(Resource.Idle())
     val signUp:
             StateFlow<Resource<SignUp>> = _signUp.asStateFlow()
@@ -238,13 +226,11 @@ class SignUpViewModel @Inject constructor(
             repository.signUp(token, jsonObject)
                 ?.onStart {
                     _signUp.value = Resource.Loading()
-                }?.collect {
-                    _signUp.value = it
-                }
+                }?.collect(SignUpCollector(this@SignUpViewModel))
         }
     }
 
-    private val _verifyOTP =
+    internal val _verifyOTP =
         MutableStateFlow<Resource<ValidateSignUpOTP>>(Resource.Idle())
     val verifyOTP:
             StateFlow<Resource<ValidateSignUpOTP>> = _verifyOTP.asStateFlow()
@@ -254,43 +240,24 @@ class SignUpViewModel @Inject constructor(
      */
     fun verifyOTP(profileId: String, otp: String) {
         viewModelScope.launch {
-            val token = "Bearer " + repository.getAccessToken()
-            val jsonObject = JsonObject().apply {
-                addProperty("profileId", profileId)
-                addProperty("Otp", otp)
-            }
-            repository.verifyOTP(token, jsonObject)
-                ?.onStart {
-                    _verifyOTP.value = Resource.Loading()
-                }?.collect {
-                    _verifyOTP.value = it
-                }
+            verifyOTPFlow(profileId, otp)
         }
 
     }
 
-    private val _reSendOtp =
+    internal val _reSendOtp =
         MutableStateFlow<Resource<ResentOTPSignup>>(Resource.Idle())
     val reSendOtp:
             StateFlow<Resource<ResentOTPSignup>> = _reSendOtp.asStateFlow()
 
     fun reSendOtp(profileId: String) {
         viewModelScope.launch {
-            val token = "Bearer " + repository.getAccessToken()
-            val jsonObject = JsonObject().apply {
-                addProperty("profileId", profileId)
-            }
-            repository.reSendOtp(token, jsonObject)
-                ?.onStart {
-                    _reSendOtp.value = Resource.Loading()
-                }?.collect {
-                    _reSendOtp.value = it
-                }
+            resendOtp(profileId)
         }
 
     }
 
-    private val _fetchLoginedDataByPiid =
+    internal val _fetchLoginedDataByPiid =
         MutableStateFlow<Resource<LoginedDataByPiId>>(Resource.Idle())
     val fetchLoginedDataByPiid:
             StateFlow<Resource<LoginedDataByPiId>> = _fetchLoginedDataByPiid.asStateFlow()
@@ -307,25 +274,23 @@ class SignUpViewModel @Inject constructor(
             repository.fetchLoginedDataByPiid(token, jsonObject)
                 ?.onStart {
                     _fetchLoginedDataByPiid.value = Resource.Loading()
-                }?.collect {
-                    _fetchLoginedDataByPiid.value = it
-                }
+                }?.collect(LoginedDataByPiidCollector(this@SignUpViewModel))
         }
     }
 
-    private suspend fun saveToken(token: String, isLogin: Boolean) {
+    internal suspend fun saveToken(token: String, isLogin: Boolean) {
         repository.saveToken(token, isLogin)
     }
 
-    private suspend fun saveProfileID(profileId: String) {
+    internal suspend fun saveProfileID(profileId: String?) {
         repository.saveProfileID(profileId)
     }
 
-    private suspend fun saveWebID(webId: String) {
+    internal suspend fun saveWebID(webId: String?) {
         repository.saveWebID(webId)
     }
 
-    private val _verifyNewEmail =
+    internal val _verifyNewEmail =
         MutableStateFlow<Resource<VerifyEmail>>(Resource.Idle())
     val verifyNewEmail: StateFlow<Resource<VerifyEmail>> = _verifyNewEmail.asStateFlow()
 
@@ -343,9 +308,7 @@ class SignUpViewModel @Inject constructor(
             repository.verifyNewEmail(token, jsonObject)
                 ?.onStart {
                     _verifyNewEmail.value = Resource.Loading()
-                }?.collect {
-                    _verifyNewEmail.value = it
-                }
+                }?.collect(VerifyNewEmailCollector(this@SignUpViewModel))
         }
     }
 
