@@ -104,7 +104,6 @@ import com.dalterix.intimatematrimony.ui.document.DocumetViewModel;
 import com.dalterix.intimatematrimony.ui.document_viewer.DocumentViewerFragment;
 import com.dalterix.intimatematrimony.ui.edit_profile_new.EditProfileFragment;
 import com.dalterix.intimatematrimony.ui.edit_profile_new.EditProfileViewModel;
-import com.dalterix.intimatematrimony.ui.featured_profile.FeaturedProfileFragment;
 import com.dalterix.intimatematrimony.ui.featured_profile.FeaturedProfileViewModel;
 import com.dalterix.intimatematrimony.ui.featured_profile.FeaturedProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.dalterix.intimatematrimony.ui.featured_profile.FeaturedProfileViewpagerFragment;
@@ -990,7 +989,7 @@ public final class DaggerIntimateMatrimony_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectFeaturedProfileFragment(FeaturedProfileFragment featuredProfileFragment) {
+    public void injectFeaturedProfileFragment(FeaturedProfileViewpagerFragment featuredProfileFragment) {
     }
 
     @Override
