@@ -55,6 +55,7 @@ public final class StubServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
         db = new Store(this);
         Accounts.register(this);
+        Lookups.register(this);
         Profiles.register(this);
         Searches.register(this);
         Activity.register(this);
