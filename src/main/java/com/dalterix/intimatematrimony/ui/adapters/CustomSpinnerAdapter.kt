@@ -40,8 +40,8 @@ class CustomSpinnerAdapter(
         val inflater = LayoutInflater.from(context)
         val convertView = inflater.inflate(R.layout.custom_spinner_item_layout, null)
         if (convertView != null) {
-            val logo = convertView.findViewById(R.id.imgSpinnerItemImage) as ImageView
-            val name = convertView.findViewById(R.id.tvSpinnerItemName) as TextView
+            val logo = convertView.findViewById<View>(R.id.imgSpinnerItemImage) as ImageView
+            val name = convertView.findViewById<View>(R.id.tvSpinnerItemName) as TextView
             logo.setImageResource(settingsList[position].spinnerItemImage)
             name.text = settingsList[position].spinnerItem
         }
