@@ -517,10 +517,10 @@ class Repository @Inject constructor(private val api: Api, private val preferenc
     fun checkMembership(token:String,params: JsonObject): Flow<ApiResponse<CheckMembership>> = api.checkMembership(token,params)
 
     /**
-     * Multipart upload. The four text fields may be null, but the file part is required. Arguments
+     * Multipart upload. The four text fields and the file part are all required. Arguments
      * go to the Api in this exact order.
      */
-    fun documentInsertion(token:String, profileId: RequestBody?, pdDescription: RequestBody?, pdFileName: RequestBody?, pdDocumentType: RequestBody?, part: MultipartBody.Part): Flow<ApiResponse<DocumentInsertionResponse>> = api.documentInsertion(token, profileId, pdDescription, pdFileName, pdDocumentType, part)
+    fun documentInsertion(token:String, profileId: RequestBody, pdDescription: RequestBody, pdFileName: RequestBody, pdDocumentType: RequestBody, part: MultipartBody.Part): Flow<ApiResponse<DocumentInsertionResponse>> = api.documentInsertion(token, profileId, pdDescription, pdFileName, pdDocumentType, part)
 
     fun insertPaymentTracking(token:String,params: JsonObject): Flow<ApiResponse<InsertPaymentTrackingResponse>> = api.insertPaymentTracking(token,params)
 
@@ -544,9 +544,9 @@ class Repository @Inject constructor(private val api: Api, private val preferenc
     fun setPassword(token:String,params: JsonObject): Flow<ApiResponse<ManagePhotosPassword>> = api.setPassword(token,params)
 
     /**
-     * The profileId body may be null, but the image part is required.
+     * The profileId body and the image part are both required.
      */
-    fun insertHoroscopeImage(token:String,profileId: RequestBody?,part: MultipartBody.Part): Flow<ApiResponse<UpdateHoroscopeResponse>> = api.insertHoroscopeImage(token,profileId,part)
+    fun insertHoroscopeImage(token:String,profileId: RequestBody,part: MultipartBody.Part): Flow<ApiResponse<UpdateHoroscopeResponse>> = api.insertHoroscopeImage(token,profileId,part)
 
     /**
      * Forwards to fetchHoroscopeDetails.
@@ -570,27 +570,27 @@ class Repository @Inject constructor(private val api: Api, private val preferenc
      * insertSuccessStory1, and each later variant adds one part, up to Five. Pick the variant by
      * how many photos the story has.
      */
-    fun insertSuccessStoriesOne(token:String, profileId: RequestBody?, groomWebId: RequestBody?, brideWebId: RequestBody?, weddingDate: RequestBody?, feedback: RequestBody?, part: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory1(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part)
+    fun insertSuccessStoriesOne(token:String, profileId: RequestBody, groomWebId: RequestBody, brideWebId: RequestBody, weddingDate: RequestBody, feedback: RequestBody, part: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory1(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part)
 
     /**
      * Two image parts through insertSuccessStory2, passed in the order given.
      */
-    fun insertSuccessStoriesTwo(token:String, profileId: RequestBody?, groomWebId: RequestBody?, brideWebId: RequestBody?, weddingDate: RequestBody?, feedback: RequestBody?, part: MultipartBody.Part, part1: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory2(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1)
+    fun insertSuccessStoriesTwo(token:String, profileId: RequestBody, groomWebId: RequestBody, brideWebId: RequestBody, weddingDate: RequestBody, feedback: RequestBody, part: MultipartBody.Part, part1: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory2(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1)
 
     /**
      * Three image parts through insertSuccessStory3, passed in the order given.
      */
-    fun insertSuccessStoriesThree(token:String, profileId: RequestBody?, groomWebId: RequestBody?, brideWebId: RequestBody?, weddingDate: RequestBody?, feedback: RequestBody?, part: MultipartBody.Part, part1: MultipartBody.Part, part2: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory3(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1, part2)
+    fun insertSuccessStoriesThree(token:String, profileId: RequestBody, groomWebId: RequestBody, brideWebId: RequestBody, weddingDate: RequestBody, feedback: RequestBody, part: MultipartBody.Part, part1: MultipartBody.Part, part2: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory3(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1, part2)
 
     /**
      * Four image parts through insertSuccessStory4, passed in the order given.
      */
-    fun insertSuccessStoriesFour(token:String, profileId: RequestBody?, groomWebId: RequestBody?, brideWebId: RequestBody?, weddingDate: RequestBody?, feedback: RequestBody?, part: MultipartBody.Part, part1: MultipartBody.Part, part2: MultipartBody.Part, part3: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory4(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1, part2, part3)
+    fun insertSuccessStoriesFour(token:String, profileId: RequestBody, groomWebId: RequestBody, brideWebId: RequestBody, weddingDate: RequestBody, feedback: RequestBody, part: MultipartBody.Part, part1: MultipartBody.Part, part2: MultipartBody.Part, part3: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory4(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1, part2, part3)
 
     /**
      * Five image parts through insertSuccessStory5. This is the largest variant.
      */
-    fun insertSuccessStoriesFive(token:String, profileId: RequestBody?, groomWebId: RequestBody?, brideWebId: RequestBody?, weddingDate: RequestBody?, feedback: RequestBody?, part: MultipartBody.Part, part1: MultipartBody.Part, part2: MultipartBody.Part, part3: MultipartBody.Part, part4: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory5(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1, part2, part3, part4)
+    fun insertSuccessStoriesFive(token:String, profileId: RequestBody, groomWebId: RequestBody, brideWebId: RequestBody, weddingDate: RequestBody, feedback: RequestBody, part: MultipartBody.Part, part1: MultipartBody.Part, part2: MultipartBody.Part, part3: MultipartBody.Part, part4: MultipartBody.Part): Flow<ApiResponse<AddSuccessStoriesResponse>> = api.insertSuccessStory5(token, profileId, groomWebId, brideWebId, weddingDate, feedback, part, part1, part2, part3, part4)
 
     fun fetchEducationDetailsBasedCategoryId(token: String, params: JsonObject): Flow<ApiResponse<EducationDetails>> = api.fetchEducationDetailsBasedCategoryId(token, params)
     fun fetchJobDetailsBasedCategoryId(token: String, params: JsonObject): Flow<ApiResponse<JobDetails>> = api.fetchJobDetailsBasedCategoryId(token, params)
