@@ -31,7 +31,7 @@ class ActiveLocationAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.location_layout, parent, false)
-        locationName = view.findViewById(R.id.txtLocationName);
+        locationName = view.findViewById(R.id.txtLocationName)!!;
         locationName.text = " " + locationList.get(position).lmName;
         // The listener captures this call's position, so each row reports its own index and its
         // matching list entry.

@@ -57,11 +57,11 @@ class AuthActivity : Hilt_AuthActivity(), NetworkManager.NetworkChangeListener {
 
     override fun onNetworkConnected() {
         binding.layoutNetworkStatus.visibility
-        findViewById<RelativeLayout>(R.id.layoutNetworkStatus).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.layoutNetworkStatus)!!.visibility = View.GONE
     }
 
     override fun onNetworkDisconnected() {
-        findViewById<RelativeLayout>(R.id.layoutNetworkStatus).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.layoutNetworkStatus)!!.visibility = View.VISIBLE
 
         // Request code 11 must match the check in onActivityResult.
         startActivityForResult(

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentForgotPasswordBinding
 import com.dalterix.intimatematrimony.network.Resource
@@ -180,7 +180,7 @@ class ForgotPasswordFragment :
 
         // A timeout from the view model hides both the timer and the resend link, leaving only the
         // button in resend mode.
-        forgotPasswordViewModel.isTimeOut().asLiveData().observe(viewLifecycleOwner) { isTimeOut ->
+        forgotPasswordViewModel.isTimeOut.asLiveData().observe(viewLifecycleOwner) { isTimeOut ->
             if (isTimeOut == true) {
                 binding.btnVerify.text = "Resend OTP"
                 binding.linearResentOtp.visibility = View.GONE
@@ -298,7 +298,7 @@ class ForgotPasswordFragment :
             override fun onSuccess(intent: Intent?) {
                 // The intent is the consent prompt; its result comes back to onActivityResult
                 // under REQ_USER_CONSENT.
-                startActivityForResult(intent,REQ_USER_CONSENT)
+                startActivityForResult(intent!!,REQ_USER_CONSENT)
             }
 
             override fun onFailure() {

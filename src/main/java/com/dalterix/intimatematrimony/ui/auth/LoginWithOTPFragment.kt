@@ -13,7 +13,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentLoginWithOtpBinding
 import com.dalterix.intimatematrimony.network.Resource
@@ -300,7 +300,7 @@ class LoginWithOTPFragment :
                 override fun onSuccess(intent: Intent?) {
                     // The consent intent is launched with REQ_USER_CONSENT, so its result arrives
                     // in onActivityResult.
-                    startActivityForResult(intent, REQ_USER_CONSENT)
+                    startActivityForResult(intent!!, REQ_USER_CONSENT)
                 }
 
                 override fun onFailure() {}

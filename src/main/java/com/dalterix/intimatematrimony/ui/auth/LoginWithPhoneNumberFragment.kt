@@ -18,7 +18,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentLoginWithPhoneBinding
 import com.dalterix.intimatematrimony.network.Resource
@@ -257,19 +257,19 @@ class LoginWithPhoneNumberFragment :
                             navigateToPhoneNumberAndPassword(
                                 binding.etYourPhoneNumber.text.toString(),
                                 result.data?.profileId.toString(),
-                                result.data?.data?.emailID.toString()
+                                result.data?.data?.EmailID.toString()
                             )
                         } else if (result.data?.responseCode.equals("003") && result.data?.data != null) {
                             navigateSignupOTP(
                                 binding.etYourPhoneNumber.text.toString(),
                                 result.data?.profileId.toString(),
-                                result.data!!.data!!.emailID.toString()
+                                result.data!!.data!!.EmailID.toString()
                             )
                         } else if (result.data?.responseCode.equals("006") && result.data?.data != null) {
                             navigateSignupOTP(
                                 binding.etYourPhoneNumber.text.toString(),
                                 result.data?.profileId.toString(),
-                                result.data!!.data!!.emailID.toString()
+                                result.data!!.data!!.EmailID.toString()
                             )
                         } else if (result.data?.responseCode.equals("007")) {
                             AlertDialog.Builder(requireContext())
@@ -333,7 +333,7 @@ class LoginWithPhoneNumberFragment :
                                     navigateToPhoneNumberAndPassword(
                                         result.data?.data?.mobile.toString(),
                                         result.data?.data?.profileId.toString(),
-                                        result.data?.data?.emailID.toString()
+                                        result.data?.data?.EmailID.toString()
                                     )
                                     dialogInterface.dismiss()
                                 }
@@ -399,7 +399,7 @@ class LoginWithPhoneNumberFragment :
         Utils.safeNavigate(
             this, LoginWithPhoneNumberFragmentDirections
                 .actionLoginWithPhoneNumberFragmentToLoginWithPhonePasswordFragment(
-                    phoneNumber = number, profileId = profileId, countryCode = countryCodeId,
+                    phone = number, profileId = profileId, countryCode = countryCodeId,
                     email = email
                 )
         )

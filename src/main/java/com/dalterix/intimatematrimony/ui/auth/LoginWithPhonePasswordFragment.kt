@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentLoginWithPhonePasswordBinding
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
@@ -251,7 +251,7 @@ class LoginWithPhonePasswordFragment :
                             this@LoginWithPhonePasswordFragment,
                             LoginWithPhonePasswordFragmentDirections.actionLoginWithPhonePasswordFragmentToForgotPasswordFragment(
                                 profileId = it.data.data?.profileId!!,
-                                number = binding.tvYourPhoneNumber.text.toString(),
+                                phoneNumber = binding.tvYourPhoneNumber.text.toString(),
                                 countryCode = args.countryCode,
                                 email = args.email
                             )
@@ -282,7 +282,7 @@ class LoginWithPhonePasswordFragment :
                             this@LoginWithPhonePasswordFragment,
                             LoginWithPhonePasswordFragmentDirections.actionLoginWithPhonePasswordFragmentToLoginWithOTPFragment(
                                 profileId = it.data.data?.profileId!!,
-                                number = binding.tvYourPhoneNumber.text.toString(),
+                                phoneNumber = binding.tvYourPhoneNumber.text.toString(),
                                 countryCode = args.countryCode,
                                 email = args.email
 

@@ -95,10 +95,10 @@ class LoginWithPhonePasswordViewModel @Inject constructor(private val repository
         repository.saveToken(token,isLogin)
     }
 
-    internal suspend fun saveProfileID(profileId: String) {
+    internal suspend fun saveProfileID(profileId: String?) {
         repository.saveProfileID(profileId)
     }
-internal suspend fun saveWebID(profileId: String) {
+internal suspend fun saveWebID(profileId: String?) {
         repository.saveWebID(profileId)
     }
     /**

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentSignUpBinding
 import com.dalterix.intimatematrimony.network.Resource
@@ -398,7 +398,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
                     CustomProgressBar.dismissCustomProgressBar()
                     // "003" shows the server message, then returns to phone login with the same
                     // number.
-                    if (it.data.responseCode == "003") {
+                    if (it.data!!.responseCode == "003") {
                         val message = it.data.responseMessage
                         if (message != null) {
                             context?.apply { toast(message) }

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentSignupOtpVerificationBinding
 import com.dalterix.intimatematrimony.network.Resource
@@ -183,7 +183,7 @@ class SignUpOTPVerificationFragment :
     private fun setUpObservers() {
 
 
-        signUpViewModel.isValidOTP().observe(viewLifecycleOwner) {
+        signUpViewModel.isValidOTP.observe(viewLifecycleOwner) {
             if (it == "true") {
                 // The button label doubles as the screen's state. "Verify" submits the code, and
                 // "Resend OTP" (set by onFinish or the time-out observer) requests a new one.
@@ -227,7 +227,7 @@ class SignUpOTPVerificationFragment :
         }
         // A time-out reported by the view model leaves the same screen state as the local timer's
         // onFinish.
-        signUpViewModel.isTimeOut().asLiveData().observe(viewLifecycleOwner) {
+        signUpViewModel.isTimeOut.asLiveData().observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.btnVerify.text="Resend OTP"
                 binding.linearResentOtp.visibility = View.GONE
@@ -382,7 +382,7 @@ class SignUpOTPVerificationFragment :
             override fun onSuccess(intent: Intent?) {
                 // The intent from the receiver is the user-consent screen. Its result comes back
                 // to onActivityResult under REQ_USER_CONSENT, carrying the full message text.
-                startActivityForResult(intent, REQ_USER_CONSENT)
+                startActivityForResult(intent!!, REQ_USER_CONSENT)
             }
 
             override fun onFailure() {}

@@ -83,7 +83,7 @@ class LocationBottomSheet : Hilt_LocationBottomSheet() {
                 }
                 is Resource.Success -> {
                     // Every success builds a new adapter that replaces the previous one.
-                    setUpsetUpItemsAdapter(it.data.data)
+                    setUpsetUpItemsAdapter(it.data?.data)
                 }
                 else ->{
                     Timber.d("Error , Please try again!!")
