@@ -4415,6 +4415,8 @@ public final class R {
     public static final int yours_faithfully = 0x7f1402c5;
 
     public static final int base_url = 0x7f140380;
+
+    public static final int network_check_url = 0x7f1403a0;
   }
 
   public static final class style {

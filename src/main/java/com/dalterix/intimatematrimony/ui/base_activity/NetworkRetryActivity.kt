@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 
+import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.ActivityNetworkRetryBinding
 
 import java.io.IOException
@@ -68,7 +69,7 @@ class NetworkRetryActivity : AppCompatActivity() {
                 if (info.isConnected) {
                     try {
                         // An empty 204 response means the internet is actually reachable
-                        val url = URL("http://clients3.google.com/generate_204")
+                        val url = URL(getString(R.string.network_check_url))
                         val conn = url.openConnection() as HttpURLConnection
                         conn.setRequestProperty("User-Agent", "Android")
                         conn.setRequestProperty("Connection", "close")
