@@ -316,6 +316,7 @@ final class Profiles {
                 "piFamilyType", "familyType", "piFamilyValues", "familyValue", "piFinancialStatus", "financialStatus");
         ids(o, p, "horoscope", "piStar", "star", "piRasi", "rasi", "piTypeOfJathakam", "typeOfJathakam", "piBirthHour", "BirthHour",
                 "piBirthMinute", "BirthMinute", "piBirthPlace", "birthPlace", "piJanmaSistaDasa", "jamnaSistaDasa");
+        put(o, "birthPlace", f(p, "horoscope", "birthPlace"));
         put(o, "piHoroscopeStatus", db.where("horoscopes", h -> i(h, "profile") == i(p, "id")).isEmpty() ? 0 : 1);
         put(o, "malayalamDOBMonthName", Store.titles(db.named("malayalamMonths"), f(p, "horoscope", "DOBMonth")));
         put(o, "ppAgeFrom", num(f(p, "partner", "ageForm")));
@@ -358,7 +359,13 @@ final class Profiles {
         put(o, "profileImageList", Media.photoList(db, id, "pp"));
         put(o, "branchMobile", s(db.seed.getAsJsonArray("branches").get(0).getAsJsonObject(), "bmLandPhone1"));
         put(o, "webUrl", "");
-        put(o, "contactNumber", db.pair("contactViews", viewer, id) == null ? "" : s(p, "mobile"));
+        boolean viewed = db.pair("contactViews", viewer, id) != null;
+        put(o, "contactNumber", viewed ? s(p, "mobile") : "");
+        put(o, "piEmail", viewed ? s(p, "email") : "");
+        put(o, "piCommunicationAddress", viewed ? f(p, "contact", "communicationAddress") : "");
+        put(o, "gender", i(p, "gender") == 1 ? "Female" : "Male");
+        JsonObject alerts = db.first("alerts", a -> i(a, "asProfileID") == id);
+        put(o, "asContactViewRequest", alerts == null ? 1 : i(alerts, "asContactViewRequest"));
         put(o, "landlineNumber", "");
         put(o, "piJobDetailsOfSiblings", f(p, "family", "jobDetailsOfSiblings"));
         put(o, "partnerEducationalCategory", db.detailTitle("EducationCategory", f(p, "partner", "Educategory")));

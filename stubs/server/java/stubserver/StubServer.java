@@ -47,6 +47,7 @@ public final class StubServer {
     final String base;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
+    private boolean tempDir;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -66,9 +67,11 @@ public final class StubServer {
         http.start();
     }
 
-    /** Starts on 127.0.0.1:port (0 picks a free port); uploads go to a fresh temporary folder. */
+    /** Starts on 127.0.0.1:port (0 picks a free port); uploads go to a temporary folder that stop() removes. */
     public static StubServer start(int port) throws IOException {
-        return start(port, Files.createTempDirectory("stubserver"));
+        StubServer s = start(port, Files.createTempDirectory("stubserver"));
+        s.tempDir = true;
+        return s;
     }
 
     public static StubServer start(int port, Path dataDir) throws IOException {
@@ -80,6 +83,13 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        if (tempDir) {
+            try (var files = Files.walk(dataDir)) {
+                files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            } catch (IOException ignored) {
+                // left for the system's temp cleanup
+            }
+        }
     }
 
     public int port() {

@@ -28,7 +28,10 @@ data class FetchBlockedProfileData(
     val profilePicPath: String? = null,
 
     @field:SerializedName("piProfilephotopasswordprotected")
-    val piProfilephotopasswordprotected: Int? = null
+    val piProfilephotopasswordprotected: Int? = null,
+
+    @field:SerializedName("intTotalCount")
+    val intTotalCount: Int? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
 

@@ -6,11 +6,15 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
- * A chat partner of fetch-chat-history, or an online profile of fetch-online-users-for-chat.
+ * loading marks the list's "loading" placeholder row and myWebId is the caller's own web id, both set
+ * on the app side. A chat partner of fetch-chat-history, or an online profile of fetch-online-users-for-chat.
  * It is parcelled as its own JSON (Gson), so every field, nested lists included, travels
  * through the parcel without a hand-kept read/write order.
  */
 data class FetchChatData(
+
+    @field:SerializedName("loading")
+    val loading: String? = null,
 
     @field:SerializedName("webID")
     val webID: String? = null,
@@ -34,7 +38,10 @@ data class FetchChatData(
     val membershipScheme: Int? = null,
 
     @field:SerializedName("intTotalCount")
-    val intTotalCount: Int? = null
+    val intTotalCount: Int? = null,
+
+    @field:SerializedName("myWebId")
+    var myWebId: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
 

@@ -6,13 +6,17 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
- * A profile of fetch-new-matches, fetch-partner-matches and fetch-mutual-matches. intTotalCount is
+ * loading marks the list's "loading" placeholder row (never sent by the server). A profile of fetch-new-matches,
+ * fetch-partner-matches and fetch-mutual-matches. intTotalCount is
  * the size of the whole list; vaIsYouInterested and vaIsYouShortListed ("Yes"/"No") are the caller's own
  * interest and shortlist, updated in place after a change.
  * It is parcelled as its own JSON (Gson), so every field, nested lists included, travels
  * through the parcel without a hand-kept read/write order.
  */
 data class FetchMatchesDataItem(
+
+    @field:SerializedName("loading")
+    val loading: String? = null,
 
     @field:SerializedName("piId")
     val piId: Int? = null,

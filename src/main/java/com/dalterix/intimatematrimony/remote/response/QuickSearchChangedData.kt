@@ -6,11 +6,14 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
- * A profile of fetch-quick-search and advance-keyword-search; totalCount is the size of the whole result.
+ * loading marks the list's "loading" placeholder row (never sent by the server). A profile of fetch-quick-search and advance-keyword-search; totalCount is the size of the whole result.
  * It is parcelled as its own JSON (Gson), so every field, nested lists included, travels
  * through the parcel without a hand-kept read/write order.
  */
 data class QuickSearchChangedData(
+
+    @field:SerializedName("loading")
+    val loading: String? = null,
 
     @field:SerializedName("piId")
     val piId: Int? = null,
