@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import static stubserver.StubServer.Auth.BEARER;
 import static stubserver.StubServer.Auth.NONE;
 import static stubserver.StubServer.Auth.OPTIONAL;
-import static stubserver.StubServer.done;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.reply;

@@ -12,7 +12,6 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +19,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -35,10 +33,8 @@ final class Store {
     final Map<String, String> otps = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private final StubServer server;
 
-    Store(StubServer server) {
-        this.server = server;
+    Store() {
         try (InputStream in = Store.class.getClassLoader().getResourceAsStream("seed.json")) {
             if (in == null) throw new IllegalStateException("seed.json is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -362,9 +358,5 @@ final class Store {
 
     int photoCount(int profile) {
         return where("photos", r -> i(r, "profile") == profile).size();
-    }
-
-    static boolean same(String a, String b) {
-        return Objects.equals(a, b);
     }
 }

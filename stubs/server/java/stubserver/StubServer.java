@@ -54,7 +54,7 @@ public final class StubServer {
         Files.createDirectories(dataDir.resolve("uploads"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
-        db = new Store(this);
+        db = new Store();
         Accounts.register(this);
         Lookups.register(this);
         Profiles.register(this);
@@ -275,11 +275,6 @@ public final class StubServer {
 
         int i(String... keys) {
             return Store.num(s(keys));
-        }
-
-        /** The caller: the token's owner, else the profile id posted under one of the keys. */
-        int who(String... keys) {
-            return me != null ? me : i(keys);
         }
     }
 }
