@@ -44,8 +44,18 @@ data class LoginedDataByPiIdData(
     val assistedpackage: Int? = null,
 
     @field:SerializedName("memeberShipSchemeName")
-    val memeberShipSchemeName: String? = null
+    val memeberShipSchemeName: String? = null,
+
+    @field:SerializedName("isCrystalMemberShip")
+    val isCrystalMemberShip: String? = null,
+
+    @field:SerializedName("notficationCount")
+    val notficationCount: Int? = null
 ) : Parcelable {
+    /** The dashboard reads passwordChanged under this name. */
+    val isPasswordChanged: Boolean?
+        get() = passwordChanged
+
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
 
     override fun describeContents(): Int = 0

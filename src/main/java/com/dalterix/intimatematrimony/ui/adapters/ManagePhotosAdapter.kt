@@ -66,7 +66,7 @@ class ManagePhotosAdapter(
                 Glide.with(context).load(managePhotos.ppLargeImage).into(binding.imgImage)
                 // "Approved" is the default for the profile photo. It is replaced by "Pending"
                 // only when neither ppRejected nor ppApproved is 1.
-                if (managePhotos.ppIsProfilePhoto == 1 && managePhotos.isProfilePhoto() == "Yes") {
+                if (managePhotos.ppIsProfilePhoto == 1 && managePhotos.isProfilePhoto == "Yes") {
                     binding.consViewImage.visibility = View.VISIBLE
                     binding.imgProfilePhoto.visibility = View.VISIBLE
                     binding.txtPhotoStatus.setTextColor(ContextCompat.getColor(context, R.color.green))

@@ -154,7 +154,7 @@ class DashboardViewModel @Inject constructor(
 
                                     }
                                 }
-
+                                else -> {}
 
                             }
 
@@ -283,7 +283,7 @@ class DashboardViewModel @Inject constructor(
 
                                     }
                                 }
-
+                                else -> {}
 
 
                             }
@@ -332,7 +332,7 @@ class DashboardViewModel @Inject constructor(
                             when (true) {
                                 // Any code other than "002", an error and an empty reply all end
                                 // as the same Error message.
-                                it.data?.responseCode == "002" -> {
+                                (it.data?.responseCode == "002") -> {
                                     _logout.value = Resource.Success(it.data)
                                 }
                                 else -> {

@@ -64,7 +64,7 @@ class HomeScreenViewModel @Inject constructor(private val repository: Repository
             // If this returns null, nothing is collected and the state stays as it was.
             repository.fetchLoginedDataByPiid(
                 token = access_token,
-                jsonObject = jsonObject
+                params = jsonObject
             )
                 ?.onStart {
                     // Loading is set before the request's first emission.

@@ -105,7 +105,7 @@ class PackageBottomSheet: Hilt_PackageBottomSheet(){
 
                         // The list is rebuilt on every Success, replacing the adapter that was set
                         // before.
-                        setUpsetUpItemsAdapter(it1.data?.data?.membershipSchemeDetails!!)
+                        setUpsetUpItemsAdapter(it1.data?.data?.membershipSchemeDetails!!.filterNotNull())
 
                     }
 

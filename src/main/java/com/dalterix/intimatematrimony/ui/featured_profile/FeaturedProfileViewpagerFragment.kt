@@ -313,7 +313,7 @@ class FeaturedProfileViewpagerFragment :
                             }
                     is Resource.Error -> {
                         CustomProgressBar.dismissCustomProgressBar()
-                        Extensions.toast(requireContext(), t.errorMessage.toString())
+                        Extensions.toast(requireContext(), (t as Resource.Error).errorMessage.toString())
                     }
                     else -> {
                         Timber.d("Failed")

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * quickSearchResponse state, so observers see whichever request emitted last.
  */
 class MatchesViewModel @Inject constructor(
-    private val repository: Repository,
+    internal val repository: Repository,
     private val searchCriterias: String,
     private val searchType: String
 ) : ViewModel() {
@@ -37,22 +37,22 @@ class MatchesViewModel @Inject constructor(
         fetchQuickSearchReponse("1", searchCriterias, searchType)
     }
 
-    private val _quickSearchResponse =
+    internal val _quickSearchResponse =
         MutableStateFlow<Resource<QuickSearchChangedResponse>>(Resource.Idle())
     val quickSearchResponse: StateFlow<Resource<QuickSearchChangedResponse>> =
         _quickSearchResponse.asStateFlow()
 
-    private var _insertDeleteInterest =
+    internal var _insertDeleteInterest =
         MutableStateFlow<Resource<InserDeleteInterestedProfileResponse>>(Resource.Idle())
     val insertDeleteInterest: StateFlow<Resource<InserDeleteInterestedProfileResponse>> =
         _insertDeleteInterest.asStateFlow()
 
-    private val _insertDeleteShortlist =
+    internal val _insertDeleteShortlist =
         MutableStateFlow<Resource<InserDeleteShortlistedProfileResponse>>(Resource.Idle())
     val insertDeleteShortlist: StateFlow<Resource<InserDeleteShortlistedProfileResponse>> =
         _insertDeleteShortlist.asStateFlow()
 
-    private val _deleteInterestOrShortlist =
+    internal val _deleteInterestOrShortlist =
         MutableStateFlow<Resource<DeleteInterestOrShortlistResponse>>(Resource.Idle())
     val deleteInterestOrShortlist: StateFlow<Resource<DeleteInterestOrShortlistResponse>> =
         _deleteInterestOrShortlist.asStateFlow()
@@ -94,7 +94,7 @@ class MatchesViewModel @Inject constructor(
                     // returns null, the ?. chain skips both, and no Loading is ever shown.
                     repository.fetchQuickSearch("Bearer " + repository.getAccessToken(), params)
                         ?.onStart { _quickSearchResponse.emit(Resource.Loading()) }
-                        ?.collect { _quickSearchResponse.emit(it) }
+                        ?.collect(QuickSearchResponseCollector(this@MatchesViewModel))
 
 
                 }
@@ -149,7 +149,7 @@ class MatchesViewModel @Inject constructor(
                         params
                     )
                         ?.onStart { _quickSearchResponse.emit(Resource.Loading()) }
-                        ?.collect { _quickSearchResponse.emit(it) }
+                        ?.collect(QuickSearchResponseCollector1(this@MatchesViewModel))
 
                 }
             }
@@ -169,28 +169,28 @@ class MatchesViewModel @Inject constructor(
                     params.addProperty("Type", "1")
                     params.addProperty("PageSize", "35")
                     params.addProperty("vaTypeOfJathakam", advanceSearch.vaTypeOfJathakam)
-                    params.addProperty("Country", advanceSearch.country)
-                    params.addProperty("JobDistrict", advanceSearch.jobDistrict)
-                    params.addProperty("Profession", advanceSearch.profession)
-                    params.addProperty("JobState", advanceSearch.jobState)
-                    params.addProperty("CreatedDateTO", advanceSearch.createdDateTO)
-                    params.addProperty("JobCountry", advanceSearch.jobCountry)
+                    params.addProperty("Country", advanceSearch.Country)
+                    params.addProperty("JobDistrict", advanceSearch.JobDistrict)
+                    params.addProperty("Profession", advanceSearch.Profession)
+                    params.addProperty("JobState", advanceSearch.JobState)
+                    params.addProperty("CreatedDateTO", advanceSearch.CreatedDateTO)
+                    params.addProperty("JobCountry", advanceSearch.JobCountry)
                     params.addProperty(
                         "pGender",
                         if (repository.getProfileGender() == "1") "0" else "1"
                     )
                     params.addProperty("ageTo", advanceSearch.ageTo)
                     params.addProperty("heightTo", advanceSearch.heightTo)
-                    params.addProperty("CreatedDateFrom", advanceSearch.createdDateFrom)
+                    params.addProperty("CreatedDateFrom", advanceSearch.CreatedDateFrom)
                     params.addProperty("intExcludeIntrestedProfile", advanceSearch.intExcludeIntrestedProfile)
-                    params.addProperty("District", advanceSearch.district)
+                    params.addProperty("District", advanceSearch.District)
                     params.addProperty("intExcludeContactedProfile", advanceSearch.intExcludeContactedProfile)
-                    params.addProperty("State", advanceSearch.state)
+                    params.addProperty("State", advanceSearch.State)
                     params.addProperty("maritalStatus", advanceSearch.maritalStatus)
-                    params.addProperty("Education", advanceSearch.education)
+                    params.addProperty("Education", advanceSearch.Education)
                     params.addProperty("caste", advanceSearch.caste)
                     params.addProperty("ageFrom", advanceSearch.ageFrom)
-                    params.addProperty("Location", advanceSearch.location)
+                    params.addProperty("Location", advanceSearch.Location)
                     params.addProperty("AlreadyViewed", 0)
                     params.addProperty("star", advanceSearch.star)
                     params.addProperty("KeywordSearch", "")
@@ -201,7 +201,7 @@ class MatchesViewModel @Inject constructor(
                         params
                     )
                         ?.onStart { _quickSearchResponse.emit(Resource.Loading()) }
-                        ?.collect { _quickSearchResponse.emit(it) }
+                        ?.collect(QuickSearchResponseCollector2(this@MatchesViewModel))
 
                 }
             }
@@ -225,7 +225,7 @@ class MatchesViewModel @Inject constructor(
             repository.insertDeleteInterestedProfile(token, params)
                 ?.onStart { _insertDeleteInterest.emit(Resource.Loading()) }
                 ?.collect {
-                    _insertDeleteInterest.emit(it)
+                    InterestedProfileResponseCollector(position, this@MatchesViewModel).emit(it)
                 }
         }
     }
@@ -243,7 +243,7 @@ class MatchesViewModel @Inject constructor(
             repository.insertDeleteShortlistedProfile(token, params)
                 ?.onStart { _insertDeleteShortlist.emit(Resource.Loading()) }
                 ?.collect {
-                    _insertDeleteShortlist.emit(it)
+                    ShortlistedProfileResponseCollector(position, this@MatchesViewModel).emit(it)
                 }
         }
     }
@@ -264,7 +264,7 @@ class MatchesViewModel @Inject constructor(
             repository.deleteInterestOrShortlist(token, params)
                 ?.onStart { _deleteInterestOrShortlist.emit(Resource.Loading()) }
                 ?.collect {
-                    _deleteInterestOrShortlist.emit(it)
+                    DeleteInterestOrShortlistCollector(position, type, this@MatchesViewModel).emit(it)
                 }
         }
     }

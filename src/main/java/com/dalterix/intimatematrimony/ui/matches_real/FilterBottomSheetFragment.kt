@@ -98,7 +98,7 @@ class FilterBottomSheetFragment(private val mListener: OnItemClickListener) : Hi
 
     }
 
-    override fun onSelectAll(spinnerItem: MutableList<DataItem>, isCheckAll: Boolean) {
+    override fun onSelectAll(spinnerItem: List<DataItem>, isCheckAll: Boolean) {
         Timber.d("position")
 
     }

@@ -93,7 +93,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
         // Scrolling is left to nestedScrollView, which the filter and sort handlers scroll back to
         // the top.
         binding.rvMatches.isNestedScrollingEnabled = false
-        binding.rvMatches.itemViewCacheSize = 20
+        binding.rvMatches.setItemViewCacheSize(20)
         binding.cardLayoutManager.setOnClickListener {
             // A span count of 1 is the list layout and 2 is the grid. The label and icon show the
             // mode the next tap switches to.

@@ -116,7 +116,7 @@ class SortMatchesBottomSheetFragment(private val mListener: OnSortApplyClickList
     Timber.d("position")
   }
 
-  override fun onSelectAll(spinnerItem: MutableList<DataItem>, isCheckAll: Boolean) {
+  override fun onSelectAll(spinnerItem: List<DataItem>, isCheckAll: Boolean) {
     Timber.d("position")
   }
 

@@ -72,20 +72,20 @@ class SimpleAdapter(
 
         fun setDetails(get: QuickSearchChangedData, context: Context) {
             if (get.loading.equals("loading")) {
-                itemView.findViewById<RelativeLayout>(R.id.relativeProgress).visibility = View.VISIBLE
-                itemView.findViewById<CardView>(R.id.relativeNormal).visibility = View.GONE
+                itemView.findViewById<RelativeLayout>(R.id.relativeProgress)!!.visibility = View.VISIBLE
+                itemView.findViewById<CardView>(R.id.relativeNormal)!!.visibility = View.GONE
             } else {
-                itemView.findViewById<RelativeLayout>(R.id.relativeProgress).visibility = View.GONE
-                itemView.findViewById<CardView>(R.id.relativeNormal).visibility = View.VISIBLE
-                val name = itemView.findViewById<TextView>(R.id.tvName)
-                val webId = itemView.findViewById<TextView>(R.id.tvWebId)
-                val age = itemView.findViewById<TextView>(R.id.tvAge)
-                val height = itemView.findViewById<TextView>(R.id.tvHeight)
-                val religion = itemView.findViewById<TextView>(R.id.tvReligion)
-                val caste = itemView.findViewById<TextView>(R.id.tvCaste)
-                val location = itemView.findViewById<TextView>(R.id.tvLocation)
-                val education = itemView.findViewById<TextView>(R.id.tvJobAndEducation)
-                val location2 = itemView.findViewById<TextView>(R.id.tvLocation)
+                itemView.findViewById<RelativeLayout>(R.id.relativeProgress)!!.visibility = View.GONE
+                itemView.findViewById<CardView>(R.id.relativeNormal)!!.visibility = View.VISIBLE
+                val name = itemView.findViewById<TextView>(R.id.tvName)!!
+                val webId = itemView.findViewById<TextView>(R.id.tvWebId)!!
+                val age = itemView.findViewById<TextView>(R.id.tvAge)!!
+                val height = itemView.findViewById<TextView>(R.id.tvHeight)!!
+                val religion = itemView.findViewById<TextView>(R.id.tvReligion)!!
+                val caste = itemView.findViewById<TextView>(R.id.tvCaste)!!
+                val location = itemView.findViewById<TextView>(R.id.tvLocation)!!
+                val education = itemView.findViewById<TextView>(R.id.tvJobAndEducation)!!
+                val location2 = itemView.findViewById<TextView>(R.id.tvLocation)!!
 
                 name.text = get.piName
                 webId.text = get.piWebID
@@ -98,20 +98,20 @@ class SimpleAdapter(
                 location2.text = get.location
                 if (get.pPMediumImage.isNullOrEmpty()) {
                     if (get.passwordProtected == 1) {
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.VISIBLE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.VISIBLE
                     } else {
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.GONE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.GONE
                     }
                     if (get.piGender == 1)
-                        itemView.findViewById<ImageView>(R.id.img_profile)
+                        itemView.findViewById<ImageView>(R.id.img_profile)!!
                             .setImageResource(R.drawable.placeholder_rect_female)
-                    else itemView.findViewById<ImageView>(R.id.img_profile)
+                    else itemView.findViewById<ImageView>(R.id.img_profile)!!
                         .setImageResource(R.drawable.placeholder_rect_male)
                 } else {
                     Glide.with(context).load(get.pPMediumImage)
@@ -150,9 +150,9 @@ class SimpleAdapter(
                                 )
                             )
 
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.VISIBLE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.VISIBLE
                     } else {
                         Glide.with(context).load(get.pPMediumImage)
@@ -171,30 +171,30 @@ class SimpleAdapter(
                                     R.id.img_profile
                                 )
                             )
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.GONE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.GONE
                     }
                 }
 
                 if (get.vaIsYouInterested.equals("Yes")) {
-                    itemView.findViewById<ImageView>(R.id.imgInterested)
+                    itemView.findViewById<ImageView>(R.id.imgInterested)!!
                         .setImageResource(R.drawable.interest_red_svg)
                 } else {
-                    itemView.findViewById<ImageView>(R.id.imgInterested)
+                    itemView.findViewById<ImageView>(R.id.imgInterested)!!
                         .setImageResource(R.drawable.interest_grey_svg)
                 }
 
                 if (get.vaIsYouShortListed.equals("Yes")) {
-                    itemView.findViewById<ImageView>(R.id.img_shortlist)
+                    itemView.findViewById<ImageView>(R.id.img_shortlist)!!
                         .setImageResource(R.drawable.shortlist_violet_svg)
                 } else {
-                    itemView.findViewById<ImageView>(R.id.img_shortlist)
+                    itemView.findViewById<ImageView>(R.id.img_shortlist)!!
                         .setImageResource(R.drawable.shortlist_grey_svg)
                 }
 
-                val imgRedTick = itemView.findViewById<ImageView>(R.id.imgCrystal)
+                val imgRedTick = itemView.findViewById<ImageView>(R.id.imgCrystal)!!
                 if (get.crystalMemberShip == "YES") {
                     imgRedTick?.visibility = View.VISIBLE
                 } else {
@@ -208,19 +208,19 @@ class SimpleAdapter(
                     )
                 }
 
-                itemView.findViewById<RelativeLayout>(R.id.layoutInterested).setOnClickListener{
+                itemView.findViewById<RelativeLayout>(R.id.layoutInterested)!!.setOnClickListener{
                     this.matchesItemClick.onInterestItemClicked(
                         position = this.position,
                         item = get
                     )
                 }
-                itemView.findViewById<RelativeLayout>(R.id.layoutChat).setOnClickListener {
+                itemView.findViewById<RelativeLayout>(R.id.layoutChat)!!.setOnClickListener {
                     this.matchesItemClick.onChatItemClicked(
                         position = this.absoluteAdapterPosition,
                         item = get
                     )
                 }
-                itemView.findViewById<RelativeLayout>(R.id.layout_shortlist).setOnClickListener{
+                itemView.findViewById<RelativeLayout>(R.id.layout_shortlist)!!.setOnClickListener{
                     this.matchesItemClick.onShortlistItemClicked(
                         position = this.position,
                         item = get
@@ -237,27 +237,27 @@ class SimpleAdapter(
 
         fun setDetails(get: QuickSearchChangedData, context: Context) {
             if (get.loading.equals("loading")) {
-                itemView.findViewById<RelativeLayout>(R.id.relativeProgress).visibility = View.VISIBLE
-                itemView.findViewById<ConstraintLayout>(R.id.relativeNormal).visibility = View.GONE
+                itemView.findViewById<RelativeLayout>(R.id.relativeProgress)!!.visibility = View.VISIBLE
+                itemView.findViewById<ConstraintLayout>(R.id.relativeNormal)!!.visibility = View.GONE
             } else {
-                itemView.findViewById<RelativeLayout>(R.id.relativeProgress).visibility = View.GONE
-                itemView.findViewById<ConstraintLayout>(R.id.relativeNormal).visibility =
+                itemView.findViewById<RelativeLayout>(R.id.relativeProgress)!!.visibility = View.GONE
+                itemView.findViewById<ConstraintLayout>(R.id.relativeNormal)!!.visibility =
                     View.VISIBLE
-                val imgRedTick = itemView.findViewById<ImageView>(R.id.imgCrystal)
+                val imgRedTick = itemView.findViewById<ImageView>(R.id.imgCrystal)!!
                 if (get.crystalMemberShip == "YES") {
                     imgRedTick?.visibility = View.VISIBLE
                 } else {
                     imgRedTick?.visibility = View.GONE
                 }
-                val name = itemView.findViewById<TextView>(R.id.tvName)
-                val webId = itemView.findViewById<TextView>(R.id.tvWebId)
-                val age = itemView.findViewById<TextView>(R.id.tvAge)
-                val height = itemView.findViewById<TextView>(R.id.tvHeight)
-                val religion = itemView.findViewById<TextView>(R.id.tvReligion)
-                val caste = itemView.findViewById<TextView>(R.id.tvCaste)
-                val location = itemView.findViewById<TextView>(R.id.tvLocation)
-                val education = itemView.findViewById<TextView>(R.id.tvJobAndEducation)
-                val location2 = itemView.findViewById<TextView>(R.id.tvLocation)
+                val name = itemView.findViewById<TextView>(R.id.tvName)!!
+                val webId = itemView.findViewById<TextView>(R.id.tvWebId)!!
+                val age = itemView.findViewById<TextView>(R.id.tvAge)!!
+                val height = itemView.findViewById<TextView>(R.id.tvHeight)!!
+                val religion = itemView.findViewById<TextView>(R.id.tvReligion)!!
+                val caste = itemView.findViewById<TextView>(R.id.tvCaste)!!
+                val location = itemView.findViewById<TextView>(R.id.tvLocation)!!
+                val education = itemView.findViewById<TextView>(R.id.tvJobAndEducation)!!
+                val location2 = itemView.findViewById<TextView>(R.id.tvLocation)!!
 
                 name.text = get.piName
                 webId.text = get.piWebID
@@ -270,20 +270,20 @@ class SimpleAdapter(
                 location2.text = get.location
                 if (get.pPMediumImage.isNullOrEmpty()) {
                     if (get.passwordProtected == 1) {
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.VISIBLE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.VISIBLE
                     } else {
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.GONE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.GONE
                     }
                     if (get.piGender == 1)
-                        itemView.findViewById<ImageView>(R.id.img_profile)
+                        itemView.findViewById<ImageView>(R.id.img_profile)!!
                             .setImageResource(R.drawable.placeholder_rect_female)
-                    else itemView.findViewById<ImageView>(R.id.img_profile)
+                    else itemView.findViewById<ImageView>(R.id.img_profile)!!
                         .setImageResource(R.drawable.placeholder_rect_male)
 
                 } else {
@@ -307,9 +307,9 @@ class SimpleAdapter(
                             .transform(BlurTransformation(context))
                             .into(itemView.findViewById(R.id.img_profile))
 
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.VISIBLE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.VISIBLE
 
                     } else {
@@ -321,18 +321,18 @@ class SimpleAdapter(
                                 )
                             )
                             .into(itemView.findViewById(R.id.img_profile))
-                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.img_profile_locked)!!.visibility =
                             View.GONE
-                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke).visibility =
+                        itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.GONE
 
                     }
                 }
                 if (get.vaIsYouInterested.equals("Yes")) {
-                    itemView.findViewById<ImageView>(R.id.imgInterested)
+                    itemView.findViewById<ImageView>(R.id.imgInterested)!!
                         .setImageResource(R.drawable.interest_red_svg)
                 } else {
-                    itemView.findViewById<ImageView>(R.id.imgInterested)
+                    itemView.findViewById<ImageView>(R.id.imgInterested)!!
                         .setImageResource(R.drawable.interest_grey_svg)
                 }
 
@@ -343,7 +343,7 @@ class SimpleAdapter(
                     )
                 }
 
-                itemView.findViewById<MaterialCardView>(R.id.layoutInterested).setOnClickListener{
+                itemView.findViewById<MaterialCardView>(R.id.layoutInterested)!!.setOnClickListener{
                     this.matchesItemClick.onInterestItemClicked(
                         position = this.position,
                         item = get
