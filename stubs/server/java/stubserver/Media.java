@@ -21,7 +21,7 @@ final class Media {
     private Media() {}
 
     /** A profile's photos as ListProfileImagesItem rows (main photo first). */
-    static JsonArray photoList(Store db, int profile, String prefix) {
+    static JsonArray photoList(Store db, int profile) {
         JsonArray a = new JsonArray();
         db.where("photos", p -> i(p, "profile") == profile).stream()
                 .sorted((x, y) -> i(y, "main") - i(x, "main")).forEach(p -> a.add(row(
@@ -56,7 +56,7 @@ final class Media {
 
         srv.on("fetch-profile-photos", BEARER, r -> {
             JsonArray out = new JsonArray();
-            for (var e : photoList(db, r.me, "pp")) {
+            for (var e : photoList(db, r.me)) {
                 JsonObject p = e.getAsJsonObject();
                 out.add(row("ppId", i(p, "ppId"), "ppSmallImage", s(p, "ppSmallImage"), "ppMediumImage", s(p, "ppMediumImage"),
                         "ppLargeImage", s(p, "ppLargeImage"), "ppIsProfilePhoto", i(p, "ppIsProfilePhoto"),

@@ -280,7 +280,6 @@ final class Profiles {
     /** The own profile for editing (ProfileData keys). */
     static JsonObject own(Store db, JsonObject p) {
         JsonObject o = common(db, p);
-        JsonObject pack = db.pack(p);
         put(o, "piMobile", s(p, "mobile"));
         put(o, "piWhatsAppNo", f(p, "contact", "whatsappNumber"));
         put(o, "gender", i(p, "gender") == 1 ? "Female" : "Male");
@@ -340,8 +339,7 @@ final class Profiles {
         put(o, "partnerEducationDetail", Store.titles(db.subList("educationDetails", null), f(p, "partner", "educationDetails")));
         put(o, "partnerJobDetail", Store.titles(db.subList("jobDetails", null), f(p, "partner", "jobDetails")));
         put(o, "partnrSpecialCasesHoroscope", f(p, "partner", "specialCasesHoroscope"));
-        put(o, "listProfileImages", Media.photoList(db, i(p, "id"), "pp"));
-        put(o, "membershipSchemeTitle", s(pack, "msMembershipScheme"));
+        put(o, "listProfileImages", Media.photoList(db, i(p, "id")));
         return o;
     }
 
@@ -359,7 +357,7 @@ final class Profiles {
         put(o, "crystalMemberShip", i(pack, "msId") == 72 ? "YES" : "NO");
         put(o, "profilePhoto", db.photo(p, "medium"));
         put(o, "ppPasswordProtected", db.photoLocked(p) ? 1 : 0);
-        put(o, "profileImageList", Media.photoList(db, id, "pp"));
+        put(o, "profileImageList", Media.photoList(db, id));
         put(o, "branchMobile", s(db.seed.getAsJsonArray("branches").get(0).getAsJsonObject(), "bmLandPhone1"));
         put(o, "webUrl", "");
         boolean viewed = db.pair("contactViews", viewer, id) != null;
