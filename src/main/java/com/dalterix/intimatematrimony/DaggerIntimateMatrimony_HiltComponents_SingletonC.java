@@ -1069,6 +1069,7 @@ public final class DaggerIntimateMatrimony_HiltComponents_SingletonC {
 
     @Override
     public void injectMatchesRealFragment(MatchesRealFragment matchesRealFragment) {
+      matchesRealFragment.factory = matchesRealViewModelFactoryProvider.get();
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.dalterix.intimatematrimony.utils.CustomProgressBar
 import com.dalterix.intimatematrimony.utils.Extensions
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -32,7 +33,9 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
     private var tabPosition = 0
     internal var matchesAdapter: MatchesRealLayoutManagerAdapter? = null
     private var pageIndex = 1
-    private val viewModel by viewModels<MatchesRealViewModel>()
+    @Inject
+    lateinit var factory: MatchesRealViewModel.Factory
+    private val viewModel by viewModels<MatchesRealViewModel> { MatchesRealViewModel.provideMainViewModelFactory1(factory, "New Match") }
     internal val matchesData = arrayListOf<FetchMatchesDataItem>()
     private var layoutManager: GridLayoutManager? = null
     private var alreadyViewed = false
