@@ -93,8 +93,7 @@ final class Profiles {
                     "lastPaswordUpdateTime", p.has("passwordChanged") ? s(p, "passwordChanged") : s(p, "created"),
                     "assistedpackage", i(pack, "msisAssisted"), "memeberShipSchemeName", s(pack, "msMembershipScheme"),
                     "notficationCount", db.where("notifications", n -> i(n, "to") == r.me && s(n, "status").isEmpty()).size(),
-                    "isCrystalMemberShip", p.get("verified").getAsBoolean() && !s(p, "email").isEmpty() && db.photoCount(r.me) > 0
-                            && !db.where("documents", d -> i(d, "profile") == r.me).isEmpty() ? "YES" : "NO"));
+                    "isCrystalMemberShip", i(pack, "msId") == 72 ? "YES" : "NO"));
         });
 
         srv.on("fetch-feature-membership-statistics", BEARER, r -> {
