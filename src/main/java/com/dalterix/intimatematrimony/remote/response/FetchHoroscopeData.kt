@@ -16,7 +16,10 @@ data class FetchHoroscopeData(
     val pdId: Int? = null,
 
     @field:SerializedName("horoscope")
-    val horoscope: String? = null
+    val horoscope: String? = null,
+
+    @field:SerializedName("piHoroscopeStatus")
+    val piHoroscopeStatus: Int? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
 
