@@ -1,6 +1,7 @@
 package com.dalterix.intimatematrimony.remote.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -373,14 +374,14 @@ data class FetchBasedOnPreferenceData(
 						else arrayListOf<PartnerEducationCategory?>().apply {
 							repeat(parcel.readInt()) {
 								if (parcel.readInt() == 0) this += null
-								else this += PartnerEducationCategory.CREATOR.createFromParcel(parcel)
+								else this += parcelableCreator<PartnerEducationCategory>().createFromParcel(parcel)
 							}
 						},
 						if (parcel.readInt() == 0) null
 						else arrayListOf<PartnerJobCategory?>().apply {
 							repeat(parcel.readInt()) {
 								if (parcel.readInt() == 0) this += null
-								else this += PartnerJobCategory.CREATOR.createFromParcel(parcel)
+								else this += parcelableCreator<PartnerJobCategory>().createFromParcel(parcel)
 							}
 						},
 						if (parcel.readInt() == 0) null
@@ -394,7 +395,7 @@ data class FetchBasedOnPreferenceData(
 						else arrayListOf<PartnerEducationDetails?>().apply {
 							repeat(parcel.readInt()) {
 								if (parcel.readInt() == 0) this += null
-								else this += PartnerEducationDetails.CREATOR.createFromParcel(parcel)
+								else this += parcelableCreator<PartnerEducationDetails>().createFromParcel(parcel)
 							}
 						},
 						if (parcel.readInt() == 0) null
@@ -429,14 +430,14 @@ data class FetchBasedOnPreferenceData(
 						else arrayListOf<PartnerHeight?>().apply {
 							repeat(parcel.readInt()) {
 								if (parcel.readInt() == 0) this += null
-								else this += PartnerHeight.CREATOR.createFromParcel(parcel)
+								else this += parcelableCreator<PartnerHeight>().createFromParcel(parcel)
 							}
 						},
 						if (parcel.readInt() == 0) null
 						else arrayListOf<PartnerJobCountry?>().apply {
 							repeat(parcel.readInt()) {
 								if (parcel.readInt() == 0) this += null
-								else this += PartnerJobCountry.CREATOR.createFromParcel(parcel)
+								else this += parcelableCreator<PartnerJobCountry>().createFromParcel(parcel)
 							}
 						},
 						if (parcel.readInt() == 0) null
@@ -450,7 +451,7 @@ data class FetchBasedOnPreferenceData(
 						else arrayListOf<PartnerJobDetails?>().apply {
 							repeat(parcel.readInt()) {
 								if (parcel.readInt() == 0) this += null
-								else this += PartnerJobDetails.CREATOR.createFromParcel(parcel)
+								else this += parcelableCreator<PartnerJobDetails>().createFromParcel(parcel)
 							}
 						},
 						if (parcel.readInt() == 0) null

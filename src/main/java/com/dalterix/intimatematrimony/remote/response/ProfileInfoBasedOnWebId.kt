@@ -331,24 +331,6 @@ data class ProfileInfoBasedOnWebId(
     @field:SerializedName("profileImageList")
     val profileImageList: List<ListProfileImagesItem?>? = null
 ) : Parcelable {
-    var youInterested: String?
-        get() = isYouInterested
-        set(value) {
-            isYouInterested = value
-        }
-
-    var youShortListed: String?
-        get() = isYouShortListed
-        set(value) {
-            isYouShortListed = value
-        }
-
-    var youPhotoRequested: String?
-        get() = isYouPhotoRequested
-        set(value) {
-            isYouPhotoRequested = value
-        }
-
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,7 @@
 package com.dalterix.intimatematrimony.remote.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -59,7 +60,7 @@ data class ProfilePhotos(
 	 */
 	private constructor(parcel: Parcel) : this(
 			data = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map {
-				if (parcel.readInt() == 0) null else ProfilePhotosDataItem.CREATOR.createFromParcel(parcel)
+				if (parcel.readInt() == 0) null else parcelableCreator<ProfilePhotosDataItem>().createFromParcel(parcel)
 			},
 			profileId = parcel.readString(),
 			responseMessage = parcel.readString(),

@@ -1,6 +1,7 @@
 package com.dalterix.intimatematrimony.remote.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -16,7 +17,7 @@ data class SearchBasedOnProfileID(
     constructor(parcel: Parcel) : this(
         // A 0/1 marker precedes the list and each of its items to signal null
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-            if (parcel.readInt() == 0) null else SearchBasedOnProfileIDDataItem.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<SearchBasedOnProfileIDDataItem>().createFromParcel(parcel)
         },
         parcel.readString(),
         parcel.readString()
