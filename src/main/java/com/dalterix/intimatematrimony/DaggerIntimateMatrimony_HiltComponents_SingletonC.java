@@ -73,7 +73,6 @@ import com.dalterix.intimatematrimony.ui.branches.BranchViewModel_HiltModules_Ke
 import com.dalterix.intimatematrimony.ui.chat.ChatAllFragment;
 import com.dalterix.intimatematrimony.ui.chat.ChatFragment;
 import com.dalterix.intimatematrimony.ui.chat.ChatInfoActivity;
-import com.dalterix.intimatematrimony.ui.chat.ChatInfoFragment;
 import com.dalterix.intimatematrimony.ui.chat.ChatInfoViewModel;
 import com.dalterix.intimatematrimony.ui.chat.ChatInfoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.dalterix.intimatematrimony.ui.chat.ChatTabFragment;
@@ -902,7 +901,7 @@ public final class DaggerIntimateMatrimony_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChatInfoFragment(ChatInfoFragment chatInfoFragment) {
+    public void injectChatInfoFragment(ChatInfoActivity chatInfoFragment) {
     }
 
     @Override

@@ -99,9 +99,9 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
 
             sendFrom = userId
 
-            // toId comes from the "sendTo" extra. Later toId!! calls throw if it is missing.
+            // toId comes from the "webID" extra. Later toId!! calls throw if it is missing.
             val intent = intent.extras
-            toId = intent?.getString("sendTo")
+            toId = intent?.getString("webID")
             setView()
 
             chatAdapter = ChatAdapter(this@ChatInfoActivity, chatList, userId, 72)
@@ -240,7 +240,7 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
 
         // The extra must be the string "true". getStringExtra returns null for a non-String extra,
         // so a Boolean extra does not match.
-        if (intent.hasExtra("isPhotoPasswordRequest") && intent.getStringExtra("isPhotoPasswordRequest") == "true") {
+        if (intent.hasExtra("isPhotoRequest") && intent.getStringExtra("isPhotoRequest") == "true") {
             val pushId = mFirebaseChatRef!!.child(chatId).push().key
             val timeStamp = currentDateTime()
             val received = "Hi, I would like to view your photo, Please share your photo password!"
@@ -558,19 +558,19 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
 
     private fun setView(){
         binding!!.tvUserName.text = intent.getStringExtra("name")
-        binding!!.tvUserProfileId.text = intent.getStringExtra("sendTo")
+        binding!!.tvUserProfileId.text = intent.getStringExtra("webID")
 
-        // ppPasswordProtected and gender must be present as numeric strings. A missing extra
+        // pwdProtected and gender must be present as numeric strings. A missing extra
         // throws at !!, and non-numeric text throws NumberFormatException.
-        val ppPassword = intent.getStringExtra("ppPasswordProtected")!!.toInt()
-        val image = intent.getStringExtra("image")!!
+        val ppPassword = intent.getStringExtra("pwdProtected")!!.toInt()
+        val image = intent.getStringExtra("smallImage")!!
         val gender = intent.getStringExtra("gender")!!.toInt()
 
         // The literal string "null" is treated as having no image.
         if (image != "null") {
             Glide.with(this).load(image)
                 .apply(RequestOptions().override(144, 182)).into(binding!!.ivProfilePic)
-            // A ppPasswordProtected value of 1 loads the picture blurred; any other value loads it
+            // A pwdProtected value of 1 loads the picture blurred; any other value loads it
             // plain.
             if (ppPassword != 1) {
                 Glide.with(this).load(image)

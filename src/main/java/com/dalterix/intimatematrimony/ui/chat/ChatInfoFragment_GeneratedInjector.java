@@ -4,5 +4,5 @@ public interface ChatInfoFragment_GeneratedInjector {
   /**
    * Injects the dependencies that ChatInfoFragment declares into the given instance.
    */
-  void injectChatInfoFragment(ChatInfoFragment chatInfoFragment);
+  void injectChatInfoFragment(ChatInfoActivity chatInfoFragment);
 }

@@ -62,15 +62,15 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         binding.rvNotificationParent.layoutManager = manager
         binding.rvNotificationParent.adapter = adapter
         // Inside the coroutine below, `this` is the CoroutineScope, so the fragment is captured
-        // here and passed to onScrolled explicitly.
+        // here and used as the receiver of loadNextPageAtBottom.
         val baseFragment = this
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             Timber.d("scrolling here "+scrollY+"  "+(v!!.getChildAt(0).measuredHeight - v.measuredHeight))
-            // Every scroll event starts a new coroutine on Dispatchers.Default. onScrolled
+            // Every scroll event starts a new coroutine on Dispatchers.Default. loadNextPageAtBottom
             // therefore runs off the main thread and can run several times at once.
             GlobalScope.launch(Dispatchers.Default) {
 
-                onScrolled(scrollY,v,baseFragment)
+                baseFragment.loadNextPageAtBottom(scrollY,v)
                  }
         })
 
@@ -110,10 +110,10 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     internal fun setUpAdapter(membershipList: ArrayList<FetchAllPendingActivityItem>) {
 
 
-        // loadAdapter runs on Dispatchers.IO, not on the main thread.
+        // groupNotifications runs on Dispatchers.IO, not on the main thread.
         GlobalScope.launch(Dispatchers.IO) {
 
-            loadAdapter(membershipList,this@NotificationFragment)
+            groupNotifications(membershipList)
         }
     }
 
@@ -131,17 +131,17 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         // observe requires.
         lifecycleScope.launch {
 
-            viewModel.notificationResponse.asLiveData().observe(viewLifecycleOwner, NotificationObserver1(this@NotificationFragment))
-            viewModel.insertDeleteInterest.asLiveData().observe(viewLifecycleOwner, NotificationObserver2(this@NotificationFragment))
-            viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner, NotificationObserver3(this@NotificationFragment))
+            viewModel.notificationResponse.asLiveData().observe(viewLifecycleOwner, NotificationListObserver(this@NotificationFragment))
+            viewModel.insertDeleteInterest.asLiveData().observe(viewLifecycleOwner, NotificationInterestObserver(this@NotificationFragment))
+            viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner, NotificationShortlistObserver(this@NotificationFragment))
 
-            viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner, NotificationObserver4(this@NotificationFragment))
+            viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner, DeleteInterestOrShortlistObserver(this@NotificationFragment))
 
-            viewModel.acceptOrRejectInterest.asLiveData().observe(viewLifecycleOwner, NotificationObserver5(this@NotificationFragment))
+            viewModel.acceptOrRejectInterest.asLiveData().observe(viewLifecycleOwner, InterestAcceptRejectObserver(this@NotificationFragment))
 
             // update request status
-            viewModel.updateRequestStatus.asLiveData().observe(viewLifecycleOwner, NotificationObserver6(this@NotificationFragment))
-            viewModel.updateActivityStatus.asLiveData().observe(viewLifecycleOwner, NotificationObserver7(this@NotificationFragment))
+            viewModel.updateRequestStatus.asLiveData().observe(viewLifecycleOwner, RequestAcceptRejectObserver(this@NotificationFragment))
+            viewModel.updateActivityStatus.asLiveData().observe(viewLifecycleOwner, UpdateActivityStatusObserver(this@NotificationFragment))
         }
     }
 
