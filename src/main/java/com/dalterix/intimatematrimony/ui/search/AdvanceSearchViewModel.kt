@@ -41,7 +41,7 @@ import timber.log.Timber
 @dagger.hilt.android.lifecycle.HiltViewModel
 class AdvanceSearchViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
     internal val _fetchAllSearchCriteriaBasedOnProfileId =
-        MutableStateFlow<Resource<List<SearchBasedOnProfileIDDataItem>>>(Resource.Idle())
+        MutableStateFlow<Resource<List<SearchBasedOnProfileIDDataItem?>>>(Resource.Idle())
     val fetchAllSearchCriteriaBasedOnProfileId = _fetchAllSearchCriteriaBasedOnProfileId.asStateFlow()
 
 
@@ -85,7 +85,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             repository.fetchAllSearchCriteriaBasedOnProfileId(accessToken, jsonObject)
                 ?.onStart {
                     _fetchAllSearchCriteriaBasedOnProfileId.value = Resource.Loading()
-                }?.collect(FetchAllSearchCriteriaCollector(this))
+                }?.collect(FetchAllSearchCriteriaCollector(this@AdvanceSearchViewModel))
 
 
         }
@@ -103,7 +103,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.fetchPrefernceBasedOnPreference(accessToken, jsonObject)?.onStart {
                 _fetchPrefernceBasedOnPreference.value = Resource.Loading()
-            }?.collect(PreferenceResponseCollector(this))
+            }?.collect(PreferenceResponseCollector(this@AdvanceSearchViewModel))
 
         }
     }
@@ -113,7 +113,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
      * Stays Idle until getSearchCriteriaBasedOnSsid(ssID) is called.
      */
     internal val _getSearchCriteriaBasedOnSsid =
-        MutableStateFlow<Resource<List<TypeListItem>>>(Resource.Idle())
+        MutableStateFlow<Resource<List<TypeListItem?>>>(Resource.Idle())
     val getSearchCriteriaBasedOnSsid = _getSearchCriteriaBasedOnSsid.asStateFlow()
     /**
      * A null ssID is sent as JSON null, because Gson's addProperty turns a null value into
@@ -127,7 +127,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.getSearchCriteriaBasedOnSsid(accessToken, jsonObject)?.onStart {
                 _getSearchCriteriaBasedOnSsid.value = Resource.Loading()
-            }?.collect(SsidSearchCollector(this))
+            }?.collect(SsidSearchCollector(this@AdvanceSearchViewModel))
         }
     }
 
@@ -165,7 +165,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.fetchBodyType(accessToken, jsonObject)?.onStart {
                 _fetchAllDetails.value = Resource.Loading()
-            }?.collect(FetchAllDetailsCollector(this, key))
+            }?.collect(FetchAllDetailsCollector(this@AdvanceSearchViewModel, key))
         }
     }
 
@@ -254,7 +254,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
         viewModelScope.launch {
             repository.fetchReligionsWithCastes()?.onStart {
                 _religionCasteResponse.value = Resource.Loading()
-            }?.collect(ReligionCasteResponseCollector(this))
+            }?.collect(ReligionCasteResponseCollector(this@AdvanceSearchViewModel))
         }
     }
 
@@ -299,7 +299,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
         viewModelScope.launch {
             repository.fetchCountries()?.onStart {
                 _countryResponse.value = Resource.Loading()
-            }?.collect(CountryResponseCollector(this, key))
+            }?.collect(CountryResponseCollector(this@AdvanceSearchViewModel, key))
         }
     }
 
@@ -331,7 +331,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             val accessToken = "Bearer ${repository.getAccessToken()}"
             repository.fetchStatesBasedOnCountrtyId(accessToken, jsonObject)?.onStart {
                 _fetchStatesBasedOnCountrtyId.value = Resource.Loading()
-            }?.collect(StatesResponseCollector(this, key))
+            }?.collect(StatesResponseCollector(this@AdvanceSearchViewModel, key))
         }
     }
 
@@ -364,7 +364,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             val accessToken = "Bearer ${repository.getAccessToken()}"
             repository.fetchDistrictsBasedOnStateId(accessToken, jsonObject)?.onStart {
                 _fetchDistrictsBasedOnStateId.value = Resource.Loading()
-            }?.collect(FetchDistrictsBasedOnStateIdCollector(this, key))
+            }?.collect(FetchDistrictsBasedOnStateIdCollector(this@AdvanceSearchViewModel, key))
         }
     }
 
@@ -422,7 +422,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
 
             repository.insertUpdateSearchCeriteria(accessToken, jsonObject)?.onStart {
                 _insertUpdateSearchCeriteria.value = Resource.Loading()
-            }?.collect(InsertUpdateSearchCollector(this))
+            }?.collect(InsertUpdateSearchCollector(this@AdvanceSearchViewModel))
 
         }
     }
@@ -445,7 +445,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
 
             repository.deleteSearchCriteria(accessToken, jsonObject)?.onStart {
                 _deleteSearchCeriteria.value = Resource.Loading()
-            }?.collect(DeleteSearchCriteriaCollector(this))
+            }?.collect(DeleteSearchCriteriaCollector(this@AdvanceSearchViewModel))
         }
     }
 
@@ -467,7 +467,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             val accessToken = "Bearer ${repository.getAccessToken()}"
             repository.fetchLocationsBasedOnDistrictId(accessToken, jsonObject)?.onStart {
                 _fetchLocationsBasedOnDistrictId.value = Resource.Loading()
-            }?.collect(FetchLocationsBasedOnDistrictIdCollector(this, key))
+            }?.collect(FetchLocationsBasedOnDistrictIdCollector(this@AdvanceSearchViewModel, key))
         }
     }
 
@@ -490,7 +490,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             repository.fetchEducationDetailsBasedCategoryId(accessToken, jsonObject)
                 .onStart {
                     _fetchEducationDetailsBasedCategoryId.value = Resource.Loading()
-                }.collect(FetchEducationDetailsBasedCategoryIdCollector(this))
+                }.collect(FetchEducationDetailsBasedCategoryIdCollector(this@AdvanceSearchViewModel))
 
         }
     }
@@ -515,7 +515,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
 
             repository.fetchJobDetailsBasedCategoryId(accessToken, jsonObject).onStart {
                 _fetchJobDetailsBasedCategoryId.value = Resource.Loading()
-            }.collect(FetchJobDetailsBasedCategoryIdCollector(this, key))
+            }.collect(FetchJobDetailsBasedCategoryIdCollector(this@AdvanceSearchViewModel, key))
         }
     }
 
@@ -545,7 +545,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.getIntegratedCastes(accessToken, jsonObject)?.onStart {
                 _getIntegratedCastes.value = Resource.Loading()
-            }?.collect(IntegratedCastesResponseCollector(this))
+            }?.collect(IntegratedCastesResponseCollector(this@AdvanceSearchViewModel))
         }
     }
 
@@ -568,7 +568,7 @@ class AdvanceSearchViewModel @Inject constructor(private val repository: Reposit
             }
             repository.getHeightBasedOnPIID(accessToken, jsonObject)?.onStart {
                 _getHeight.value = Resource.Loading()
-            }?.collect(HeightResponseCollector(this, key))
+            }?.collect(HeightResponseCollector(this@AdvanceSearchViewModel, key))
         }
 
     }

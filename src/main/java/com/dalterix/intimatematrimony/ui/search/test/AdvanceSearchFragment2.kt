@@ -878,7 +878,7 @@ class AdvanceSearchFragment2 :
         val listCriteria: ArrayList<ListCriteriasTemp> = ArrayList()
         for (value in listCriteriaFinal) {
             val listCriterias = ListCriteriasTemp(
-                prefernaceName = value.prefernaceName, prefernaceValue = value.prefernaceValue
+                value.prefernaceName, value.prefernaceValue
             )
             listCriteria.add(listCriterias)
         }
@@ -1768,7 +1768,7 @@ class AdvanceSearchFragment2 :
         }
     }
 
-    internal fun setUpSavedSearch(data: List<SearchBasedOnProfileIDDataItem>?) {
+    internal fun setUpSavedSearch(data: List<SearchBasedOnProfileIDDataItem?>?) {
        // A null list throws on this cast instead of showing an empty saved-search list.
        setUpSavedSearchAdapter(data as List<SearchBasedOnProfileIDDataItem>)
     }
@@ -1842,7 +1842,7 @@ class AdvanceSearchFragment2 :
         binding.advanceSaveSearch.root.visibility = View.VISIBLE
     }
 
-    internal fun setSavedSearchItems(data:List<TypeListItem>?) {
+    internal fun setSavedSearchItems(data:List<TypeListItem?>?) {
         // Sections are shown before the criteria are applied, so edited values appear in open
         // sections.
         setLayoutVisibility()
@@ -1891,17 +1891,17 @@ class AdvanceSearchFragment2 :
             // multi-select field such as PartnerCaste can contribute several entries.
             if (!listCriteriaFinal.contains(
                         SavedData(
-                                item.getDisplayTitle(),
-                                item.getPrefernaceName(),
-                                item.getPrefernaceValue()
+                                item.displayTitle,
+                                item.prefernaceName,
+                                item.prefernaceValue
                         )
                     )
             ) {
                 listCriteriaFinal.add(
                     SavedData(
-                            item.getDisplayTitle(),
-                            item.getPrefernaceName(),
-                            item.getPrefernaceValue()
+                            item.displayTitle,
+                            item.prefernaceName,
+                            item.prefernaceValue
                     )
                 )
             }
@@ -3272,13 +3272,13 @@ class AdvanceSearchFragment2 :
                 }
             }
             // Replace any earlier caste criteria with the current selection
-            listCriteriaFinal.removeIf { it.type == "PartnerCaste" }
+            listCriteriaFinal.removeIf { it.prefernaceName == "PartnerCaste" }
             listCriteriaFinal.addAll(list2.distinct())
         } else {
             if(casteList.size==0)
             {
                 binding.advanceSearchBasic.txtCasteName.text="Select Caste"
-                listCriteriaFinal.removeIf { it.type == "PartnerCaste" }
+                listCriteriaFinal.removeIf { it.prefernaceName == "PartnerCaste" }
                 casteIdList=""
                 casteList.clear()
             }

@@ -40,7 +40,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // partnerAge must not be null or this throws. An empty list skips the block,
                     // so the age labels, slider and age criteria keep their previous values.
-                    if (resource.data.partnerAge!!.isNotEmpty()) {
+                    if (resource.data!!.partnerAge!!.isNotEmpty()) {
 
                         // Old age bounds are removed before the new ones are added, so
                         // listCriteriaFinal never holds two PartnerAgeFrom or two PartnerAgeTo
@@ -51,7 +51,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                         // Only entries named PartnerAgeFrom and PartnerAgeTo are used; any other
                         // name is ignored. If one bound is missing, its label keeps the text it
                         // had before.
-                        resource.data.partnerAge!!.forEach { data ->
+                        resource.data!!.partnerAge!!.forEach { data ->
 
                             if (data?.name == "PartnerAgeFrom") {
 
@@ -105,13 +105,13 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // Same pattern as age, except the label shows displayName while the criterion
                     // keeps value as its id.
-                    if (resource.data.partnerHeight!!.isNotEmpty()) {
+                    if (resource.data!!.partnerHeight!!.isNotEmpty()) {
                         // Existing height bounds are dropped first so each bound appears once in
                         // listCriteriaFinal.
                         advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerHeightFrom" }
                         advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerHeightTo" }
 
-                        resource.data.partnerHeight!!.forEach { data ->
+                        resource.data!!.partnerHeight!!.forEach { data ->
 
                             if (data?.name == "PartnerHeightFrom") {
 
@@ -158,7 +158,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     // list shows a placeholder and leaves listCriteriaFinal untouched for that
                     // type. Otherwise it replaces that type's criteria with one SavedData per
                     // entry. A null list throws at the !!.
-                    resource.data.partnerMaritalStatus!!.apply {
+                    resource.data!!.partnerMaritalStatus!!.apply {
                         if (isNotEmpty()) {
                             // Removing before adding keeps exactly one criterion per saved marital
                             // status.
@@ -203,7 +203,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     }
 
                     // Unlike the other sections, partnerCaste is not forced non-null up front.
-                    resource.data.partnerCaste.apply {
+                    resource.data!!.partnerCaste.apply {
                         // A list of exactly one entry shows the placeholder and adds no caste
                         // criteria. An empty or null list takes the else branch, and a null list
                         // then throws at this!!.
@@ -264,7 +264,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
 
                     // Home country section; it writes to the advanceSearchFamilyLoc views.
-                    resource.data.partnerCountry!!.apply {
+                    resource.data!!.partnerCountry!!.apply {
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerCountry" }
 
@@ -308,7 +308,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // Home state section, same pattern as country. The joined state ids end up in
                     // PartnerStateSelectedIdList.
-                    resource.data.partnerState!!.apply {
+                    resource.data!!.partnerState!!.apply {
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerState" }
 
@@ -344,7 +344,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // Home district section, same pattern. An empty list shows "Select District"
                     // and leaves PartnerDistrict criteria as they were.
-                    resource.data.partnerDistrict!!.apply {
+                    resource.data!!.partnerDistrict!!.apply {
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerDistrict" }
                             forEach {
@@ -383,7 +383,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     // Job location sections write to advanceJobLocation. They use their own
                     // criterion types, PartnerJobCountry, PartnerJobState and PartnerJobDistrict,
                     // so they never remove the home location criteria.
-                    resource.data.partnerJobCountry!!.apply {
+                    resource.data!!.partnerJobCountry!!.apply {
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobCountry" }
                             forEach {
@@ -417,7 +417,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     }
 
                     // Job state section; the joined ids go to PartnerJobStateSelectedIdList.
-                    resource.data.partnerJobState!!.apply {
+                    resource.data!!.partnerJobState!!.apply {
 
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobState" }
@@ -452,7 +452,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     }
 
                     // Job district section; the joined ids go to PartnerJobDistrictSelectedIdList.
-                    resource.data.partnerJobDistrict!!.apply {
+                    resource.data!!.partnerJobDistrict!!.apply {
 
                         if (isNotEmpty()) {
 
@@ -495,7 +495,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // Horoscope sections write to advanceHoroscope. This one fills the star names
                     // and PartnerStarSelectedIdList.
-                    resource.data.partnerStar!!.apply {
+                    resource.data!!.partnerStar!!.apply {
 
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerStar" }
@@ -531,7 +531,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // Jathakam type section; an empty list shows "Select Horoscope" as the
                     // placeholder.
-                    resource.data.partnerTypeOfJathakam!!.apply {
+                    resource.data!!.partnerTypeOfJathakam!!.apply {
 
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerTypeOfJathakam" }
@@ -571,7 +571,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
                     // The education and job sections below all write to the advanceSearchEducation
                     // views.
-                    resource.data.partnerEducationCategory!!.apply {
+                    resource.data!!.partnerEducationCategory!!.apply {
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerEducationCategory" }
 
@@ -610,7 +610,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                     }
 
                     // Education details section; the ids go to educationDetailsSelectedIdList.
-                    resource.data.partnerEducationDetails!!.apply {
+                    resource.data!!.partnerEducationDetails!!.apply {
                         if (isNotEmpty()) {
 
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerEducationDetails" }
@@ -649,7 +649,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
 
                     // Job category section, criterion type PartnerJobCategory.
-                    resource.data.partnerJobCategory!!.apply {
+                    resource.data!!.partnerJobCategory!!.apply {
                         if (isNotEmpty()) {
 
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobCategory" }
@@ -687,7 +687,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
 
 
                     // Job details section, criterion type PartnerJobDetails.
-                    resource.data.partnerJobDetails!!.apply {
+                    resource.data!!.partnerJobDetails!!.apply {
 
                         if (isNotEmpty()) {
                             advanceSearchFragment.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerJobDetails" }

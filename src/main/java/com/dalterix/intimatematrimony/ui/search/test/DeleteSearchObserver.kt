@@ -26,7 +26,7 @@ class DeleteSearchObserver(
             is Resource.Success -> {
                 Timber.d("response ---" + it.data)
                 CustomProgressBar.dismissCustomProgressBar()
-                it.data.data?.responseMsg?.let { it1 ->
+                it.data?.data?.responseMsg?.let { it1 ->
                     fragment.context?.let { context ->
                         Extensions.toast(context,
                             it1)

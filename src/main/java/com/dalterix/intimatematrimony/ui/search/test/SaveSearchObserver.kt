@@ -27,7 +27,7 @@ class SaveSearchObserver(
                 Timber.d("response ---" + it.data)
                 // The toast needs both a response message and a fragment still attached to a
                 // context.
-                it.data.data?.responseMsg?.let { it1 ->
+                it.data?.data?.responseMsg?.let { it1 ->
                     fragment.context?.let { context ->
                         Extensions.toast(context,
                             it1)

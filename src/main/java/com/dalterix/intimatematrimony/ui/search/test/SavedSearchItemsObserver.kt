@@ -20,7 +20,7 @@ class SavedSearchItemsObserver(
             is Resource.Success -> {
                 Timber.d("response ---" + it.data)
                 // Nulls are skipped here, but setSavedSearchItems still gets the raw list.
-                it.data.forEach {
+                it.data?.forEach {
                     if (it != null) {
                         fragment.savedItemList.add(it)
                     }
