@@ -92,7 +92,7 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
     fun religionId() {
         viewModelScope.launch {
             // Stores the id and name joined by ':'. For example, id "5" and name "X" give "5:X".
-            _religionId.value = repository.getReligion() + ":" + repository.getReligionName()
+            _religionId.value = repository.getReligion().toString() + ":" + repository.getReligionName()
         }
 
     }

@@ -336,7 +336,7 @@ class AdvanceSearchBottomSheet(private val mListener: OnItemClickListener,privat
                                        CasteListItem(
                                            casteId = caste.casteId,
                                            casteTitle = caste.casteTitle,
-                                           itemName = "Caste_Advanced"
+                                           casteUniqueName = "Caste_Advanced"
                                        )
                                    }
                                }
@@ -364,7 +364,7 @@ class AdvanceSearchBottomSheet(private val mListener: OnItemClickListener,privat
                                 CasteListItem(
                                     casteId = caste.cMID,
                                     casteTitle = caste.cMNAME,
-                                    itemName = "Caste_Advanced"
+                                    casteUniqueName = "Caste_Advanced"
                                 )
                             }
                         }
