@@ -271,12 +271,12 @@ class QuickSearchFragment :
                         Timber.d("dd--success"+it)
                         // A null partnerCaste throws here. An empty list leaves the earlier caste
                         // display and ids untouched.
-                        if ((it.data.partnerCaste?.isNotEmpty())!!) {
+                        if ((it.data?.partnerCaste?.isNotEmpty())!!) {
                             PartnerCAsteSelectedIdList = ""
                             PartnerCastefetchIdList.clear()
                             PartnerCastefetchDataList.clear()
 
-                            for (i in it.data.partnerCaste!!) {
+                            for (i in it.data?.partnerCaste!!) {
                                 // The "CastNoBar" entry is a flag, not a caste. Its value goes to
                                 // castNoBar, and every other entry goes to the display and id
                                 // lists. A null entry throws on the !!.

@@ -783,7 +783,7 @@ class AdvanceSearchBSFragment : Hilt_AdvanceSearchBSFragment() {
 
 				is Resource.Success -> {
 					// data?.data!! throws when the success payload or its inner list is missing.
-					setUpItemsAdapter(it.data?.data!!)
+					setUpItemsAdapter(it.data?.data as List<ReligionListItem>)
 				}
 			}
 		}
@@ -964,7 +964,7 @@ class AdvanceSearchBSFragment : Hilt_AdvanceSearchBSFragment() {
 					Timber.d("")
 				}
 
-				override fun onSelectAll(spinnerItem: MutableList<CasteListItem>, isCheckAll: Boolean) {
+				override fun onSelectAll(spinnerItem: List<CasteListItem>, isCheckAll: Boolean) {
 					Timber.d("")
 				}
 
@@ -1106,7 +1106,7 @@ class AdvanceSearchBSFragment : Hilt_AdvanceSearchBSFragment() {
 				}
 
 				override fun onSelectAll(
-                    spinnerItem: MutableList<DataItem>,
+                    spinnerItem: List<DataItem>,
                     isCheckAll: Boolean
                 ) {
 					Timber.d("position")
@@ -1228,7 +1228,7 @@ class AdvanceSearchBSFragment : Hilt_AdvanceSearchBSFragment() {
 				}
 
 				override fun onSelectAll(
-                    spinnerItem: MutableList<StateDataItem>,
+                    spinnerItem: List<StateDataItem>,
                     isCheckAll: Boolean
                 ) {
 					Timber.d("position")
@@ -1346,7 +1346,7 @@ class AdvanceSearchBSFragment : Hilt_AdvanceSearchBSFragment() {
 				}
 
 				override fun onSelectAll(
-                    spinnerItem: MutableList<DistrictDataItem>,
+                    spinnerItem: List<DistrictDataItem>,
                     isCheckAll: Boolean
                 ) {
 					Timber.d("position")

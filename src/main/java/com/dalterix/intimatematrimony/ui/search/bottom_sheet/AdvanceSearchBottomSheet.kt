@@ -359,7 +359,7 @@ class AdvanceSearchBottomSheet(private val mListener: OnItemClickListener,privat
                 is Resource.Loading -> { }
                 is Resource.Success -> {
                     if (key =="Caste"){
-                        val filteredList = it.data.data?.mapNotNull { caste ->
+                        val filteredList = it.data?.data?.mapNotNull { caste ->
                             caste?.let {
                                 CasteListItem(
                                     casteId = caste.cMID,
@@ -416,7 +416,7 @@ class AdvanceSearchBottomSheet(private val mListener: OnItemClickListener,privat
                 is Resource.Success -> {
                     // setUpAdapter branches on itemName, so the mapped value must match one of the
                     // names in its when, e.g. Family_Country or Job_Country.
-                    val countryList=it.data.mapNotNull { spinnerItem ->
+                    val countryList=it.data!!.mapNotNull { spinnerItem ->
                         spinnerItem?.let {
                             ProfileDataItem(
                                 id =spinnerItem.cmId,
