@@ -193,11 +193,11 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                             if(mailBoxData.size>0){
                                 for (item in it.data?.data!!) {
                                     if(!mailBoxData.contains(item))
-                                        mailBoxData.addAll(it.data?.data!!.requireNoNulls())
+                                        mailBoxData.addAll(it.data?.data!!)
                                 }
                             }
                             else{
-                                mailBoxData.addAll(it.data?.data!!.requireNoNulls())
+                                mailBoxData.addAll(it.data?.data!!)
                             }
 
                             // emptyList runs after the list is updated, so the empty-state layout

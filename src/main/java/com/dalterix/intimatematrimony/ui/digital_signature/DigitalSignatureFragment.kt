@@ -83,7 +83,7 @@ class DigitalSignatureFragment : Hilt_DigitalSignatureFragment<FragmentDigitalSi
                         // htmlData was loaded for.
                         if (termsLanguage == "English") {
                             viewModel.digitalSignatureInsertion(signaturePath, htmlData,
-                                htmlDataMalayalam = ""
+                                termsMalayalam = ""
                             )
                         } else {
                             viewModel.digitalSignatureInsertion(signaturePath, "",htmlData

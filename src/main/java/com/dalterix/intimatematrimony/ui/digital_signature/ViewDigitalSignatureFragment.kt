@@ -53,7 +53,7 @@ class ViewDigitalSignatureFragment :
                 setOnClickListener {
                     Extensions.safeNavigate(
                         fragment = this@ViewDigitalSignatureFragment,
-                        direction = ViewDigitalSignatureFragmentDirections.actionViewDigitalSignatureFragmentToDigitalSignatureFragment()
+                        directions = ViewDigitalSignatureFragmentDirections.actionViewDigitalSignatureFragmentToDigitalSignatureFragment()
                     )
                 }
             }

@@ -473,7 +473,7 @@ class ManagePhotosFragment :
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
                     // This throws if the response carries no list.
-                    setUpManagePhotosAdapter(managePhotos.data?.data!!)
+                    setUpManagePhotosAdapter(managePhotos.data?.data!! as List<ProfilePhotosDataItem>)
                     // Read after setUpManagePhotosAdapter has inserted the placeholder into this
                     // same list, so count is the number of photos plus one. For example, 9 photos
                     // give a count of 10.
@@ -726,7 +726,7 @@ class ManagePhotosFragment :
         val bitmap = BitmapFactory.decodeFile(ppMediumImage)
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.preview_layout, null)
         val imageView = view.findViewById<ImageView>(R.id.imageViewPreview)
-        Glide.with(requireContext()).load(ppMediumImage).into(imageView)
+        Glide.with(requireContext()).load(ppMediumImage).into(imageView!!)
         AlertDialog.Builder(requireContext()).setView(view).setPositiveButton("OK", null).create()
             .show()
     }
@@ -792,15 +792,15 @@ class ManagePhotosFragment :
                     actionType = "add"
                     managePhotosViewModel.setPassword(
                         ppId = ppId,
-                        photoPassword = etPassword.text.toString(),
-                        isPasswordProtected = "1"
+                        password = etPassword.text.toString(),
+                        type = "1"
                     )
                 } else if (itemType == "update") {
                     actionType = "update"
                     managePhotosViewModel.setPassword(
                         ppId = ppId,
-                        photoPassword = etPassword.text.toString(),
-                        isPasswordProtected = "1"
+                        password = etPassword.text.toString(),
+                        type = "1"
                     )
                 }
             } else {

@@ -18,6 +18,8 @@ import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentEditProfileCollapsingBinding
 import com.dalterix.intimatematrimony.databinding.LayoutEditProfileAboutBinding
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
+import com.dalterix.intimatematrimony.network.Resource
+import com.dalterix.intimatematrimony.remote.response.FetchProfileResponse
 import com.dalterix.intimatematrimony.remote.response.ListProfileImagesItem
 import com.dalterix.intimatematrimony.remote.response.ProfileData
 import com.dalterix.intimatematrimony.ui.adapters.EditProfilePartnerPreferenceAdapter
@@ -28,6 +30,7 @@ import com.dalterix.intimatematrimony.ui.model.ProfilDetails
 import com.dalterix.intimatematrimony.ui.model.ProfileInfoInnerDetailsModel
 import com.dalterix.intimatematrimony.utils.Extensions.safeNavigate
 import com.dalterix.intimatematrimony.utils.IntimateMatrimonyConstants
+import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.Timer
@@ -49,7 +52,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
     private val viewModel by viewModels<EditProfileViewModel>()
 
     private val args: EditProfileFragmentArgs by navArgs()
-    protected lateinit var aboutBinding: LayoutEditProfileAboutBinding
+    lateinit var aboutBinding: LayoutEditProfileAboutBinding
     /**
      * Fraction of the content scrolled, from 0 at the top. It is written by the scroll listener
      * and read when the partner preference edit icon is tapped.
@@ -156,7 +159,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
      * Binds the image pager and starts auto-advancing it. listProfileImages must not be null,
      * because the !! below throws.
      */
-    fun slider(listProfileImages: List<ListProfileImagesItem>?) {
+    fun slider(listProfileImages: List<ListProfileImagesItem?>?) {
 
         var currentPage = 0
         var numPages = 0
@@ -219,11 +222,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
     private fun setObservers() {
         lifecycleScope.launch {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-            viewModel.mobResponse.asLiveData().observe(viewLifecycleOwner) {
-                // Only the first profile in the response is used. A null response or null list
-                // leaves the section unchanged.
-                it?.fetchProfileInfo?.get(0)?.let { profile -> setUpPrefrence(profile) }
-            }
+            viewModel.mobResponse.asLiveData().observe(viewLifecycleOwner, ProfileResourceObserver(this@EditProfileFragment))
         }
     }
 
@@ -379,6 +378,20 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
             )
         }
     }
+    private suspend fun openViewProfile() = navigateToProfileInfo()
+
+    private fun sliderItemClick(listProfileImages: List<ListProfileImagesItem?>): ProfileSliderViewPagerAdapter.SliderItemClick =
+        EditProfileSliderClickListener(listProfileImages)
+
+    private fun profileItemClick(): EditProfilePartnerPreferenceAdapter.ProfileItemClick = EditProfilePreferenceClickListener()
+
+    private fun upperProfileItemClick(): ProfilInfoCardsAdapter.ProfileItemClick = EditProfileUpperCardClickListener()
+
+    private fun bottomProfileItemClick(): ProfilInfoCardsAdapter.ProfileItemClick = EditProfileBottomCardClickListener()
+
+    fun appBarListener(resource: Resource<FetchProfileResponse>): AppBarLayout.OnOffsetChangedListener =
+        EditProfileFragmentOffsetListener(this, resource)
+
     private fun setUpUpperProfileCardsAdapter(profileCardsList: ArrayList<ProfilDetails>) {
         binding.rvProfileCards.apply {
             adapter = ProfilInfoCardsAdapter(

@@ -4,7 +4,7 @@ import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.response.FetchProfileResponse
 import com.google.android.material.appbar.AppBarLayout
 
-private class EditProfileFragmentOffsetListener(private val fragment: EditProfileFragment, private val resource: Resource<FetchProfileResponse>) : AppBarLayout.OnOffsetChangedListener {
+internal class EditProfileFragmentOffsetListener(private val fragment: EditProfileFragment, private val resource: Resource<FetchProfileResponse>) : AppBarLayout.OnOffsetChangedListener {
     /**
      * -1 means not yet measured; the range is read once, on the first offset callback.
      */

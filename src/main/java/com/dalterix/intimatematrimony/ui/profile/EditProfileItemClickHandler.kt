@@ -6,7 +6,7 @@ import com.dalterix.intimatematrimony.ui.model.ProfilDetails
 import com.dalterix.intimatematrimony.utils.Extensions.safeNavigate
 import com.dalterix.intimatematrimony.utils.IntimateMatrimonyConstants
 
-private class EditProfileItemClickHandler(
+internal class ProfileBalanceCardClickHandler(
     private val fragment: EditProfileFragment,
     private val profileData: ProfileData?
 ) : ProfilInfoCardsAdapter.ProfileItemClick {

@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Same as EditProfileItemClickHandler, except that it logs the scroll index before saving it.
  */
-private class EditProfileItemClickLoggingHandler(
+internal class ProfileCardClickHandler(
     private val fragment: EditProfileFragment,
     private val profileData: ProfileData?
 ) : ProfilInfoCardsAdapter.ProfileItemClick {

@@ -6,7 +6,7 @@ import com.dalterix.intimatematrimony.ui.model.EditProfilePartnerPreferenceModel
 /**
  * The only callback does nothing, so preference clicks are ignored.
  */
-private class EditProfilePreferenceClickListener : EditProfilePartnerPreferenceAdapter.ProfileItemClick {
+internal class EditProfilePreferenceClickListener : EditProfilePartnerPreferenceAdapter.ProfileItemClick {
     override fun onProfileItemClicked(position: Int, profile: EditProfilePartnerPreferenceModel) {
     }
 }

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.adapters.ProfileSliderViewPagerAdapter
 import com.dalterix.intimatematrimony.ui.model.Settings
 import com.google.gson.Gson
 
-private class EditProfileSliderClickListener(private val listProfileImages: List<ListProfileImagesItem?>) : ProfileSliderViewPagerAdapter.SliderItemClick {
+internal class EditProfileSliderClickListener(private val listProfileImages: List<ListProfileImagesItem?>) : ProfileSliderViewPagerAdapter.SliderItemClick {
     override fun onSliderPhotosItemClicked(position: Int, managePhotos: ListProfileImagesItem) {
         // Builds one entry per image, in order; a null item adds an entry with a null image.
         val settingsList = mutableListOf<Settings>()

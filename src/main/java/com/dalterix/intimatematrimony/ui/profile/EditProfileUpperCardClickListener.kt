@@ -6,7 +6,7 @@ import com.dalterix.intimatematrimony.ui.model.ProfilDetails
 /**
  * Both callbacks do nothing, so clicks on these cards are ignored.
  */
-private class EditProfileUpperCardClickListener : ProfilInfoCardsAdapter.ProfileItemClick {
+internal class EditProfileUpperCardClickListener : ProfilInfoCardsAdapter.ProfileItemClick {
     override fun onProfileItemClicked(position: Int, profile: ProfilDetails) {
     }
 

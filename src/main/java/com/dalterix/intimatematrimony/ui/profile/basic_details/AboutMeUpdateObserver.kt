@@ -17,15 +17,15 @@ internal class AboutMeUpdateObserver(private val fragment: BasicDetailsFragment)
         when (updateData) {
             is Resource.Success -> {
                 CustomProgressBar.dismissCustomProgressBar()
-                if (updateData.data.responseCode.equals("002") &&
-                    updateData.data.responseMessage.equals("Success")) {
+                if (updateData.data?.responseCode.equals("002") &&
+                    updateData.data?.responseMessage.equals("Success")) {
                     fragment.context?.toast("About My self Updated Successfully")
                     fragment.activity?.viewModelStore?.clear()
                     // Clears activity-scoped ViewModels first so the destination does not reuse
                     // instances holding pre-update state.
                     fragment.safeNavigate(BasicDetailsFragmentDirections.actionBasicDetailsFragmentToEditProfileFragment())
                 } else {
-                    fragment.context?.toast("About My self Updated - ${updateData.data.responseMessage}")
+                    fragment.context?.toast("About My self Updated - ${updateData.data?.responseMessage}")
                 }
             }
 

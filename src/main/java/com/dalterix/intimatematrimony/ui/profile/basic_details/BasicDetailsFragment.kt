@@ -106,14 +106,14 @@ class BasicDetailsFragment :
 
     var rasiId = 0
     var starId = 0
-    private var dayMalayalam = 0
-    private var yearMalayalam = 0
+    var dayMalayalam = 0
+    var yearMalayalam = 0
     var monthOfBirth = ""
     var BirthHour = ""
     var BirthMinute = ""
     var birthPlaceId = 0
-    private var janmasistaDasaEndDay = 0
-    private var janmasistaDasaEndYear = 0
+    var janmasistaDasaEndDay = 0
+    var janmasistaDasaEndYear = 0
     var janmaSastaDasaEndDateMonth = 0
 
     /**
@@ -160,7 +160,7 @@ class BasicDetailsFragment :
 
 
     private var horoscopeFile = ""
-    private var horoscopeList: ArrayList<FetchHoroscopeData?>? = null
+    var horoscopeList: ArrayList<FetchHoroscopeData?>? = null
     lateinit var settingsResultLauncher: ActivityResultLauncher<Intent>
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
@@ -699,7 +699,7 @@ class BasicDetailsFragment :
                     cityId = 0
                     binding.txtGroomLocation.text ="Not Specified"
                     binding.txtContactPanchayath.text ="Not Specified"
-                    binding.txtMahalEdavaka.text = ""
+                    binding.txtMahalEdavaka.setText("")
                     // districtId is updated only after the dependent fields are reset, so a later
                     // emission of this same id is treated as a re-pick.
                     districtId = item.districtID!!
@@ -724,7 +724,7 @@ class BasicDetailsFragment :
                     // mahal/edavaka is cleared because it depends on the city.
                     binding.txtContactPanchayath.text = item.locationTitle
                     binding.txtGroomLocation.text = item.locationTitle
-                    binding.txtMahalEdavaka.text = ""
+                    binding.txtMahalEdavaka.setText("")
                     if (commonBottomSheetDialog.isVisible) {
                         commonBottomSheetDialog.dismiss()
                     }
@@ -732,281 +732,49 @@ class BasicDetailsFragment :
             }
 
             // The observers below are registered again on every city update
-            basicDetailsViewModel.setCountry.asLiveData().observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        // Every Resource observer from here on follows the same pattern: Loading
-                        // shows the shared progressBar, and Error or Success hides it. Since they
-                        // all drive one bar, its state follows whichever stream emitted last.
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-            })
+            basicDetailsViewModel.setCountry.asLiveData().observe(viewLifecycleOwner, CountrySelectionHandler(this))
 
             // setState is observed directly, without asLiveData.
-            basicDetailsViewModel.setState.observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-            })
+            basicDetailsViewModel.setState.observe(viewLifecycleOwner, StateSelectionObserver(this))
 
             // setDayMalayalam is also observed directly, without asLiveData.
-            basicDetailsViewModel.setDayMalayalam.observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
+            basicDetailsViewModel.setDayMalayalam.observe(viewLifecycleOwner, SpinnerSelectionObserver(this))
 
-                    }
-                }
-            })
+            // Each save shows the progress dialog while it runs; on success it reports and returns to
+            // the edit profile screen, on error it shows the message.
+            basicDetailsViewModel.updateProfileAbout.asLiveData().observe(viewLifecycleOwner, AboutMeUpdateObserver(this))
 
-            basicDetailsViewModel.updateProfileAbout.asLiveData().observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
+            basicDetailsViewModel.updateBasicInfo.asLiveData().observe(viewLifecycleOwner, BasicDetailsUpdateObserver(this))
 
-                    }
-                }
-            })
+            basicDetailsViewModel.updateProfileContact.asLiveData().observe(viewLifecycleOwner, ContactUpdateObserver(this))
 
-            basicDetailsViewModel.updateBasicInfo.asLiveData().observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
+            basicDetailsViewModel.updateProfileMyUnique.asLiveData().observe(viewLifecycleOwner, MyUniqueUpdateObserver(this))
 
-                    }
-                }
-            })
-
-            basicDetailsViewModel.updateProfileContact.asLiveData().observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-
-            })
-
-            basicDetailsViewModel.updateProfileMyUnique.asLiveData().observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-
-            })
-
+            // A saved religion reloads the logged-in member's data, which then returns to edit profile.
             basicDetailsViewModel.updateProfileReligion.asLiveData()
-                .observe(viewLifecycleOwner, { it ->
-                    when (it) {
-                        is Resource.Error -> {
-                            binding.progressBar.hide()
-                        }
-                        is Resource.Loading -> {
-                            binding.progressBar.show()
-                        }
-                        is Resource.Success -> {
-                            binding.progressBar.hide()
-
-                        }
-
-                    }
-
-                })
+                .observe(viewLifecycleOwner, ReligionUpdateObserver(this))
 
             basicDetailsViewModel.fetchLoginedDataByPiid.asLiveData()
-                .observe(viewLifecycleOwner, { it ->
-                    when (it) {
-                        is Resource.Error -> {
-                            binding.progressBar.hide()
-                        }
-                        is Resource.Loading -> {
-                            binding.progressBar.show()
-                        }
-                        is Resource.Success -> {
-                            binding.progressBar.hide()
-
-                        }
-                    }
-                })
+                .observe(viewLifecycleOwner) { ReligionUpdateObserver(this)(it) }
 
             basicDetailsViewModel.updateProfileLocation.asLiveData()
-                .observe(viewLifecycleOwner, { it ->
-                    when (it) {
-                        is Resource.Error -> {
-                            binding.progressBar.hide()
-                        }
-                        is Resource.Loading -> {
-                            binding.progressBar.show()
-                        }
-                        is Resource.Success -> {
-                            binding.progressBar.hide()
-                            // Only the location update logs its success message. The other
-                            // successes just hide the bar.
-                            Timber.d(it.message.toString())
-
-                        }
-                    }
-
-                })
+                .observe(viewLifecycleOwner, LocationUpdateHandler(this))
 
             basicDetailsViewModel.updateprofessionalinfo.asLiveData()
-                .observe(viewLifecycleOwner, { it ->
-                    when (it) {
-                        is Resource.Error -> {
-                            binding.progressBar.hide()
-                        }
-                        is Resource.Loading -> {
-                            binding.progressBar.show()
-                        }
-                        is Resource.Success -> {
-                            binding.progressBar.hide()
+                .observe(viewLifecycleOwner, ProfessionalUpdateHandler(this))
 
-                        }
-                    }
-                })
+            basicDetailsViewModel.updateFamily.asLiveData().observe(viewLifecycleOwner, FamilyUpdateHandler(this))
 
-            basicDetailsViewModel.updateFamily.asLiveData().observe(viewLifecycleOwner, { it ->
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
+            // Horoscope upload, details, list and delete results.
+            basicDetailsViewModel.documentInsertResponse.asLiveData().observe(viewLifecycleOwner, HoroscopeUploadHandler(this))
 
-                    }
-                }
+            basicDetailsViewModel.fetchHoroscopeDetailsBasedOnWebID.asLiveData().observe(viewLifecycleOwner, HoroscopeDetailsHandler(this))
 
-            })
+            basicDetailsViewModel.viewHoroscopeResponse.asLiveData().observe(viewLifecycleOwner, HoroscopeFetchHandler(this))
 
-            // Document insert results only toggle the progress bar here, and no label is updated.
-            basicDetailsViewModel.documentInsertResponse.asLiveData().observe(viewLifecycleOwner, {
-                when (it) {
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
+            basicDetailsViewModel.deleteHoroscopeResponse.asLiveData().observe(viewLifecycleOwner, HoroscopeDeleteHandler(this))
 
-                    }
-                }
-            })
-
-            // The horoscope fetch, view, delete and update streams below toggle only the progress
-            // bar. None of them writes to the form.
-            basicDetailsViewModel.fetchHoroscopeDetailsBasedOnWebID.asLiveData().observe(viewLifecycleOwner){
-                when(it){
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-            }
-
-            basicDetailsViewModel.viewHoroscopeResponse.asLiveData().observe(viewLifecycleOwner){
-                when(it){
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-            }
-
-            basicDetailsViewModel.deleteHoroscopeResponse.asLiveData().observe(viewLifecycleOwner){
-                when(it){
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-            }
-
-            basicDetailsViewModel.updateHoroscope.asLiveData().observe(viewLifecycleOwner){
-                when(it){
-                    is Resource.Error -> {
-                        binding.progressBar.hide()
-                    }
-                    is Resource.Loading -> {
-                        binding.progressBar.show()
-                    }
-                    is Resource.Success -> {
-                        binding.progressBar.hide()
-
-                    }
-                }
-            }
+            basicDetailsViewModel.updateHoroscope.asLiveData().observe(viewLifecycleOwner, HoroscopeUpdateObserver(this))
         }
 
     }
@@ -1726,7 +1494,7 @@ class BasicDetailsFragment :
 
                 // ProfessionCareer
                 if (professional.professionalCareer != null || professional.officialAddress != null) {
-                    txtProfessionCareer.text = professional.professionalCareer
+                    txtProfessionCareer.setText(professional.professionalCareer)
                 } else {
                     txtProfessionCareer.hint = getString(R.string.not_specified)
                 }
@@ -2293,12 +2061,12 @@ class BasicDetailsFragment :
                 if (piBrothersMarried != null) {
                     // These are counts, so 0 is displayed as "0" instead of being treated as not
                     // specified.
-                    txtBrothersMarried.text = piBrothersMarried.toString()
+                    txtBrothersMarried.setText(piBrothersMarried.toString())
                 } else {
                     txtBrothersMarried.hint = getString(R.string.not_specified)
                 }
                 if (piBrothersUnmarried != null) {
-                    txtBrothersUnMarried.text = piBrothersUnmarried.toString()
+                    txtBrothersUnMarried.setText(piBrothersUnmarried.toString())
                 } else {
                     txtBrothersUnMarried.hint = getString(R.string.not_specified)
                 }
@@ -2355,12 +2123,12 @@ class BasicDetailsFragment :
                     txtMotherFamilyValue.text = getString(R.string.not_specified)
                 }
                 if (piSistersMarried != null) {
-                    txtSistersMarried.text = piSistersMarried.toString()
+                    txtSistersMarried.setText(piSistersMarried.toString())
                 } else {
                     txtSistersMarried.hint = getString(R.string.not_specified)
                 }
                 if (piSistersUnmarried != null) {
-                    txtSisUnMarried.text = piSistersUnmarried.toString()
+                    txtSisUnMarried.setText(piSistersUnmarried.toString())
                 } else {
                     txtSisUnMarried.hint = getString(R.string.not_specified)
                 }

@@ -14,15 +14,15 @@ internal class BasicDetailsUpdateObserver(private val fragment: BasicDetailsFrag
             is Resource.Success -> {
                 // Both the exact code and the exact message must match; any other combination
                 // reports the server message instead.
-                if (updateData.data.responseCode.equals("002") &&
-                    updateData.data.responseMessage.equals("Success")) {
+                if (updateData.data?.responseCode.equals("002") &&
+                    updateData.data?.responseMessage.equals("Success")) {
                     fragment.context?.toast("Basic Details Updated Successfully")
                     // Clears all activity-scoped ViewModels so the screen navigated to builds new
                     // ones instead of reusing pre-update state.
                     fragment.activity?.viewModelStore?.clear()
                     fragment.safeNavigate(BasicDetailsFragmentDirections.actionBasicDetailsFragmentToEditProfileFragment(1))
                 } else {
-                    fragment.context?.toast("Basic Details Not Updated - ${updateData.data.responseMessage}")
+                    fragment.context?.toast("Basic Details Not Updated - ${updateData.data?.responseMessage}")
                 }
             }
 

@@ -14,15 +14,15 @@ internal class ContactUpdateObserver(private val fragment: BasicDetailsFragment)
     override fun invoke(contactUpdateData: Resource<ProfileUpdateData>) {
         when (contactUpdateData) {
             is Resource.Success -> {
-                if (contactUpdateData.data.responseCode.equals("002") &&
-                    contactUpdateData.data.responseMessage.equals("Success")) {
+                if (contactUpdateData.data?.responseCode.equals("002") &&
+                    contactUpdateData.data?.responseMessage.equals("Success")) {
                     fragment.context?.toast("Contact Updated Successfully")
                     // Clearing the activity's ViewModelStore comes before navigation so the
                     // destination cannot pick up stale instances.
                     fragment.activity?.viewModelStore?.clear()
                     fragment.safeNavigate(BasicDetailsFragmentDirections.actionBasicDetailsFragmentToEditProfileFragment(3))
                 } else {
-                    fragment.context?.toast("Contact Not Updated - ${contactUpdateData.data.responseMessage}")
+                    fragment.context?.toast("Contact Not Updated - ${contactUpdateData.data?.responseMessage}")
                 }
             }
             is Resource.Loading ->{

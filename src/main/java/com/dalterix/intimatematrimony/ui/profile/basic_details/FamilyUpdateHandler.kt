@@ -25,8 +25,8 @@ internal class FamilyUpdateHandler(
 
                 // Success requires the exact code "002" and the exact message "Success". Any
                 // mismatch shows the server's message instead.
-                if (data.responseCode.equals("002") &&
-                    data.responseMessage.equals("Success")
+                if (data?.responseCode.equals("002") &&
+                    data?.responseMessage.equals("Success")
                 ) {
                     fragment.context?.toast(
                         "family Information Updated Successfully"
@@ -41,7 +41,7 @@ internal class FamilyUpdateHandler(
                     )
                 } else {
                     fragment.context?.toast(
-                        "family Information Not Updated - ${data.responseMessage}"
+                        "family Information Not Updated - ${data?.responseMessage}"
                     )
                 }
             }

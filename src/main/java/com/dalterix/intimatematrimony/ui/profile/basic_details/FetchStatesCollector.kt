@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Publishes the fetched states for one request. A response code of "002" counts as success; any
  * other code, or a null body, becomes Resource.Error.
  */
-class FetchStatesCollector(private val viewModel: BasicDetailsViewModel, private val key: String) : FlowCollector<ApiResponse<State?>?> {
-    override suspend fun emit(response: ApiResponse<State?>?) {
+class FetchStatesCollector(private val viewModel: BasicDetailsViewModel, private val key: String) : FlowCollector<ApiResponse<State>> {
+    override suspend fun emit(response: ApiResponse<State>) {
         when (response) {
             is ApiSuccessResponse -> {
                 // A null responseCode compares false here, so a missing body takes the "error"

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns a height response into ProfileDataItem entries carrying the caller's key. It uses the same
  * "002" success code as the other collectors here.
  */
-class GetHeightCollector(private val viewModel: BasicDetailsViewModel, private val key: String) : FlowCollector<ApiResponse<HeightBasedOnPIID>?> {
-    override suspend fun emit(response: ApiResponse<HeightBasedOnPIID>?) {
+class GetHeightCollector(private val viewModel: BasicDetailsViewModel, private val key: String) : FlowCollector<ApiResponse<HeightBasedOnPIID>> {
+    override suspend fun emit(response: ApiResponse<HeightBasedOnPIID>) {
         when (response) {
             is ApiSuccessResponse -> {
                 if (response.data?.responseCode.equals("002")) {

@@ -15,8 +15,8 @@ import timber.log.Timber
  * Publishes integrated castes. Unlike the state and height collectors, Success wraps the whole
  * response object, not a list built from its items.
  */
-class GetIntegratedCastesCollector(private val viewModel: BasicDetailsViewModel) : FlowCollector<ApiResponse<IntegratedCastes?>?> {
-    override suspend fun emit(response: ApiResponse<IntegratedCastes?>?) {
+class GetIntegratedCastesCollector(private val viewModel: BasicDetailsViewModel) : FlowCollector<ApiResponse<IntegratedCastes>> {
+    override suspend fun emit(response: ApiResponse<IntegratedCastes>) {
         when (response) {
             is ApiSuccessResponse -> {
                 if (response.data?.responseCode.equals("002")) {

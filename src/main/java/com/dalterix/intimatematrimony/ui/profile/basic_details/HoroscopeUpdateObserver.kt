@@ -16,15 +16,15 @@ internal class HoroscopeUpdateObserver(private val fragment: BasicDetailsFragmen
             is Resource.Success -> {
                 // Both the exact code and the exact message are required; anything else shows the
                 // failure toast.
-                if (horoscopeUpdateData.data.responseCode.equals("002") &&
-                    horoscopeUpdateData.data.responseMessage.equals("Success")) {
+                if (horoscopeUpdateData.data?.responseCode.equals("002") &&
+                    horoscopeUpdateData.data?.responseMessage.equals("Success")) {
                     fragment.context?.toast("Horoscope Information Updated Successfully")
                     // Clears all activity-scoped ViewModels before navigating, so the next screen
                     // gets fresh instances.
                     fragment.activity?.viewModelStore?.clear()
                     fragment.safeNavigate(BasicDetailsFragmentDirections.actionBasicDetailsFragmentToEditProfileFragment(1))
                 } else {
-                    fragment.context?.toast("Horoscope Information Not Updated - ${horoscopeUpdateData.data.responseMessage}")
+                    fragment.context?.toast("Horoscope Information Not Updated - ${horoscopeUpdateData.data?.responseMessage}")
                 }
             }
             is Resource.Loading ->{

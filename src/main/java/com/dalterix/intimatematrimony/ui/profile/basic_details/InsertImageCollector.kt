@@ -15,8 +15,8 @@ import timber.log.Timber
  * Only a success response publishes a Resource, and it does so without checking a response code.
  * Error and empty responses are only logged.
  */
-class InsertImageCollector(private val viewModel: BasicDetailsViewModel) : FlowCollector<ApiResponse<UpdateHoroscopeResponse?>?> {
-    override suspend fun emit(response: ApiResponse<UpdateHoroscopeResponse?>?) {
+class InsertImageCollector(private val viewModel: BasicDetailsViewModel) : FlowCollector<ApiResponse<UpdateHoroscopeResponse>> {
+    override suspend fun emit(response: ApiResponse<UpdateHoroscopeResponse>) {
 
             when (response) {
                 is ApiSuccessResponse -> {

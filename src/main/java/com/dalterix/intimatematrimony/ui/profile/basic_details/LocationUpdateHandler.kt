@@ -24,8 +24,8 @@ internal class LocationUpdateHandler(
                 val data = resource.data
                 // Both the code and the message must match exactly. Any other pair is reported as
                 // not updated, with the server's message appended.
-                if (data.responseCode.equals("002") &&
-                    data.responseMessage.equals("Success")
+                if (data?.responseCode.equals("002") &&
+                    data?.responseMessage.equals("Success")
                 ) {
                     fragment.context?.toast(
                         "location Information Updated Successfully"
@@ -40,7 +40,7 @@ internal class LocationUpdateHandler(
                     )
                 } else {
                     fragment.context?.toast(
-                        "location Information Not Updated - ${data.responseMessage}"
+                        "location Information Not Updated - ${data?.responseMessage}"
                     )
                 }
             }

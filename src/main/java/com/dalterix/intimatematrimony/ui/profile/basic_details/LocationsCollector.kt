@@ -23,7 +23,7 @@ class LocationsCollector(val viewModel: BasicDetailsViewModel) :
                     // Idle.
                     value.data?.data?.let {
                         viewModel._fetchLocationsBasedOnDistrictId.value =
-                            Resource.Success(it)
+                            Resource.Success(it.filterNotNull())
                     }
                 } else {
                     viewModel._fetchLocationsBasedOnDistrictId.value =

@@ -17,14 +17,14 @@ internal class MyUniqueUpdateObserver(private val fragment: BasicDetailsFragment
             is Resource.Success -> {
                 // Success requires both the exact code and the exact message; otherwise the server
                 // message is shown.
-                if (myUniqueUpdateData.data.responseCode.equals("002") &&
-                    myUniqueUpdateData.data.responseMessage.equals("Success")) {
+                if (myUniqueUpdateData.data?.responseCode.equals("002") &&
+                    myUniqueUpdateData.data?.responseMessage.equals("Success")) {
                     fragment.context?.toast("My Unique Updated Successfully")
                     // No ViewModelStore clear here, so activity-scoped ViewModels survive this
                     // navigation.
                     fragment.safeNavigate(BasicDetailsFragmentDirections.actionBasicDetailsFragmentToEditProfileFragment(3))
                 } else {
-                    fragment.context?.toast("My Unique Not Updated - ${myUniqueUpdateData.data.responseMessage}")
+                    fragment.context?.toast("My Unique Not Updated - ${myUniqueUpdateData.data?.responseMessage}")
                 }
             }
             is Resource.Loading ->{

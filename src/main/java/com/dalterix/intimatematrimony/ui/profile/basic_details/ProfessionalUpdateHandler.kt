@@ -25,8 +25,8 @@ internal class ProfessionalUpdateHandler(
 
                 // An update counts only when the code is "002" and the message is exactly
                 // "Success". Otherwise the server message is shown.
-                if (data.responseCode.equals("002") &&
-                    data.responseMessage.equals("Success")
+                if (data?.responseCode.equals("002") &&
+                    data?.responseMessage.equals("Success")
                 ) {
                     fragment.context?.toast(
                         "professional Information Updated Successfully"
@@ -42,7 +42,7 @@ internal class ProfessionalUpdateHandler(
 
                 } else {
                     fragment.context?.toast(
-                        "professional Information Not Updated - ${data.responseMessage}"
+                        "professional Information Not Updated - ${data?.responseMessage}"
                     )
                 }
             }

@@ -16,11 +16,11 @@ internal class ReligionUpdateObserver(private val fragment: BasicDetailsFragment
     override fun invoke(updateData: Resource<ProfileUpdateData>) {
         when (updateData) {
             is Resource.Success -> {
-                if (updateData.data.responseCode.equals("002") &&
-                    updateData.data.responseMessage.equals("Success")) {
+                if (updateData.data?.responseCode.equals("002") &&
+                    updateData.data?.responseMessage.equals("Success")) {
                     fragment.basicDetailsViewModel.fetchLoginedDataByPiid()
                 } else {
-                    fragment.context?.toast("Religion Information Not Updated - ${updateData.data.responseMessage}")
+                    fragment.context?.toast("Religion Information Not Updated - ${updateData.data?.responseMessage}")
                 }
             }
             is Resource.Loading ->{

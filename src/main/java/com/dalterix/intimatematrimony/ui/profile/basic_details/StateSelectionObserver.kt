@@ -19,7 +19,7 @@ internal class StateSelectionObserver(private val fragment: BasicDetailsFragment
                 fragment.binding.txtDistrict.text = "Not Specified"
                 fragment.binding.txtContactDistrict.text = "Not Specified"
                 fragment.binding.txtContactPanchayath.text = "Not Specified"
-                fragment.binding.txtMahalEdavaka.text = ""
+                fragment.binding.txtMahalEdavaka.setText("")
                 fragment.binding.txtState.text = stateDataItem.stateTitle
                 fragment.binding.txtContactState.text = stateDataItem.stateTitle
                 if (fragment.commonBottomSheetDialog.isVisible) {

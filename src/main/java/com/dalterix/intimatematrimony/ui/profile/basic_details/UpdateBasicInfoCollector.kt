@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class UpdateBasicInfoCollector(
 
     private val viewModel: BasicDetailsViewModel
-) : FlowCollector<ApiResponse<ProfileUpdate>?> {
-    override suspend fun emit(response: ApiResponse<ProfileUpdate>?) {
+) : FlowCollector<ApiResponse<ProfileUpdate>> {
+    override suspend fun emit(response: ApiResponse<ProfileUpdate>) {
         when (response) {
             is ApiSuccessResponse -> {
                 if (response.data?.responseCode.equals("002")) {
                     if (response.data?.data != null) {
                         // Success carries the inner data field, not the whole ProfileUpdate
                         // response.
-                        viewModel._updateBasicInfo.value =response.data?.let { Resource.Success(it.data) }
+                        viewModel._updateBasicInfo.value =response.data.let { Resource.Success(it.data) }
                     }
                 } else {
                     viewModel._updateBasicInfo.value = Resource.Error("error")

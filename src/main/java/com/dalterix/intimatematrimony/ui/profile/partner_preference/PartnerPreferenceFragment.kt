@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.base.BaseFragment
 import com.dalterix.intimatematrimony.databinding.FragmentPartnerPreferenceBinding
@@ -983,7 +983,7 @@ class PartnerPreferenceFragment :
                     }
                     is Resource.Success -> {
                         CustomProgressBar.dismissCustomProgressBar()
-                        if (resourceStatus.data.responseCode == "002") {
+                        if (resourceStatus.data?.responseCode == "002") {
                             context?.toast("Partner preference Updated Successfully")
                             activity?.viewModelStore?.clear()
                             safeNavigate(
@@ -992,7 +992,7 @@ class PartnerPreferenceFragment :
                                 )
                             )
                         } else {
-                            context?.toast("Partner preference Updated - " + (resourceStatus as Resource.Success).data.responseMessage)
+                            context?.toast("Partner preference Updated - " + (resourceStatus as Resource.Success).data?.responseMessage)
                         }
 
                     }

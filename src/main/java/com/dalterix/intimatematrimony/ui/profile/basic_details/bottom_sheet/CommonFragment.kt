@@ -46,7 +46,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class CommonFragment : Hilt_CommonFragment() {
     lateinit var binding: FragmentCommonBinding
-    private val basicDetailsViewModel: BasicDetailsViewModel by activityViewModels()
+    val basicDetailsViewModel: BasicDetailsViewModel by activityViewModels()
     private var title = ""
     var key = ""
     private var type = ""
@@ -859,20 +859,20 @@ class CommonFragment : Hilt_CommonFragment() {
         // Each stream replaces the adapter on rvProfile with its own, so whichever emits last
         // decides what is shown.
         lifecycleScope.launch {
-            basicDetailsViewModel.fetchBodyType.asLiveData().observe(viewLifecycleOwner) { setUpProfileItemsAdapter(it) }
-            basicDetailsViewModel.fetchEducationDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner) { setUpProfileItemsAdapter(it) }
-            basicDetailsViewModel.fetchJobDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner) { setUpProfileItemsAdapter(it) }
-            // The religion and caste response is only logged here. The caste list arrives through
-            // casteList.
-            basicDetailsViewModel.religionCasteResponse.asLiveData().observe(viewLifecycleOwner) { Timber.d("religionCasteResponse : $it") }
-            basicDetailsViewModel.casteList.asLiveData().observe(viewLifecycleOwner) { setUpsetUpItemsAdapter(it) }
-            basicDetailsViewModel.fetchDistrictsBasedOnStateId.asLiveData().observe(viewLifecycleOwner) { setUpDistrictItemsAdapter(it) }
-            basicDetailsViewModel.fetchLocationsBasedOnDistrictId.asLiveData().observe(viewLifecycleOwner) { setUpCityItemsAdapter(it) }
-            basicDetailsViewModel.countryResponse.asLiveData().observe(viewLifecycleOwner) { setUpCountryItemsAdapter(it) }
-            basicDetailsViewModel.fetchStatesBasedOnCountrtyId.asLiveData().observe(viewLifecycleOwner) { setUpStateItemsAdapter(it) }
-            basicDetailsViewModel.fetchJanmashishtaDasa.asLiveData().observe(viewLifecycleOwner) { setUpProfileItemsAdapter(it) }
-            basicDetailsViewModel.fetchMalayalamMonth.asLiveData().observe(viewLifecycleOwner) { setUpProfileItemsAdapter(it) }
-            basicDetailsViewModel.fetchAllBirthPlaces.asLiveData().observe(viewLifecycleOwner) { setUpProfileItemsAdapter(it) }
+            basicDetailsViewModel.fetchBodyType.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_1(this@CommonFragment))
+            basicDetailsViewModel.fetchEducationDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_2(this@CommonFragment))
+            basicDetailsViewModel.fetchJobDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_3(this@CommonFragment))
+            // The religion and caste response picks the chosen religion, whose castes then arrive
+            // through casteList.
+            basicDetailsViewModel.religionCasteResponse.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_4(this@CommonFragment))
+            basicDetailsViewModel.casteList.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_5(this@CommonFragment))
+            basicDetailsViewModel.fetchDistrictsBasedOnStateId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_6(this@CommonFragment))
+            basicDetailsViewModel.fetchLocationsBasedOnDistrictId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_7(this@CommonFragment))
+            basicDetailsViewModel.countryResponse.asLiveData().observe(viewLifecycleOwner, CountryItemsObserver(this@CommonFragment))
+            basicDetailsViewModel.fetchStatesBasedOnCountrtyId.asLiveData().observe(viewLifecycleOwner, StateItemsObserver(this@CommonFragment))
+            basicDetailsViewModel.fetchJanmashishtaDasa.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_10(this@CommonFragment))
+            basicDetailsViewModel.fetchMalayalamMonth.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_11(this@CommonFragment))
+            basicDetailsViewModel.fetchAllBirthPlaces.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_12(this@CommonFragment))
         }
     }
 

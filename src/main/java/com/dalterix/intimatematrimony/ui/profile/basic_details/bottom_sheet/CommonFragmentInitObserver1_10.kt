@@ -29,8 +29,8 @@ class CommonFragmentInitObserver1_10(private val fragment: CommonFragment) :
                         add(
                             ProfileDataItem(
                                 id = it?.jsdmId,
-                                name = it?.jsdmTitle,
-                                key = "JanmaSistaDasa"
+                                title = it?.jsdmTitle,
+                                itemName = "JanmaSistaDasa"
                             )
                         )
                     }

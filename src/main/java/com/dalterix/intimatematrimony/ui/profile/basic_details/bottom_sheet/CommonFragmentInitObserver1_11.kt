@@ -28,8 +28,8 @@ class CommonFragmentInitObserver1_11(private val fragment: CommonFragment) :
                         add(
                             ProfileDataItem(
                                 id = it?.mmId,
-                                name = it?.mmName,
-                                key = fragment.key
+                                title = it?.mmName,
+                                itemName = fragment.key
                             )
                         )
                     }

@@ -44,7 +44,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
-    private lateinit var binding: FragmentCommonBinding
+    lateinit var binding: FragmentCommonBinding
     private lateinit var settingsAdapter: ProfileAdapter
     private lateinit var casteAdapter: CasteAdapter1
     private lateinit var countryAdapter: CountryAdapter
@@ -58,7 +58,7 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
      * Scoped to the host activity, so the setters reach the screen that opened this sheet and
      * outlive its dismissal.
      */
-    private val basicDetailsViewModel by activityViewModels<BasicDetailsViewModel>()
+    val basicDetailsViewModel by activityViewModels<BasicDetailsViewModel>()
     internal var key: String = ""
     private var title = ""
     private var type: String=""
@@ -682,14 +682,14 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
                 when (it) {
                     is Resource.Error -> Timber.d("On error")
                     is Resource.Loading -> Timber.d("On Loading")
-                    is Resource.Success -> it.data.data?.let { list -> setUpProfileItemsAdapter(list) }
+                    is Resource.Success -> it.data?.let { list -> setUpProfileItemsAdapter(list) }
                 }
             }
             basicDetailsViewModel.getHeight.asLiveData().observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> Timber.d("On error")
                     is Resource.Loading -> Timber.d("On Loading")
-                    is Resource.Success -> it.data.data?.let { list -> setUpProfileItemsAdapter(list) }
+                    is Resource.Success -> it.data?.let { list -> setUpProfileItemsAdapter(list) }
                 }
             }
             basicDetailsViewModel.religionCasteResponse.asLiveData().observe(viewLifecycleOwner) {
@@ -706,28 +706,28 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
                 when (it) {
                     is Resource.Error -> Timber.d("On error")
                     is Resource.Loading -> Timber.d("On Loading")
-                    is Resource.Success -> it.data.data?.let { list -> setUpDistrictItemsAdapter(list) }
+                    is Resource.Success -> it.data?.let { list -> setUpDistrictItemsAdapter(list) }
                 }
             }
             basicDetailsViewModel.fetchLocationsBasedOnDistrictId.asLiveData().observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> Timber.d("On error")
                     is Resource.Loading -> Timber.d("On Loading")
-                    is Resource.Success -> it.data.data?.let { list -> setUpCityItemsAdapter(list) }
+                    is Resource.Success -> it.data?.let { list -> setUpCityItemsAdapter(list) }
                 }
             }
             basicDetailsViewModel.countryResponse.asLiveData().observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> Timber.d("On error")
                     is Resource.Loading -> Timber.d("On Loading")
-                    is Resource.Success -> it.data.data?.let { list -> setUpCountryItemsAdapter(list) }
+                    is Resource.Success -> it.data?.let { list -> setUpCountryItemsAdapter(list) }
                 }
             }
             basicDetailsViewModel.fetchStatesBasedOnCountrtyId.asLiveData().observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> Timber.d("On error")
                     is Resource.Loading -> Timber.d("On Loading")
-                    is Resource.Success -> it.data.data?.let { list -> setUpStateItemsAdapter(list) }
+                    is Resource.Success -> it.data?.let { list -> setUpStateItemsAdapter(list) }
                 }
             }
         }
@@ -743,7 +743,7 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
                     is Resource.Success -> {
                         var temp = ArrayList<CasteListItem>()
                         if (casteYes == "No"){
-                            it.data.data?.forEach {
+                            it.data?.data?.forEach {
                                 // Integrated castes are relabelled with the item name "Integrated
                                 // Caste". A missing name becomes the text "null".
                                 temp.add(CasteListItem(it?.cMID, it?.cMNAME.toString(), "Integrated Caste"))
