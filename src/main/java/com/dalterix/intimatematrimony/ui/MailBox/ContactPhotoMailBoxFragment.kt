@@ -248,11 +248,11 @@ class ContactPhotoMailBoxFragment :
                             // Membership is decided by MailBoxDataItem equality through contains.
                             for (newData in it.data?.data!!) {
                                 if (!mailBoxData.contains(newData)) {
-                                    mailBoxData.addAll(it.data?.data!!)
+                                    mailBoxData.addAll(it.data?.data!!.requireNoNulls())
                                 }
                             }
                         } else {
-                            mailBoxData.addAll(it.data?.data!!)
+                            mailBoxData.addAll(it.data?.data!!.requireNoNulls())
                         }
                         mailBoxAdapter?.notifyDataSetChanged()
                         emptyList()

@@ -193,11 +193,11 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                             if(mailBoxData.size>0){
                                 for (item in it.data?.data!!) {
                                     if(!mailBoxData.contains(item))
-                                        mailBoxData.addAll(it.data?.data!!)
+                                        mailBoxData.addAll(it.data?.data!!.requireNoNulls())
                                 }
                             }
                             else{
-                                mailBoxData.addAll(it.data?.data!!)
+                                mailBoxData.addAll(it.data?.data!!.requireNoNulls())
                             }
 
                             // emptyList runs after the list is updated, so the empty-state layout

@@ -243,11 +243,11 @@ class InterestMailBoxFragment :
                             if (mailBoxData.size > 0) {
                                 for (results in result.data?.data!!) {
                                     if (!mailBoxData.contains(results)) {
-                                        mailBoxData.add(results)
+                                        mailBoxData.add(results!!)
                                     }
                                 }
                             } else {
-                                mailBoxData.addAll(result.data?.data!!)
+                                mailBoxData.addAll(result.data?.data!!.requireNoNulls())
                             }
                             mailBoxAdapter?.notifyDataSetChanged()
                             emptyList()

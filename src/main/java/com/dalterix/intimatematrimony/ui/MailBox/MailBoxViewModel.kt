@@ -89,7 +89,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
    }
    // If the repository returns null, nothing is collected and the state keeps its previous value.
    // onStart sets Loading before the first response arrives.
-   repository.fetchMailBox(bearerToken = "Bearer ${repository.getAccessToken()}", params = params)
+   repository.fetchMailBox(token = "Bearer ${repository.getAccessToken()}", params = params)
     ?.onStart { _mailBoxResponse.value = Resource.Loading() }?.collect { apiResponse ->
      when (apiResponse) {
       is ApiSuccessResponse -> {
@@ -128,7 +128,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
     this
    }
 
-   repository.insertDeleteInterestedProfile(bearerToken = bearerToken, params = params)
+   repository.insertDeleteInterestedProfile(token = bearerToken, params = params)
     ?.onStart { _insertDeleteInterest.value = Resource.Loading() }?.collect { apiResponse ->
      when (apiResponse) {
       is ApiSuccessResponse -> {
@@ -164,7 +164,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
     this
    }
 
-   repository.insertDeleteShortlistedProfile(bearerToken = bearerToken, params = params)
+   repository.insertDeleteShortlistedProfile(token = bearerToken, params = params)
     ?.onStart { _insertDeleteShortlist.value = Resource.Loading() }?.collect { apiResponse ->
      when (apiResponse) {
       is ApiSuccessResponse -> {
@@ -198,7 +198,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
 
 
-   repository.acceptOrRejectInterest(bearerToken = bearerToken, params = params)
+   repository.acceptOrRejectInterest(token = bearerToken, params = params)
     ?.onStart { _acceptOrRejectInterest.value = Resource.Loading() }?.collect { apiResponse ->
      when (apiResponse) {
       is ApiSuccessResponse -> {
@@ -239,7 +239,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
 
 
-   repository.updateRequestStatus(bearerToken = bearerToken, params = params)
+   repository.updateRequestStatus(token = bearerToken, params = params)
     ?.onStart { _updateRequestStatus.value = Resource.Loading() }?.collect { apiResponse ->
      when (apiResponse) {
       is ApiSuccessResponse -> {
@@ -276,7 +276,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
 
 
-   repository.deleteInterestOrShortlist(bearerToken = bearerToken, params = params)
+   repository.deleteInterestOrShortlist(token = bearerToken, params = params)
     ?.onStart { _deleteInterestOrShortlist.value = Resource.Loading() }?.collect { apiResponse ->
      when (apiResponse) {
       is ApiSuccessResponse -> {

@@ -56,7 +56,7 @@ class ShortlistMailBoxFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mailBoxAdapter = MailBoxAdapter(requireContext(),mailBoxData, forInterestAccept = false, forShortList = true, forChat = false,"shortlist",this)
+        mailBoxAdapter = MailBoxAdapter(requireContext(),mailBoxData, isAcceptOrReject = false, isInbox = true, isInterest = false, comingFrom = "shortlist", itemClick = this)
         linearLayoutManager = LinearLayoutManager(context)
         binding.rvMailBox.layoutManager = linearLayoutManager
         binding.rvMailBox.adapter =mailBoxAdapter

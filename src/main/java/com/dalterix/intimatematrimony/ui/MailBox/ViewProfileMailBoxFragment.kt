@@ -249,7 +249,7 @@ class ViewProfileMailBoxFragment :
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
-                            mailBoxData.addAll(it.data?.data!!)
+                            mailBoxData.addAll(it.data?.data!!.requireNoNulls())
                             mailBoxAdapter?.notifyDataSetChanged()
                             emptyList()
                             isLoading = false

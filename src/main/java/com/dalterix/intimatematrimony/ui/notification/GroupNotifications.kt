@@ -4,6 +4,7 @@ import android.view.View
 import com.dalterix.intimatematrimony.remote.response.FetchAllPendingActivityItem
 import com.dalterix.intimatematrimony.ui.model.NotificationDateItem
 import com.dalterix.intimatematrimony.ui.model.NotificationGeneralItem
+import com.dalterix.intimatematrimony.ui.model.NotificationListItem
 import com.dalterix.intimatematrimony.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ suspend fun NotificationFragment.groupNotifications(
     val notificationGroupByDate: MutableMap<String, ArrayList<FetchAllPendingActivityItem?>> =
         mutableMapOf()
 
-    val newNotificationList = mutableListOf<Any>()
+    val newNotificationList = mutableListOf<NotificationListItem>()
 
     for (notification in membershipList) {
         // Throws if a date cannot be parsed, which stops the whole grouping.
@@ -32,7 +33,7 @@ suspend fun NotificationFragment.groupNotifications(
         newNotificationList.add(NotificationDateItem(key))
 
         notificationGroupByDate[key]?.forEach { i ->
-            newNotificationList.add(NotificationGeneralItem(i))
+            newNotificationList.add(NotificationGeneralItem(i!!))
         }
 
     }

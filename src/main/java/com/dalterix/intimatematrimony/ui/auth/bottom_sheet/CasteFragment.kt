@@ -243,7 +243,7 @@ class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt
 
                         is Resource.Success -> {
                             if (key == "Caste_QuickSearch") {
-                                val data = resource.data.data?.mapNotNull { data ->
+                                val data = resource.data?.data?.mapNotNull { data ->
                                     data?.let { CasteListItem(it.cMID, it.cMNAME, "Caste_QuickSearch") }
                                 }
                                 if (data != null) {
