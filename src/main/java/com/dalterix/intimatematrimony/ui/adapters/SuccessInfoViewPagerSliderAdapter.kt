@@ -23,10 +23,10 @@ class SuccessInfoViewPagerSliderAdapter(
     private val viewPager2: ViewPager2,
 ) : RecyclerView.Adapter<SuccessInfoViewPagerSliderAdapter.SliderViewHolder>() {
     inner class SliderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val imageView = itemView.findViewById<ImageView>(R.id.imageSlide)
-        private val txtName: TextView = itemView.findViewById(R.id.txt_name)
-        private val txtWebIds: TextView = itemView.findViewById(R.id.txtWebIds)
-        private val txtDate: TextView = itemView.findViewById(R.id.txtDate)
+        private val imageView = itemView.findViewById<ImageView>(R.id.imageSlide)!!
+        private val txtName: TextView = itemView.findViewById(R.id.txt_name)!!
+        private val txtWebIds: TextView = itemView.findViewById(R.id.txtWebIds)!!
+        private val txtDate: TextView = itemView.findViewById(R.id.txtDate)!!
 
         fun setImage(sliderItems: SuccessStoryImageListItem) {
             // Images are decoded at 312×312 px. Every page shows the same story's names, web IDs

@@ -79,7 +79,7 @@ class BranchFragment :
                     CustomProgressBar.dismissCustomProgressBar()
                     val listR = response.data
                     // The first head office supplies the contacts for the call and mail cards
-                    for (item in listR) {
+                    for (item in listR!!) {
                         if (item != null && item.isHeadOffice == "Yes") {
                             binding.cardCall.setOnClickListener {
                                 if (!item.bmLandPhone1.isNullOrEmpty()) {
@@ -121,7 +121,7 @@ class BranchFragment :
     private fun setUpMembershipAdapter(branchList: ArrayList<BranchListItem?>) {
         documentsAdapter =
             BranchesAdapter(
-                requireContext(), branchList,
+                requireContext(), branchList.filterNotNull(),
                 object : BranchesAdapter.BranchItemClick {
                     override fun onBranchItemClicked(
                         position: Int,
@@ -246,7 +246,7 @@ class BranchFragment :
             // Android's Filter runs the query in the background and publishes the results to the
             // adapter later.
             documentsAdapter.filter.filter(s)
-            documentsAdapter.filteredDataList
+            documentsAdapter.getFilteredDataList()
         }
 
         override fun afterTextChanged(s: Editable?) {}

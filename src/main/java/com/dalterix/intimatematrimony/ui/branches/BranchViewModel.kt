@@ -53,7 +53,7 @@ class BranchViewModel @Inject constructor(private val repository: Repository) : 
                         ) {
                             // A null list here throws despite matching code and message.
                             _fetchBranch.value = Resource.Success(
-                                response.data?.data!!
+                                response.data?.data!!.filterNotNull()
                             )
                         }
                     }

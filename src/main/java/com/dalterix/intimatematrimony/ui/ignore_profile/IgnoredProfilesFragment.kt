@@ -36,7 +36,7 @@ class IgnoredProfilesFragment :
      * before the request.
      */
     var pageIndex = 1
-    val dataList = ArrayList<FetchIgnoreData?>()
+    val dataList = ArrayList<FetchIgnoreData>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -140,7 +140,7 @@ class IgnoredProfilesFragment :
     private fun setUpAdapter(dataList: List<FetchIgnoreData?>?) {
         if (dataList != null) {
             // Pages are appended, never replacing earlier ones, so rows accumulate across loads.
-            this.dataList.addAll(dataList)
+            this.dataList.addAll(dataList.filterNotNull())
         }
         blockedProfilesAdapter.notifyDataSetChanged()
     }

@@ -123,7 +123,7 @@ class MyServiceFragment : Hilt_MyServiceFragment<FragmentMyServiceBinding>(Fragm
 
         val commentClick = object : MyServiceAdapter.SpinnerItemClick {
             override fun onSpinnerItemClicked(position: Int, spinnerItem: MyServiceDataItem, reply: String) {
-                viewModel.updateServiceComments(spinnerItem.ssid, reply, position)
+                viewModel.updateServiceComments(spinnerItem.sSID, reply, position)
             }
 
             override fun onClickCallOurStaff(position: Int, spinnerItem: MyServiceDataItem) {

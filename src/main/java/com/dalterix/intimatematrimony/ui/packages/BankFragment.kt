@@ -44,8 +44,8 @@ class BankFragment :
                     // Cancellable, so the user can close the dialog before the fetch ends.
                     CustomProgressBar.showCustomProgressBar(
                         context = requireContext(),
-                        message = "Loading", cancellable = true,
-                        window = true
+                        message = "Loading", cancelable = true,
+                        indeterminate = true
                     )
                 }
 

@@ -89,7 +89,7 @@ class UpgradePackageFragment :
         binding.toolbarUpgradePackageLayout.txtAmount.apply {
             // This amount is shown until a current plan's msAmount replaces the text.
             text="₹5000"
-            showStrikeThrough(this,true)
+            showStrikeThrough(true)
         }
     }
 
@@ -143,7 +143,7 @@ class UpgradePackageFragment :
     private fun setUpUpgradePackageAdapter(membershipList: ArrayList<MembershipItems>) {
         GlobalScope.launch(Dispatchers.IO) {
             // Group packages by type; each group starts with a header item
-            val membershipListGroup = membershipList.groupBy { it.packageType.toString() }
+            val membershipListGroup = membershipList.groupBy { it.PackageType.toString() }
             val notificationGroupList: ArrayList<PackagesListItem> = arrayListOf()
 
             // groupBy keeps keys in order of first appearance and items in list order, so types A,

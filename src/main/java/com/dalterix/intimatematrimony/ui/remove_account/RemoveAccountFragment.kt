@@ -102,8 +102,8 @@ class RemoveAccountFragment : Hilt_RemoveAccountFragment() {
         // Back presses and outside touches do not close this dialog.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.remove_account_layout)
-        val etReason = dialog.findViewById<EditText>(R.id.etReason)
-        val btnSubmit = dialog.findViewById(R.id.btnRemoveAccountSubmit) as Button
+        val etReason = dialog.findViewById<EditText>(R.id.etReason)!!
+        val btnSubmit = dialog.findViewById<Button>(R.id.btnRemoveAccountSubmit)!!
         btnSubmit.setOnClickListener {
             val reason = etReason.text.toString()
             // Only an exactly empty string is rejected; whitespace alone still counts as a reason.

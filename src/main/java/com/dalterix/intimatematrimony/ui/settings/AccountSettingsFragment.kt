@@ -362,7 +362,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<FragmentAccountSett
 
                 }
                 is Resource.Success -> {
-                    setAlert(responseOBJ.data)
+                    setAlert(responseOBJ.data!!)
                 }
                 else -> {
                     Timber.d("Failed")
@@ -396,7 +396,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<FragmentAccountSett
                     // Besides clearing and collapsing, success masks all three fields and resets
                     // the three flags to false. The flags must agree with the masked state, or the
                     // next eye tap would do the opposite of what the icon shows.
-                    singlePopup(responseOBJ.data.responseMessage.toString())
+                    singlePopup(responseOBJ.data!!.responseMessage.toString())
                     binding?.etNewPassword?.setText("")
                     binding?.etConfirmPassword?.setText("")
                     binding?.etCurrentPassword?.setText("")
@@ -432,7 +432,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<FragmentAccountSett
                     // Only response code "002" together with vaResult "Success" refetches the
                     // settings, which re-syncs the switches with the server. Any other success
                     // body leaves the switches as the user set them.
-                    if (responseOBJ.data.data?.responseCode == "002" && responseOBJ.data.data?.vaResult.equals("Success")) {
+                    if (responseOBJ.data!!.data?.responseCode == "002" && responseOBJ.data!!.data?.vaResult.equals("Success")) {
                         accountSettingsViewModel.fetchAlertSettings()
                     }
                 }
@@ -456,7 +456,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<FragmentAccountSett
                 }
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
-                    val responseData = responseOBJ.data.data
+                    val responseData = responseOBJ.data!!.data
                     // A non-empty currentEmail selects edit mode with the current address shown.
                     // Otherwise the labels switch to update mode and the current-address views are
                     // hidden.
@@ -516,12 +516,12 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<FragmentAccountSett
                 is Resource.Success -> {
                     // "002" means an OTP was sent and opens the OTP row; "003" means the address
                     // is taken. Any other code shows nothing.
-                    if (responseOBJ.data.responseCode == "002") {
+                    if (responseOBJ.data!!.responseCode == "002") {
                         context?.let { showAlertDialog(it,"Verify Email","OTP has been sent to your new email.Please verify it.") }
                         binding?.linaerEditEmailOTP?.visibility = View.VISIBLE
                         binding?.linaerEditEmailButtons?.visibility = View.GONE
                         binding?.linearVerify?.visibility = View.VISIBLE
-                    } else if (responseOBJ.data.responseCode == "003") {
+                    } else if (responseOBJ.data!!.responseCode == "003") {
                         context?.let { showAlertDialog(it,"Email Already Exists","The given Email ID is already exists, Please give another Email ID") }
 
                     }
@@ -548,14 +548,14 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<FragmentAccountSett
                     // On "002" the email info is fetched again so the current-address label picks
                     // up the new address. Any other code shows the server message, if present, and
                     // keeps the OTP row open for another try.
-                    if (responseOBJ.data.responseCode == "002") {
+                    if (responseOBJ.data!!.responseCode == "002") {
                         binding?.linaerEditEmailOTP?.visibility = View.GONE
                         binding?.linaerEditEmailButtons?.visibility = View.VISIBLE
                         binding?.linearVerify?.visibility = View.GONE
                         singlePopup("Email has been updated")
                         accountSettingsViewModel.fetchCurrentEmailVersion()
                     } else {
-                        responseOBJ.data.responseMessage?.let { singlePopup(it) }
+                        responseOBJ.data!!.responseMessage?.let { singlePopup(it) }
                         binding?.linaerEditEmailOTP?.visibility = View.VISIBLE
                         binding?.linaerEditEmailButtons?.visibility = View.GONE
                         binding?.linearVerify?.visibility = View.VISIBLE

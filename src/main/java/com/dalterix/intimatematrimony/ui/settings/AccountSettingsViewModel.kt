@@ -29,14 +29,14 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class AccountSettingsViewModel @Inject constructor(
-    private val repository: Repository
+    internal val repository: Repository
 ) :ViewModel(){
 
     /**
      * Idle until fetchAlertSettings() runs, so an observer can tell "never requested" apart from
      * "loading".
      */
-    private val _fetchAlertSettings = MutableStateFlow<Resource<List<AccountSettingsItem>>>(Resource.Idle())
+    internal val _fetchAlertSettings = MutableStateFlow<Resource<List<AccountSettingsItem>>>(Resource.Idle())
     val fetchAlertSettings: StateFlow<Resource<List<AccountSettingsItem>>> = _fetchAlertSettings.asStateFlow()
     @SuppressLint("SuspiciousIndentation")
     fun fetchAlertSettings() {
@@ -54,31 +54,7 @@ class AccountSettingsViewModel @Inject constructor(
             // emission, even if the repository emits nothing.
             repository.fetchAlertSettings(token, searchData)?.onStart {
                 _fetchAlertSettings.value = Resource.Loading()
-            }?.collect { response ->
-                when (response) {
-                    is Resource.Success -> {
-                        Resource.Success(response.data)
-                            .also { res ->
-                                _fetchAlertSettings.value = res
-                            }
-                    }
-                    is Resource.Error -> {
-                        // Only the Error's msg is carried over, wrapped in a new Throwable. Any
-                        // other field of the original error is dropped here.
-                        Resource.Error(throwable = Throwable(response.msg))
-                            .also { res ->
-                                _fetchAlertSettings.value = res
-                            }
-                    }
-                    is Resource.Loading -> {
-                        Resource.Loading()
-                            .also { res ->
-                                _fetchAlertSettings.value = res
-                            }
-                    }
-                    else -> Resource.Idle()
-                }
-            }
+            }?.collect(FetchAlertSettingsResponseCollector(this@AccountSettingsViewModel))
         }
     }
 
@@ -98,7 +74,7 @@ class AccountSettingsViewModel @Inject constructor(
     val isSuccessValidation: StateFlow<String> = _isSuccessValidation.asStateFlow()
 
 
-    private val _changePassword = MutableStateFlow<Resource<CheckMobileValidResponse>>(Resource.Idle())
+    internal val _changePassword = MutableStateFlow<Resource<CheckMobileValidResponse>>(Resource.Idle())
     val changePassword: StateFlow<Resource<CheckMobileValidResponse>> = _changePassword.asStateFlow()
 
      /**
@@ -141,38 +117,12 @@ class AccountSettingsViewModel @Inject constructor(
             }
             repository.changeUserPassword(token, profileId)?.onStart {
                 _changePassword.value = Resource.Loading()
-            }?.collect { response ->
-                when (response) {
-                    is Resource.Success -> {
-                        // The !! throws if a success carries null data. That ends this collection
-                        // without publishing a result, so the flow stays at Loading.
-                        Resource.Success(response.data!!)
-                            .also { res ->
-                                _changePassword.value = res
-                            }
-                    }
-                    is Resource.Error -> {
-                        Resource.Error(throwable = Throwable(response.msg))
-                            .also { res ->
-                                _changePassword.value = res
-                            }
-
-                    }
-                    is Resource.Loading -> {
-                        Resource.Loading()
-                            .also { res ->
-                                _changePassword.value = res
-                            }
-                    }
-                    else -> {Resource.Idle()}
-                }
-
-            }
+            }?.collect(ChangePasswordResponseCollector(this@AccountSettingsViewModel))
         }
     }
     /**Function for updating alert settings*/
 
-    private val _updateAlertSettings = MutableStateFlow<Resource<UpdateAlert>>(Resource.Idle())
+    internal val _updateAlertSettings = MutableStateFlow<Resource<UpdateAlert>>(Resource.Idle())
     val updateAlertSettings: StateFlow<Resource<UpdateAlert>> = _updateAlertSettings.asStateFlow()
     fun updateAlertSettings(intAlertType : Int, intValue : Int) {
         viewModelScope.launch {
@@ -186,37 +136,13 @@ class AccountSettingsViewModel @Inject constructor(
             }
             repository.updateAlertSettings(token, alertSettings)?.onStart {
                 _updateAlertSettings.value = Resource.Loading()
-            }?.collect { response ->
-                when (response) {
-                    is Resource.Success -> {
-                        Resource.Success(response.data)
-                            .also { res ->
-                                _updateAlertSettings.value = res
-                            }
-                    }
-                    is Resource.Error -> {
-                        Resource.Error(throwable = Throwable(response.msg))
-                            .also { res ->
-                                _updateAlertSettings.value = res
-                            }
-
-                    }
-                    is Resource.Loading -> {
-                        Resource.Loading()
-                            .also { res ->
-                                _updateAlertSettings.value = res
-                            }
-                    }
-                    else -> {Resource.Idle()}
-                }
-
-            }
+            }?.collect(UpdateAlertSettingsCollector(this@AccountSettingsViewModel))
         }
     }
 
     /**Function for fetching current Email Version and Email*/
 
-    private val _fetchCurrentEmailVersion = MutableStateFlow<Resource<CurrentEmailVersion>>(Resource.Idle())
+    internal val _fetchCurrentEmailVersion = MutableStateFlow<Resource<CurrentEmailVersion>>(Resource.Idle())
     val fetchCurrentEmailVersion: StateFlow<Resource<CurrentEmailVersion>> = _fetchCurrentEmailVersion.asStateFlow()
 
     fun fetchCurrentEmailVersion() {
@@ -232,38 +158,12 @@ class AccountSettingsViewModel @Inject constructor(
             repository.fetchCurrentEmailVersion(auth, searchData)
                 ?.onStart {
                     _fetchCurrentEmailVersion.value = Resource.Loading()
-                }?.collect { response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            Resource.Success(response.data)
-                                .also { res ->
-                                    _fetchCurrentEmailVersion.value = res
-                                }
-                        }
-                        is Resource.Error -> {
-                            Resource.Error(throwable = Throwable(response.msg))
-                                .also { res ->
-                                    _fetchCurrentEmailVersion.value = res
-                                }
-                        }
-                        is Resource.Loading -> {
-                            Resource.Loading()
-                                .also { res ->
-                                    _fetchCurrentEmailVersion.value = res
-                                }
-                        }
-                        else -> {
-                            Resource.Idle()
-                        }
-
-                    }
-
-                }
+                }?.collect(FetchCurrentEmailVersionCollector(this@AccountSettingsViewModel))
         }
     }
    /**Function for Change Email*/
 
-    private val _changeEmail = MutableStateFlow<Resource<ChangeEmail>>(Resource.Idle())
+    internal val _changeEmail = MutableStateFlow<Resource<ChangeEmail>>(Resource.Idle())
     val changeEmail: StateFlow<Resource<ChangeEmail>> = _changeEmail.asStateFlow()
 
     fun changeEmail(newEmail : String) {
@@ -278,23 +178,13 @@ class AccountSettingsViewModel @Inject constructor(
 
             repository.changeEmail(token, profile)?.onStart {
                 _changeEmail.value = Resource.Loading()
-            }?.collect { response ->
-                when (response) {
-                    is Resource.Success -> Resource.Success(response.data!!).also { res ->
-                        _changeEmail.value = res }
-                    is Resource.Error -> Resource.Error(throwable = Throwable(response.msg)).also { res ->
-                        _changeEmail.value = res }
-                    is Resource.Loading -> Resource.Loading().also { res -> _changeEmail.value = res }
-                    else -> {Resource.Idle()}
-                }
-
-            }
+            }?.collect(ChangeEmailResponseCollector(this@AccountSettingsViewModel))
         }
     }
 
     /**Function to verify new email*/
 
-    private val _verifyNewEmail = MutableStateFlow<Resource<VerifyEmail>>(Resource.Idle())
+    internal val _verifyNewEmail = MutableStateFlow<Resource<VerifyEmail>>(Resource.Idle())
     val verifyNewEmail: StateFlow<Resource<VerifyEmail>> = _verifyNewEmail.asStateFlow()
 
     /**
@@ -310,23 +200,13 @@ class AccountSettingsViewModel @Inject constructor(
 
             repository.verifyNewEmail(token, newEmail)?.onStart {
                 _verifyNewEmail.value = Resource.Loading()
-            }?.collect { response ->
-                when (response) {
-                    is Resource.Success -> Resource.Success(response.data).also { res ->
-                        _verifyNewEmail.value = res }
-                    is Resource.Error -> Resource.Error(throwable = Throwable(response.msg)).also { res ->
-                        _verifyNewEmail.value = res }
-                    is Resource.Loading -> Resource.Loading().also { res -> _verifyNewEmail.value = res }
-                    else -> {Resource.Idle()}
-                }
-
-            }
+            }?.collect(VerifyNewEmailCollector(this@AccountSettingsViewModel))
         }
     }
 
     /**Function for Hide And Visible Profile*/
 
-    private val _hideProfileResponse = MutableStateFlow<Resource<HideProfileResponse>>(Resource.Idle())
+    internal val _hideProfileResponse = MutableStateFlow<Resource<HideProfileResponse>>(Resource.Idle())
     val hideProfileResponse: StateFlow<Resource<HideProfileResponse>> = _hideProfileResponse.asStateFlow()
 
     fun doHideProfile(hideAndVisible: Int, dayId: Int) {
@@ -343,23 +223,13 @@ class AccountSettingsViewModel @Inject constructor(
             // collected directly.
             repository.doHideProfile(token, hideProfile).onStart {
                 _hideProfileResponse.value = Resource.Loading()
-            }.collect { response ->
-                when (response) {
-                    is Resource.Success -> Resource.Success(response.data!!).also { res ->
-                        _hideProfileResponse.value = res }
-                    is Resource.Error -> Resource.Error(throwable = Throwable(response.msg)).also { res ->
-                        _hideProfileResponse.value = res }
-                    is Resource.Loading -> Resource.Loading().also { res -> _hideProfileResponse.value = res }
-                    else -> {Resource.Idle()}
-                }
-
-            }
+            }.collect(HideProfileResponseCollector(this@AccountSettingsViewModel))
         }
 
     }
     /**Function for fetching Master Data for Profile Hide*/
 
-    private val _fetchDetails = MutableStateFlow<Resource<List<ProfileDataItem>>>(Resource.Idle())
+    internal val _fetchDetails = MutableStateFlow<Resource<List<ProfileDataItem>>>(Resource.Idle())
     /**
      * The public name differs from the backing field _fetchDetails. Both refer to the hide-profile
      * master data.
@@ -375,34 +245,7 @@ class AccountSettingsViewModel @Inject constructor(
             viewModelScope.launch {
                 // The master data is looked up by key alone. No profileId body is sent, and the
                 // key comes before the token here, the reverse of the other repository calls.
-                repository.fetchProfileDetails(key, token).onStart {
-                    _fetchDetails.value = Resource.Loading()
-                }.collect { response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            Resource.Success(response.data)
-                                .also { res ->
-                                    _fetchDetails.value = res
-                                }
-                        }
-                        is Resource.Error -> {
-                            Resource.Error(throwable = Throwable(response.msg))
-                                .also { res ->
-                                    _fetchDetails.value = res
-                                }
-                        }
-                        is Resource.Loading -> {
-                            Resource.Loading()
-                                .also { res ->
-                                    _fetchDetails.value = res
-                                }
-                        }
-                        else -> {
-                            Resource.Idle()
-                        }
-                    }
-
-                }
+                collectProfileHideMaster(key, token)
             }
         }
     }

@@ -34,7 +34,7 @@ suspend fun AccountSettingsViewModel.collectProfileHideMaster(masterType: String
                                 ProfileDataItem(
                                     id = item?.id,
                                     title = item?.title,
-                                    type = masterType
+                                    itemName = masterType
                                 )
                             )
                         }

@@ -19,7 +19,7 @@ internal class FetchAlertSettingsResponseCollector(private val viewModel: Accoun
                 ) && response.data?.data != null
             ) {
                 // The inner data, not the whole response, becomes the Success value.
-                viewModel._fetchAlertSettings.value = Resource.Success(response.data?.data)
+                viewModel._fetchAlertSettings.value = Resource.Success(response.data?.data?.filterNotNull())
             }
             is ApiErrorResponse -> viewModel._fetchAlertSettings.value =
                 Resource.Error(response.errorMessage)

@@ -8,7 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FetchCurrentEmailVersionCollector(
+internal class FetchCurrentEmailVersionCollector(
     private val viewModel: AccountSettingsViewModel
 ) : FlowCollector<ApiResponse<CurrentEmailVersion>> {
     /**

@@ -67,7 +67,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // These requests feed the flows observed in setObservables.
         viewModel.getProImage()
         viewModel.getProName()
-        viewModel.isDocUpload_2()
+        viewModel.isDocUpload()
 
         setObservables()
         onClickListeners()

@@ -8,7 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class VerifyNewEmailCollector(
+internal class VerifyNewEmailCollector(
     private val viewModel: AccountSettingsViewModel
 ) : FlowCollector<ApiResponse<VerifyEmail>> {
     override suspend fun emit(response: ApiResponse<VerifyEmail>) {

@@ -91,12 +91,12 @@ class AddSuccessStoriesViewModel @Inject constructor(
             // keeps whatever value it had before.
             repository.insertSuccessStoriesOne(
                 token = "Bearer $accessToken",
-                profileID = profileId,
-                groomID = groomID,
-                brideID = brideID,
-                weddingDate= weddingDate,
-                feedBack = feedBack,
-                image = image1Part
+                profileId,
+                groomID,
+                brideID,
+                weddingDate,
+                feedBack,
+                image1Part
             )?.onStart {
                 // onStart runs before the upstream is collected, so observers see Loading before
                 // the request's first result.
@@ -169,13 +169,13 @@ class AddSuccessStoriesViewModel @Inject constructor(
 
             repository.insertSuccessStoriesTwo(
                 token = "Bearer $accessToken",
-                profileID = profileId,
-                groomID = groomID,
-                brideID = brideID,
-                weddingDate= weddingDate,
-                feedBack = feedBack,
-                imageOne = image1Part,
-                imageTwo = image2Part
+                profileId,
+                groomID,
+                brideID,
+                weddingDate,
+                feedBack,
+                image1Part,
+                image2Part
             )?.onStart {
                 _successStoriesInsertResponse.value = Resource.Loading()
             }?.collect {
@@ -244,14 +244,14 @@ class AddSuccessStoriesViewModel @Inject constructor(
 
             repository.insertSuccessStoriesThree(
                 token = "Bearer $accessToken",
-                profileID = profileId,
-                groomID = groomID,
-                brideID = brideID,
-                weddingDate= weddingDate,
-                feedBack = feedBack,
-                imageOne = image1Part,
-                imageTwo = image2Part,
-                imageThree = image3Part
+                profileId,
+                groomID,
+                brideID,
+                weddingDate,
+                feedBack,
+                image1Part,
+                image2Part,
+                image3Part
             )?.onStart {
                 _successStoriesInsertResponse.value = Resource.Loading()
             }?.collect {
@@ -323,15 +323,15 @@ class AddSuccessStoriesViewModel @Inject constructor(
 
             repository.insertSuccessStoriesFour(
                 token = "Bearer $accessToken",
-                profileID = profileId,
-                groomID = groomID,
-                brideID = brideID,
-                weddingDate= weddingDate,
-                feedBack = feedBack,
-                imageOne = image1Part,
-                imageTwo = image2Part,
-                imageThree = image3Part,
-                imageFour = image4Part
+                profileId,
+                groomID,
+                brideID,
+                weddingDate,
+                feedBack,
+                image1Part,
+                image2Part,
+                image3Part,
+                image4Part
             )?.onStart {
                 _successStoriesInsertResponse.value = Resource.Loading()
             }?.collect {
@@ -409,16 +409,16 @@ class AddSuccessStoriesViewModel @Inject constructor(
 
             repository.insertSuccessStoriesFive(
                 token = "Bearer $accessToken",
-                profileID = profileId,
-                groomID = groomID,
-                brideID = brideID,
-                weddingDate= weddingDate,
-                feedBack = feedBack,
-                imageOne = image1Part,
-                imageTwo = image2Part,
-                imageThree = image3Part,
-                imageFour = image4Part,
-                imageFive = image5Part
+                profileId,
+                groomID,
+                brideID,
+                weddingDate,
+                feedBack,
+                image1Part,
+                image2Part,
+                image3Part,
+                image4Part,
+                image5Part
             )?.onStart {
                 _successStoriesInsertResponse.value = Resource.Loading()
             }?.collect {
