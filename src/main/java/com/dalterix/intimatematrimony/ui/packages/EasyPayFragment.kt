@@ -376,8 +376,8 @@ class EasyPayFragment : Hilt_EasyPayFragment<FragmentEasyPayBinding>(FragmentEas
         val alertDialog = alertDialogBuilder.create()
         alertDialog.show()
 
-        val btnOk: Button = dialogueLayout.findViewById(R.id.btnReport)
-        val txtStatus: TextView = dialogueLayout.findViewById(R.id.tvStatus)
+        val btnOk: Button = dialogueLayout.findViewById(R.id.btnReport)!!
+        val txtStatus: TextView = dialogueLayout.findViewById(R.id.tvStatus)!!
         txtStatus.text = status
         btnOk.setOnClickListener {
             Utils.safeNavigate(

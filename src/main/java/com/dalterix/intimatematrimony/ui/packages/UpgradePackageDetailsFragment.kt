@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentUpgradePackageDetailsBinding
@@ -65,7 +65,7 @@ class UpgradePackageDetailsFragment :
     ),
     UpgradePackageDetailsAdapter.UpgradePackageDetailItemClick {
 
-    private val upgradePackageViewModel: UpgradePackageViewModel by viewModels()
+    internal val upgradePackageViewModel: UpgradePackageViewModel by viewModels()
     private val args: UpgradePackageDetailsFragmentArgs by navArgs()
     var host = "https://securegw.paytm.in/"
     val txnAmountString = "100.00"
@@ -312,7 +312,7 @@ class UpgradePackageDetailsFragment :
 
                     // The hash itself is calculated on the server
                     if (!TextUtils.isEmpty(hashName) && !TextUtils.isEmpty(hashData)) {
-                        val dataMap = HashMap<String,String>()
+                        val dataMap = HashMap<String,String?>()
                         val queue = Volley.newRequestQueue(requireContext())
                         val stringRequest = GenerateHashRequest(
                             hashData!!,
@@ -479,7 +479,7 @@ class UpgradePackageDetailsFragment :
         builder.setCancelable(false)
         var reportReasonDialog = builder.create()
         reportReasonDialog.show()
-        val btnReport: Button = dialogView.findViewById(R.id.btnReport)
+        val btnReport: Button = dialogView.findViewById(R.id.btnReport)!!
         btnReport.setOnClickListener {
             Utils.safeNavigate(this@UpgradePackageDetailsFragment,UpgradePackageDetailsFragmentDirections.actionUpgradePackageDetailsFragmentToDashboard())
             reportReasonDialog.dismiss()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dalterix.intimatematrimony.databinding.FragmentUpgradePackageDetailsBinding
 
-object UpgradePackageDetailsFragmentBindingInflater : (LayoutInflater, group: ViewGroup?, attachToParent: Boolean) -> FragmentUpgradePackageDetailsBinding {
+object UpgradePackageDetailsFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentUpgradePackageDetailsBinding {
     override fun invoke(
         inflater: LayoutInflater,
         group: ViewGroup?,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.paytm.pgsdk.PaytmPaymentTransactionCallback
 import timber.log.Timber
 
-class UpgradePackageDetailsPaytmCallback(private val upgradePackageDetailsFragment: UpgradePackageDetailsFragment) :
+class GenerateFirstCheckSumCallback(private val upgradePackageDetailsFragment: UpgradePackageDetailsFragment) :
     PaytmPaymentTransactionCallback {
 
     override fun someUIErrorOccurred(inErrorMessage: String) {
