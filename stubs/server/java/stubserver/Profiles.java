@@ -171,7 +171,7 @@ final class Profiles {
                     "fatherJobdetails", Store.titles(db.subList("jobDetails", null), f(p, "family", "fathersJob")),
                     "motherName", f(p, "family", "mothersName"),
                     "motherJobdetails", Store.titles(db.subList("jobDetails", null), f(p, "family", "mothersJob")),
-                    "casteOtherInfo", f(p, "religion", "piCasteOtherInfo")));
+                    "casteOtherInfo", f(p, "religion", "piCasteOtherInfo"), "piEmail", s(p, "email"), "piMobile", s(p, "mobile")));
         });
 
         srv.on("Fetch-Preference-Based-On-PIID", BEARER, r -> {
@@ -356,7 +356,8 @@ final class Profiles {
         put(o, "crystalMemberShip", i(pack, "msId") == 72 ? "YES" : "NO");
         put(o, "profilePhoto", db.photo(p, "medium"));
         put(o, "ppPasswordProtected", db.photoLocked(p) ? 1 : 0);
-        put(o, "profileImageList", Media.photoList(db, id));
+        JsonArray photos = Media.photoList(db, id);
+        if (photos.size() > 0) put(o, "profileImageList", photos);
         put(o, "branchMobile", s(db.seed.getAsJsonArray("branches").get(0).getAsJsonObject(), "bmLandPhone1"));
         put(o, "webUrl", "");
         boolean viewed = db.pair("contactViews", viewer, id) != null;
@@ -388,6 +389,9 @@ final class Profiles {
         put(o, "dailyContactViewLimit", db.quota(me, 4));
         put(o, "matchPercentage", Searches.percent(db, me, p));
         put(o, "piReceiverName", s(p, "name"));
+        JsonObject horoscope = db.first("horoscopes", h -> i(h, "profile") == id);
+        put(o, "piHoroscopeAdded", horoscope == null ? 0 : 1);
+        put(o, "horoscopeFile", horoscope == null ? "" : s(horoscope, "url"));
         return o;
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
@@ -56,6 +57,16 @@ public abstract class ViewDataBinding implements ViewBinding {
             mPendingRebind = true;
         }
         mUIThreadHandler.post(mRebindRunnable);
+    }
+
+    private LifecycleOwner mLifecycleOwner;
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
     }
 
     @NonNull

@@ -795,6 +795,14 @@ public final class R {
     public static final int visited_me_svg = 0x7f0803b3;
 
     public static final int year_violet_png = 0x7f0803b5;
+
+    public static final int bottom_nav_favourite = 0x7f0805c0;
+
+    public static final int ic_bookmark_not_filled = 0x7f0805c1;
+
+    public static final int ic_bookmarked = 0x7f0805c2;
+
+    public static final int ic_selected_like = 0x7f0805c3;
   }
 
   public static final class font {
@@ -4087,6 +4095,16 @@ public final class R {
     public static final int upgrade_package_item = 0x7f0d0166;
 
     public static final int view_blur_photos_layout = 0x7f0d0167;
+
+    public static final int blocked_profile_status = 0x7f0d03c0;
+
+    public static final int contact_request_sent_status = 0x7f0d03c1;
+
+    public static final int interest_limit_reached_status = 0x7f0d03c2;
+
+    public static final int interested_status = 0x7f0d03c3;
+
+    public static final int self_deactivated_status = 0x7f0d03c4;
   }
 
   public static final class menu {

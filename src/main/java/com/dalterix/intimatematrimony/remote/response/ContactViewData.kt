@@ -49,7 +49,13 @@ data class ContactViewData(
     val motherJobdetails: String? = null,
 
     @field:SerializedName("casteOtherInfo")
-    val casteOtherInfo: String? = null
+    val casteOtherInfo: String? = null,
+
+    @field:SerializedName("piEmail")
+    val piEmail: String? = null,
+
+    @field:SerializedName("piMobile")
+    val piMobile: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
 

@@ -60,7 +60,8 @@ data class InserDeleteInterestedProfileData(
 
 	@field:SerializedName("ReceiverEmail")
 	val receiverEmail: String? = null,
-    var position:Int?=0
+    var position:Int?=0,
+    val intStatus: Int? = null
 ) : Parcelable {
 	override fun describeContents(): Int {
 		return 0

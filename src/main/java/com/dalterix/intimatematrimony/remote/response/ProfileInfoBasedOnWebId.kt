@@ -329,7 +329,13 @@ data class ProfileInfoBasedOnWebId(
     var isYouPhotoRequested: String? = null,
 
     @field:SerializedName("profileImageList")
-    val profileImageList: List<ListProfileImagesItem?>? = null
+    val profileImageList: List<ListProfileImagesItem?>? = null,
+
+    @field:SerializedName("piHoroscopeAdded")
+    val piHoroscopeAdded: Int? = null,
+
+    @field:SerializedName("horoscopeFile")
+    val horoscopeFile: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
 

@@ -277,7 +277,7 @@ class ContactBottomSheetFragment(private val contactView: ContactView) :
         fun onContactViewClick()
     }
 
-    override fun onSelectAll(spinnerItem: MutableList<DataItem>, isCheckAll: Boolean) {
+    override fun onSelectAll(spinnerItem: List<DataItem>, isCheckAll: Boolean) {
         Timber.d("position")
     }
 

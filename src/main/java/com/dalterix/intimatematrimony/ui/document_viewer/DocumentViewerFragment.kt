@@ -173,10 +173,10 @@ class DocumentViewerFragment :
         val layoutInflater = this.layoutInflater
         val dialogView: View = layoutInflater.inflate(R.layout.view_blur_photos_layout, null)
         val etPassword = dialogView.findViewById<View>(R.id.etPassword) as EditText
-        val btnViewphoto = dialogView.findViewById<Button>(R.id.btnViewphoto)
-        val btnViewPhotoOk = dialogView.findViewById<Button>(R.id.btnViewPhotoOk)
-        val btnViewPhotoCancel = dialogView.findViewById<Button>(R.id.btnViewPhotoCancel)
-        val layoutShowPassword = dialogView.findViewById<LinearLayout>(R.id.layoutShowPassword)
+        val btnViewphoto = dialogView.findViewById<Button>(R.id.btnViewphoto)!!
+        val btnViewPhotoOk = dialogView.findViewById<Button>(R.id.btnViewPhotoOk)!!
+        val btnViewPhotoCancel = dialogView.findViewById<Button>(R.id.btnViewPhotoCancel)!!
+        val layoutShowPassword = dialogView.findViewById<LinearLayout>(R.id.layoutShowPassword)!!
         dialogBuilder.setView(dialogView)
         val dialog = dialogBuilder.create()
         // Shows the password row and hides btnViewphoto, leaving OK and Cancel as the dialog's

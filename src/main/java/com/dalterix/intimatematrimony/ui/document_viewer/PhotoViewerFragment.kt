@@ -151,13 +151,13 @@ class PhotoViewerFragment :
         Extensions.safeNavigate(
             this,
             PhotoViewerFragmentDirections.actionPhotoViewerToChatInfo(
-                webId = args.webId,
+                webID = args.webId,
                 name = args.name,
-                ppSmallImage = managePhotos.ppSmallImage.toString(),
+                smallImage = managePhotos.ppSmallImage.toString(),
                 gender = args.gender,
-                password = managePhotos.ppPasswordProtected.toString(),
-                preferenceType = "true",
-                isLocked = args.membershipScheme.toInt() == 72
+                pwdProtected = managePhotos.ppPasswordProtected.toString(),
+                isPhotoRequest = "true",
+                isReceiverFree = args.membershipScheme.toInt() == 72
             )
         )
     }
@@ -176,11 +176,11 @@ class PhotoViewerFragment :
         val dialogBuilder = AlertDialog.Builder(requireContext())
         val inflater = layoutInflater
         val dialogLayout: View = inflater.inflate(R.layout.view_blur_photos_layout, null)
-        val password = dialogLayout.findViewById<EditText>(R.id.etPassword)
-        val btnViewPhoto = dialogLayout.findViewById<Button>(R.id.btnViewphoto)
-        val btnViewPhotoOk = dialogLayout.findViewById<Button>(R.id.btnViewPhotoOk)
-        val btnViewPhotoCancel = dialogLayout.findViewById<Button>(R.id.btnViewPhotoCancel)
-        val layShowPassword = dialogLayout.findViewById<LinearLayout>(R.id.layoutShowPassword)
+        val password = dialogLayout.findViewById<EditText>(R.id.etPassword)!!
+        val btnViewPhoto = dialogLayout.findViewById<Button>(R.id.btnViewphoto)!!
+        val btnViewPhotoOk = dialogLayout.findViewById<Button>(R.id.btnViewPhotoOk)!!
+        val btnViewPhotoCancel = dialogLayout.findViewById<Button>(R.id.btnViewPhotoCancel)!!
+        val layShowPassword = dialogLayout.findViewById<LinearLayout>(R.id.layoutShowPassword)!!
         dialogBuilder.setView(dialogLayout)
         val alertDialog = dialogBuilder.create()
         layShowPassword.visibility = View.VISIBLE

@@ -30,6 +30,7 @@ import com.dalterix.intimatematrimony.databinding.LayoutPartnerPreferenceBinding
 import com.dalterix.intimatematrimony.databinding.LayoutProfileAboutBinding
 import com.dalterix.intimatematrimony.databinding.LayoutProfileHeaderConstraintBinding
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
+import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.response.ListProfileImagesItem
 import com.dalterix.intimatematrimony.remote.response.ProfileInfoBasedOnWebId
 import com.dalterix.intimatematrimony.ui.adapters.EditProfilePartnerPreferenceAdapter
@@ -40,6 +41,7 @@ import com.dalterix.intimatematrimony.ui.model.EditProfilePartnerPreferenceModel
 import com.dalterix.intimatematrimony.ui.model.ProfilDetails
 import com.dalterix.intimatematrimony.ui.model.ProfileInfoInnerDetailsModel
 import com.dalterix.intimatematrimony.utils.Extensions.toast
+import com.dalterix.intimatematrimony.utils.Extensions.toast as shortToast
 import com.dalterix.intimatematrimony.utils.Utils
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -116,7 +118,7 @@ class ProfileInfoFragment :
             val membershipScheme = checkNotNull(profileData.piMembershipScheme?.toString())
             GlobalScope.launch(Dispatchers.Main)
             {
-                profileInfoFragmentContact(this@ProfileInfoFragment, membershipScheme)
+                checkContactView(membershipScheme)
 
             }
         }
@@ -223,18 +225,7 @@ class ProfileInfoFragment :
         val sliderViewPagerAdapter =
             ProfileSliderViewPagerAdapter(requireContext(),
                 listProfileImages!!,
-                object : ProfileSliderViewPagerAdapter.SliderItemClick {
-                    override fun onSliderClicked(position: Int) {
-
-                        findNavController().navigate(
-                            ProfileInfoFragmentDirections.actionProfileInfoFragmentToFullImageViewFragment(
-                                listProfileImages.get(position).photo.toString()
-                            )
-                        )
-
-                    }
-
-                }, false)
+                ProfileInfoFragmentSlider1(listProfileImages, this), false)
 
         binding.layoutProfile.viewPagerImageSlider.adapter = sliderViewPagerAdapter
         var currentPage = 0
@@ -302,8 +293,8 @@ class ProfileInfoFragment :
 
                                         actionAppliedFlag = true
                                         profileData.piIsInterested = true
-                                        binding.layoutProfile.imgRightLike.isVisible = true
-                                        binding.layoutProfile.imgRightLike.setImageResource(R.drawable.ic_selected_like)
+                                        binding.layoutProfile.imgInterest.isVisible = true
+                                        binding.layoutProfile.imgInterest.setImageResource(R.drawable.ic_selected_like)
                                         binding.progressBar.isVisible = false
                                         profileInfoShowStatusPopUp("You have already sent Interest.", R.layout.interested_status)
 
@@ -324,8 +315,8 @@ class ProfileInfoFragment :
 
                                         actionAppliedFlag = true
                                         profileData.piIsInterested = true
-                                        binding.layoutProfile.imgRightLike.isVisible = true
-                                        binding.layoutProfile.imgRightLike.setImageResource(R.drawable.ic_selected_like)
+                                        binding.layoutProfile.imgInterest.isVisible = true
+                                        binding.layoutProfile.imgInterest.setImageResource(R.drawable.ic_selected_like)
                                         binding.progressBar.isVisible = false
                                         profileInfoShowStatusPopUp("You have sent the interest successfully.", R.layout.interested_status)
 
@@ -472,8 +463,8 @@ class ProfileInfoFragment :
 
                                 profileData.piIsInterested = false
 
-                                binding.layoutProfile.imgRightLike.isVisible = true
-                                binding.layoutProfile.imgRightLike.setImageResource(R.drawable.bottom_nav_favourite)
+                                binding.layoutProfile.imgInterest.isVisible = true
+                                binding.layoutProfile.imgInterest.setImageResource(R.drawable.bottom_nav_favourite)
                                 binding.progressBar.isVisible = false
 
                             } else {
@@ -482,8 +473,8 @@ class ProfileInfoFragment :
 
                                 profileData.piIsInterested = true
 
-                                binding.layoutProfile.imgRightLike.isVisible = true
-                                binding.layoutProfile.imgRightLike.setImageResource(R.drawable.ic_selected_like)
+                                binding.layoutProfile.imgInterest.isVisible = true
+                                binding.layoutProfile.imgInterest.setImageResource(R.drawable.ic_selected_like)
                                 binding.progressBar.isVisible = false
 
                             }
@@ -517,7 +508,7 @@ class ProfileInfoFragment :
                         // checkNotNull throws IllegalStateException if the success payload or its
                         // piReceiverName is null, so the popup is shown only when a name is
                         // present.
-                        profileInfoShowStatusPopUp("Thank you for your interest, we have sent request to ${checkNotNull(it.data?.piReceiverName)}.", R.layout.interested_status)
+                        profileInfoShowStatusPopUp("Thank you for your interest, we have sent request to ${checkNotNull(it.data?.data?.receiverName)}.", R.layout.interested_status)
                     }
                 }
 
@@ -545,17 +536,17 @@ class ProfileInfoFragment :
 
                             profileData.piIsShorlisted = false
 
-                            binding.layoutProfile.imgLeftBookmark.isVisible = true
+                            binding.layoutProfile.imgShortlist.isVisible = true
 
-                            binding.layoutProfile.imgLeftBookmark.setImageResource(R.drawable.ic_bookmark_not_filled)
+                            binding.layoutProfile.imgShortlist.setImageResource(R.drawable.ic_bookmark_not_filled)
 
                         } else {
 
                             profileData.piIsShorlisted = true
 
-                            binding.layoutProfile.imgLeftBookmark.isVisible = true
+                            binding.layoutProfile.imgShortlist.isVisible = true
 
-                            binding.layoutProfile.imgLeftBookmark.setImageResource(R.drawable.ic_bookmarked)
+                            binding.layoutProfile.imgShortlist.setImageResource(R.drawable.ic_bookmarked)
 
                         }
 
@@ -584,27 +575,9 @@ class ProfileInfoFragment :
 
             }
 
-            viewModel.emptyProfileImage.asLiveData().observe(viewLifecycleOwner) {
+            viewModel.emptyProfileImage.asLiveData().observe(viewLifecycleOwner, ProfilePlaceholderObserver(this@ProfileInfoFragment))
 
-
-                when (it) {
-                    is Resource.Error -> {
-
-                        binding.progressBar.isVisible = false
-                        shortToast(requireActivity(), ErrorMessage.getErrorMessage(it.code.toString()))
-                    }
-                    Resource.Loading -> {
-                        binding.progressBar.isVisible = false
-                    }
-                    is Resource.Success -> {
-
-                        binding.progressBar.isVisible = false
-
-                    }
-                }
-
-            }
-
+            viewModel.mobResponse.asLiveData().observe(viewLifecycleOwner, ProfileInfoResourceObserver(this@ProfileInfoFragment))
             viewModel.mobResponse.asLiveData().observe(viewLifecycleOwner) {
 
 
@@ -626,74 +599,9 @@ class ProfileInfoFragment :
 
             }
 
-            viewModel.fetchNextProfile.asLiveData().observe(viewLifecycleOwner) {
+            viewModel.fetchNextProfile.asLiveData().observe(viewLifecycleOwner, NextProfileObserver(this@ProfileInfoFragment))
 
-                when (it) {
-                    is Resource.Error -> {
-
-                        binding.progressBar.isVisible = false
-                        // On error, Next is disabled and Previous is left enabled, whatever the
-                        // current page number is.
-                        if (nextProfilePageNumber == 1){
-                            binding.ivNext.isEnabled = false
-                            binding.ivPrevious.isEnabled = true
-                        }else{
-                            binding.ivNext.isEnabled = false
-                            binding.ivPrevious.isEnabled = true
-                        }
-                    }
-                    Resource.Loading -> {
-                        binding.progressBar.isVisible = true
-                    }
-                    is Resource.Success -> {
-
-                        binding.ivNext.isEnabled = true
-                        binding.ivPrevious.isEnabled = true
-                        if (isAdded){
-                            binding.progressBar.isVisible = false
-                        }
-
-                        // The next profile replaces profileData only after a first profile has
-                        // been loaded, so this path never performs the initial assignment. The
-                        // match score is then requested for args.webId, the id this screen was
-                        // opened with.
-                        if (this@ProfileInfoFragment::profileData.isInitialized){
-                            // A Success carrying null data throws NullPointerException here.
-                            profileData = it.data!!
-                            lifecycleScope.launch {
-                                viewModel.fetchMatchScore(args.webId)
-                            }
-                        }
-
-
-                    }
-                }
-
-            }
-
-            viewModel.fetchMatchSCore.asLiveData().observe(viewLifecycleOwner) {
-
-                when (it) {
-                    is Resource.Error -> {
-
-                        binding.progressBar.isVisible = false
-                    }
-                    Resource.Loading -> {
-                        binding.progressBar.isVisible = true
-                    }
-                    is Resource.Success -> {
-
-                        binding.ivNext.isEnabled = true
-                        binding.ivPrevious.isEnabled = true
-                        binding.progressBar.isVisible = false
-                        // With a matchPercentage of 82 the label reads "82 %". A null payload is
-                        // rendered by the string template as "null %".
-                        binding.tvMatchScoreCount.text = "${it.data?.matchPercentage} %"
-
-                    }
-                }
-
-            }
+            viewModel.fetchMatchSCore.asLiveData().observe(viewLifecycleOwner, MatchScoreObserver(this@ProfileInfoFragment))
         }
     }
 

@@ -30,7 +30,7 @@ class ProfileInfoFragmentSetObservers6(private val fragment: ProfileInfoFragment
                     // The flag and profileData.youInterested change together with the icon and
                     // label, so the stored state matches the screen.
                     fragment.actionAppliedFlag = true
-                    fragment.profileData.youInterested = "Yes"
+                    fragment.profileData.isYouInterested = "Yes"
                     fragment.binding.layoutProfile.txtInterested.text = "Interested"
                 }
                 else

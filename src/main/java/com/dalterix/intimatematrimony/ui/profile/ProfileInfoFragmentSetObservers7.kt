@@ -27,7 +27,7 @@ class ProfileInfoFragmentSetObservers7(private val fragment: ProfileInfoFragment
                 {
                     // Only the stored flag changes here. No view is updated, and actionAppliedFlag
                     // is left alone.
-                    fragment.profileData.youPhotoRequested = "Yes"
+                    fragment.profileData.isYouPhotoRequested = "Yes"
                     Toast.makeText(fragment.requireContext(), "Photo Request has been sent. Please wait for response", Toast.LENGTH_SHORT).show()
                 }
                 else

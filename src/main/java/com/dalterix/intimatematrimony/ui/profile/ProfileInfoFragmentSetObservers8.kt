@@ -32,7 +32,7 @@ class ProfileInfoFragmentSetObservers8(private val fragment: ProfileInfoFragment
                     // The flag and profileData.youShortListed are set along with the visuals, so
                     // the stored state matches the screen.
                     fragment.actionAppliedFlag = true
-                    fragment.profileData.youShortListed = "Yes"
+                    fragment.profileData.isYouShortListed = "Yes"
                     fragment.binding.layoutProfile.txtShortlisted.text = "Shortlisted"
                 }
                 else

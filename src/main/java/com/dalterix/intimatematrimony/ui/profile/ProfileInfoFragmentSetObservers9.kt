@@ -32,7 +32,7 @@ class ProfileInfoFragmentSetObservers9(private val fragment: ProfileInfoFragment
                         fragment.binding.layoutProfile.imgShortlist.setImageResource(R.drawable.shortlist_grey_svg)
                         fragment.binding.layoutProfile.txtShortlisted.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey_text))
                         fragment.actionAppliedFlag = true
-                        fragment.profileData.youShortListed = "No"
+                        fragment.profileData.isYouShortListed = "No"
                         // Labels return to the verb forms "Shortlist" and "Interest" used before
                         // the action.
                         fragment.binding.layoutProfile.txtShortlisted.text = "Shortlist"
@@ -42,7 +42,7 @@ class ProfileInfoFragmentSetObservers9(private val fragment: ProfileInfoFragment
                         fragment.binding.layoutProfile.imgInterest.setImageResource(R.drawable.interest_grey_svg)
                         fragment.binding.layoutProfile.txtInterested.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey_text))
                         fragment.actionAppliedFlag = true
-                        fragment.profileData.youInterested = "No"
+                        fragment.profileData.isYouInterested = "No"
                         fragment.binding.layoutProfile.txtInterested.text = "Interest"
                     }
                 }

@@ -50,7 +50,7 @@ internal class ProfileInfoResourceObserver(
                         // The listener is given the whole Success resource, not only profileData.
                         // It is added again on each emission that carries this code.
                         binding.appBarLayout.addOnOffsetChangedListener(
-                            ProfileAppBarOffsetListener(
+                            ToolbarOffsetListener(
                                 this,
                                 it
                             )
@@ -266,10 +266,7 @@ internal class ProfileInfoResourceObserver(
                         // placeholder branch. "[]" gives an empty, non-null list that still goes
                         // to the slider. Malformed JSON throws, and nothing here catches it.
                         val imageLists =
-                            Gson().fromJson<List<String>>(
-                                profileData.profileImageList,
-                                object : TypeToken<List<String?>?>() {}.type
-                            )
+                            profileData.profileImageList?.filterNotNull()
                         Timber.d("images---$imageLists")
 
                         if (imageLists != null) {
@@ -498,7 +495,7 @@ internal class ProfileInfoResourceObserver(
 
                         // A new adapter and layout manager are created on every successful
                         // response. This replaces whatever list was shown before.
-                        val profileInfoCardsAdapter = ProfilInfoCardsAdapter(requireContext(), profilDetailsList, ProfileCardClickListener(profileFragment))
+                        val profileInfoCardsAdapter = ProfilInfoCardsAdapter(requireContext(), profilDetailsList, JathakamProfileItemClick(profileFragment))
                         binding.rvProfileCards.apply {
                             layoutManager = LinearLayoutManager(context)
                             this.adapter = profileInfoCardsAdapter
@@ -534,7 +531,7 @@ internal class ProfileInfoResourceObserver(
                         // Only the unique-details card is added to the second list.
                         balanceCardList.add(ProfilDetails(getString(R.string.my_unique),R.drawable.my_unique_svg,myUnicDetails,false))
 
-                        val balanceCardAdapter = ProfilInfoCardsAdapter(requireContext(), balanceCardList, BalanceCardClickListener(profileFragment))
+                        val balanceCardAdapter = ProfilInfoCardsAdapter(requireContext(), balanceCardList, DocumentViewerProfileItemClick(profileFragment))
                         binding.rvBalanceCard.apply {
                             layoutManager = LinearLayoutManager(context)
                             this.adapter = balanceCardAdapter

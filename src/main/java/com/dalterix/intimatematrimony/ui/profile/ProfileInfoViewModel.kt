@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
+import com.abasoft.machinetest_dalterix.utils.network.ApiEmptyResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
+import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.repo.Repository
 import com.dalterix.intimatematrimony.remote.response.ContactViewResponse
@@ -37,7 +40,7 @@ import timber.log.Timber
  * Repeated calls of one action write to the same flow, and whichever write comes last wins.
  */
 class ProfileInfoViewModel @AssistedInject constructor(
-    private val repository: Repository,
+    internal val repository: Repository,
     @Assisted private val movieId: String,
 ) : ViewModel() {
 
@@ -76,15 +79,15 @@ class ProfileInfoViewModel @AssistedInject constructor(
      * StateFlow keeps only the latest value. A slow collector can miss Loading entirely if the
      * result arrives first.
      */
-    private val mobileCheckingResponse =
+    internal val mobileCheckingResponse =
         MutableStateFlow<Resource<FetchProfileInfoBasedOnWebIdResponse>>(Resource.Idle())
     val mobResponse = mobileCheckingResponse.asStateFlow()
 
-    private val _fetchContactResponse: MutableStateFlow<Resource<ContactViewResponse>> =
+    internal val _fetchContactResponse: MutableStateFlow<Resource<ContactViewResponse>> =
         MutableStateFlow(Resource.Idle())
     val fetchContactResponse = _fetchContactResponse.asStateFlow()
 
-    private val _fetchMatchSCore: MutableStateFlow<Resource<MatchScore?>> =
+    internal val _fetchMatchSCore: MutableStateFlow<Resource<MatchScore?>> =
         MutableStateFlow(Resource.Idle())
     val fetchMatchSCore = _fetchMatchSCore.asStateFlow()
 
@@ -117,9 +120,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
             // keeps its previous value and never passes through Loading.
             repository.fetchProfileInfoBasedOnWebId(authToken, memObject)?.onStart {
                 fetchProfileInfoOnStart()
-            }?.collect {
-                fetchProfileInfoCollector(it)
-            }
+            }?.collect(ProfileInfoResponseCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -157,11 +158,11 @@ class ProfileInfoViewModel @AssistedInject constructor(
         }
     }
 
-    private val _insertBlockedProfile: MutableStateFlow<Resource<InsertBlockedProfileResponse>> =
+    internal val _insertBlockedProfile: MutableStateFlow<Resource<InsertBlockedProfileResponse>> =
         MutableStateFlow(Resource.Idle())
     val insertBlockedProfile = _insertBlockedProfile.asStateFlow()
 
-    private val _ignoreProfiles: MutableStateFlow<Resource<UnblockProfileResponse>> =
+    internal val _ignoreProfiles: MutableStateFlow<Resource<UnblockProfileResponse>> =
         MutableStateFlow(Resource.Idle())
     val ignoreProfiles = _ignoreProfiles.asStateFlow()
 
@@ -169,16 +170,16 @@ class ProfileInfoViewModel @AssistedInject constructor(
      * Written only by insertDeleteInterestedProfile. contactRequest shares the response type
      * because it uses the same repository call but keeps its own flow.
      */
-    private val _insertDeleteInterestedProfile: MutableStateFlow<Resource<InserDeleteInterestedProfileData>> =
+    internal val _insertDeleteInterestedProfile: MutableStateFlow<Resource<InserDeleteInterestedProfileData>> =
         MutableStateFlow(Resource.Idle())
     val insertDeleteInterestedProfile = _insertDeleteInterestedProfile.asStateFlow()
 
-    private val _contactRequest: MutableStateFlow<Resource<InserDeleteInterestedProfileData>> =
+    internal val _contactRequest: MutableStateFlow<Resource<InserDeleteInterestedProfileData>> =
         MutableStateFlow(Resource.Idle())
     val contactRequest = _contactRequest.asStateFlow()
 
 
-    private val _fetchNextProfile: MutableStateFlow<Resource<NextProfile>> =
+    internal val _fetchNextProfile: MutableStateFlow<Resource<NextProfile>> =
         MutableStateFlow(Resource.Idle())
     val fetchNextProfile = _fetchNextProfile.asStateFlow()
 
@@ -191,9 +192,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.fetchContactView(authToken, memObject)?.onStart {
                 fetchContactViewOnStart()
-            }?.collect {
-                fetchContactViewCollector(it)
-            }
+            }?.collect(ContactViewCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -262,9 +261,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.insertBlockedProfile(authToken, memObject)?.onStart {
                 insertBlockedProfileOnStart()
-            }?.collect {
-                insertBlockedProfileCollector(it)
-            }
+            }?.collect(BlockedProfileResponseCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -307,9 +304,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.insertIgnoreProfiles(authToken, memObject)?.onStart {
                 insertIgnoreProfilesOnStart()
-            }?.collect {
-                insertIgnoreProfilesCollector(it)
-            }
+            }?.collect(IgnoreProfilesCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -361,9 +356,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.insertDeleteInterestedProfile(authToken, memObject)?.onStart {
                 insertDeleteInterestedProfileOnStart()
-            }?.collect {
-                insertDeleteInterestedProfileCollector(it)
-            }
+            }?.collect(InterestedProfileResponseCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -415,9 +408,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
             // results are observed separately.
             repository.insertDeleteInterestedProfile(authToken, memObject)?.onStart {
                 contactRequestOnStart()
-            }?.collect {
-                contactRequestCollector(it)
-            }
+            }?.collect(ContactRequestCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -464,9 +455,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
             memObject.addProperty("Type", 1)
             repository.fetchNextProfile(authToken, memObject)?.onStart {
                 fetchNextProfileOnStart()
-            }?.collect {
-                fetchNextProfileCollector(it)
-            }
+            }?.collect(NextProfileResponseCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -501,7 +490,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
     /**
      * Reuses the blocked-profile response type; reportProfile is the only writer.
      */
-    private val _reportProfile: MutableStateFlow<Resource<InsertBlockedProfileResponse>> =
+    internal val _reportProfile: MutableStateFlow<Resource<InsertBlockedProfileResponse>> =
         MutableStateFlow(Resource.Idle())
     val reportProfile = _reportProfile.asStateFlow()
 
@@ -515,9 +504,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
             memObject.addProperty("ReceiverID", piId)
             repository.fetchMatchSCore(authToken, memObject)?.onStart {
                 fetchMatchSCoreOnStart()
-            }?.collect {
-                fetchMatchSCoreCollector(it)
-            }
+            }?.collect(FetchMatchScoreResponseCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -559,9 +546,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.reportProfile(authToken, memObject)?.onStart {
                 reportProfileOnStart()
-            }?.collect {
-                reportProfileCollector(it)
-            }
+            }?.collect(ReportProfileCollector(this@ProfileInfoViewModel))
         }
     }
 
@@ -599,7 +584,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
      * Written only by insertInterestedProfile. insertPhotoRequest calls the same endpoint but
      * reports to its own flow.
      */
-    private val _insertDeleteInterest: MutableStateFlow<Resource<InserDeleteInterestedProfileResponse>> =
+    internal val _insertDeleteInterest: MutableStateFlow<Resource<InserDeleteInterestedProfileResponse>> =
         MutableStateFlow(Resource.Idle())
     val insertDeleteInterest = _insertDeleteInterest.asStateFlow()
 
@@ -620,9 +605,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.insertDeleteInterestedProfile(authToken, memObject)?.onStart {
                 insertInterestedProfileOnStart()
-            }?.collect {
-                insertInterestedProfileCollector(position,it)
-            }
+            }?.collect(InterestedProfileCollector(position, this@ProfileInfoViewModel))
         }
     }
 
@@ -661,7 +644,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
     }
 
 
-    private val _insertPhotoRequest: MutableStateFlow<Resource<InserDeleteInterestedProfileResponse>> =
+    internal val _insertPhotoRequest: MutableStateFlow<Resource<InserDeleteInterestedProfileResponse>> =
         MutableStateFlow(Resource.Idle())
     val insertPhotoRequest = _insertPhotoRequest.asStateFlow()
 
@@ -678,9 +661,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.insertDeleteInterestedProfile(authToken, memObject)?.onStart {
                 insertPhotoRequestOnStart()
-            }?.collect {
-                insertPhotoRequestCollector(position,it)
-            }
+            }?.collect(PhotoRequestCollector(position, this@ProfileInfoViewModel))
         }
     }
 
@@ -717,7 +698,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
     }
 
 
-    private val _insertDeleteShortlist: MutableStateFlow<Resource<InserDeleteShortlistedProfileResponse>> =
+    internal val _insertDeleteShortlist: MutableStateFlow<Resource<InserDeleteShortlistedProfileResponse>> =
         MutableStateFlow(Resource.Idle())
     val insertDeleteShortlist = _insertDeleteShortlist.asStateFlow()
 
@@ -734,9 +715,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.insertDeleteShortlistedProfile(authToken, memObject)?.onStart {
                 insertShortlistedProfileOnStart()
-            }?.collect {
-                insertShortlistedProfileCollector(position,it)
-            }
+            }?.collect(ShortlistedProfileCollector(position, this@ProfileInfoViewModel))
         }
     }
 
@@ -773,7 +752,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
     }
 
 
-    private val _deleteInterestOrShortlist: MutableStateFlow<Resource<DeleteInterestOrShortlistResponse>> =
+    internal val _deleteInterestOrShortlist: MutableStateFlow<Resource<DeleteInterestOrShortlistResponse>> =
         MutableStateFlow(Resource.Idle())
     val deleteInterestOrShortlist = _deleteInterestOrShortlist.asStateFlow()
 
@@ -794,9 +773,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
             repository.deleteInterestOrShortlist(authToken, memObject)?.onStart {
                 deleteInterestOrShortlistOnStart()
-            }?.collect {
-                deleteInterestOrShortlistCollector(position,type,it)
-            }
+            }?.collect(DeleteInterestOrShortlistCollector(position, type, this@ProfileInfoViewModel))
         }
     }
 
@@ -836,7 +813,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
     }
 
 
-    private val _fetchHoroscopeDetailsBasedOnWebID: MutableStateFlow<Resource<HoroscopeDetails?>> =
+    internal val _fetchHoroscopeDetailsBasedOnWebID: MutableStateFlow<Resource<HoroscopeDetails?>> =
         MutableStateFlow(Resource.Idle())
     val fetchHoroscopeDetailsBasedOnWebID = _fetchHoroscopeDetailsBasedOnWebID.asStateFlow()
 
@@ -858,22 +835,17 @@ class ProfileInfoViewModel @AssistedInject constructor(
                 _fetchHoroscopeDetailsBasedOnWebID.value = Resource.Loading()
             }?.collect { status ->
                 when (status) {
-                    is Resource.Error -> {
-                        if (status.message?.contains("Unauthorized") == true) {
+                    is ApiErrorResponse -> {
+                        if (status.errorMessage.contains("Unauthorized")) {
                             _fetchHoroscopeDetailsBasedOnWebID.value = Resource.Logout()
                         } else
-                            _fetchHoroscopeDetailsBasedOnWebID.value = Resource.Error(status.message)
+                            _fetchHoroscopeDetailsBasedOnWebID.value = Resource.Error(status.errorMessage)
                     }
-                    is Resource.Idle -> {
+                    is ApiEmptyResponse -> {
                         // Do nothing
                     }
-                    is Resource.Loading -> {
-                    }
-                    is Resource.Success -> {
+                    is ApiSuccessResponse -> {
                         _fetchHoroscopeDetailsBasedOnWebID.value = Resource.Success(data = status.data)
-                    }
-                    is Resource.Logout -> {
-                        _fetchHoroscopeDetailsBasedOnWebID.value = Resource.Logout()
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentViewJathakamBinding
 import com.dalterix.intimatematrimony.network.Resource
