@@ -163,7 +163,6 @@ import com.dalterix.intimatematrimony.ui.profile.partner_preference.PartnerPrefe
 import com.dalterix.intimatematrimony.ui.remove_account.RemoveAccountFragment;
 import com.dalterix.intimatematrimony.ui.remove_account.RemoveAccountViewModel;
 import com.dalterix.intimatematrimony.ui.remove_account.RemoveAccountViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.dalterix.intimatematrimony.ui.search.AdvanceSearchFragment;
 import com.dalterix.intimatematrimony.ui.search.AdvanceSearchViewModel;
 import com.dalterix.intimatematrimony.ui.search.AdvanceSearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.dalterix.intimatematrimony.ui.search.CustomFragment;
@@ -178,7 +177,6 @@ import com.dalterix.intimatematrimony.ui.search.WebIdViewModel_HiltModules_KeyMo
 import com.dalterix.intimatematrimony.ui.search.bottom_sheet.AdvanceSearchBSFragment;
 import com.dalterix.intimatematrimony.ui.search.bottom_sheet.AdvanceSearchBottomSheet;
 import com.dalterix.intimatematrimony.ui.search.test.AdvanceSearchFragment2;
-import com.dalterix.intimatematrimony.ui.search.test.Sample;
 import com.dalterix.intimatematrimony.ui.settings.AccountSettingsFragment;
 import com.dalterix.intimatematrimony.ui.settings.AccountSettingsViewModel;
 import com.dalterix.intimatematrimony.ui.settings.AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -865,10 +863,6 @@ public final class DaggerIntimateMatrimony_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAdvanceSearchFragment(AdvanceSearchFragment advanceSearchFragment) {
-    }
-
-    @Override
     public void injectAdvanceSearchFragment2(AdvanceSearchFragment2 advanceSearchFragment2) {
     }
 
@@ -1130,10 +1124,6 @@ public final class DaggerIntimateMatrimony_HiltComponents_SingletonC {
 
     @Override
     public void injectRemoveAccountFragment(RemoveAccountFragment removeAccountFragment) {
-    }
-
-    @Override
-    public void injectSample(Sample sample) {
     }
 
     @Override

@@ -104,7 +104,6 @@ import com.dalterix.intimatematrimony.ui.profile.basic_details.bottom_sheet.Comm
 import com.dalterix.intimatematrimony.ui.profile.partner_preference.PartnerPreferenceFragment_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.remove_account.RemoveAccountFragment_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.remove_account.RemoveAccountViewModel_HiltModules;
-import com.dalterix.intimatematrimony.ui.search.AdvanceSearchFragment_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.search.AdvanceSearchViewModel_HiltModules;
 import com.dalterix.intimatematrimony.ui.search.CustomFragment_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.search.KeywordSearchFragment_GeneratedInjector;
@@ -116,7 +115,6 @@ import com.dalterix.intimatematrimony.ui.search.WebIdViewModel_HiltModules;
 import com.dalterix.intimatematrimony.ui.search.bottom_sheet.AdvanceSearchBSFragment_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.search.bottom_sheet.AdvanceSearchBottomSheet_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.search.test.AdvanceSearchFragment2_GeneratedInjector;
-import com.dalterix.intimatematrimony.ui.search.test.Sample_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.settings.AccountSettingsFragment_GeneratedInjector;
 import com.dalterix.intimatematrimony.ui.settings.AccountSettingsViewModel_HiltModules;
 import com.dalterix.intimatematrimony.ui.settings.HideProfileBottomSheetFragment_GeneratedInjector;
@@ -454,7 +452,6 @@ public final class IntimateMatrimony_HiltComponents {
       CommonPartnerPrefenceFragment_GeneratedInjector,
       PartnerPreferenceFragment_GeneratedInjector,
       RemoveAccountFragment_GeneratedInjector,
-      AdvanceSearchFragment_GeneratedInjector,
       CustomFragment_GeneratedInjector,
       KeywordSearchFragment_GeneratedInjector,
       QuickSearchFragment_GeneratedInjector,
@@ -463,7 +460,6 @@ public final class IntimateMatrimony_HiltComponents {
       AdvanceSearchBSFragment_GeneratedInjector,
       AdvanceSearchBottomSheet_GeneratedInjector,
       AdvanceSearchFragment2_GeneratedInjector,
-      Sample_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       HideProfileBottomSheetFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
