@@ -103,6 +103,13 @@ public final class StubServer {
         }
     }
 
+    /** Sets one of the general settings (SettingValue, MinimumVersion, ...), as the backend's staff would. */
+    public void setting(String key, String value) {
+        synchronized (db) {
+            db.seed.getAsJsonObject("settings").addProperty(key, value);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8088;
         Path dir = args.length > 1 ? Path.of(args[1]) : Files.createTempDirectory("stubserver");
