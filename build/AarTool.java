@@ -1,6 +1,5 @@
 // Build tool run by Maven (generate-sources) as a single-file Java program:
-//  1. copies the app's sources (src/main/java, stubs/libs/java) less build/not-yet.txt and build/excluded.txt
-//     to target/app-src;
+//  1. copies the app's sources (src/main/java, stubs/libs/java) less build/excluded.txt to target/app-src;
 //  2. unpacks each AAR's classes into target/classes (target/test-classes for test-only AARs) and its res
 //     into target/aar/NAME, rewriting what Debian's aapt (v1) can't read;
 //  3. links the app's res with every library's res (aapt), writes each library's R.java from its R.txt,
@@ -51,8 +50,7 @@ public class AarTool {
     }
 
     static void copySources() throws IOException {
-        Set<String> out = new HashSet<>(listed("build/not-yet.txt"));
-        out.addAll(listed("build/excluded.txt"));
+        Set<String> out = listed("build/excluded.txt");
         Path dest = target.resolve("app-src");
         deleteTree(dest);
         for (String root : List.of("src/main/java", "stubs/libs/java")) {
