@@ -241,7 +241,7 @@ class DashboardViewModel @Inject constructor(
                                         Timber.d("-----getLastPasswordChangedTime--------${repository.getLastPasswordChangedTime()}")
 
                                         // First login stores the server time; later logins flag a change when it differs
-                                        if(repository.getLastPasswordChangedTime()==null){
+                                        if(repository.getLastPasswordChangedTime().isNullOrEmpty()){
                                             it.data.data?.lastPaswordUpdateTime?.let { it1 ->
                                                 repository.saveLastPaswordUpdateTime(
                                                     it1.toString()
