@@ -32,12 +32,6 @@ class HomeScreenViewModel @Inject constructor(private val repository: Repository
     val _selectedItem = MutableLiveData<Int>()
     val selectedItem: LiveData<Int> = _selectedItem
 
-    init {
-        selectedItem(1)
-        Timber.d("init of HomeScreenViewmodel")
-        fetchLoginedDataByPiid()
-    }
-
     fun selectedItem(selectedPage: Int) {
         viewModelScope.launch {
             _selectedItem.value = selectedPage
@@ -50,6 +44,13 @@ class HomeScreenViewModel @Inject constructor(private val repository: Repository
         MutableStateFlow<Resource<LoginedDataByPiId>>(Resource.Idle())
     val fetchLoginedDataByPiid: StateFlow<Resource<LoginedDataByPiId>> =
         _fetchLoginedDataByPiid.asStateFlow()
+
+    // After the state flows above: the first fetch may set them before its first suspension.
+    init {
+        selectedItem(1)
+        Timber.d("init of HomeScreenViewmodel")
+        fetchLoginedDataByPiid()
+    }
 
     fun fetchLoginedDataByPiid() {
 
