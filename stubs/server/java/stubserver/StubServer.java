@@ -168,6 +168,10 @@ public final class StubServer {
                 sendFile(ex, name.substring(6));
                 return;
             }
+            if (name.equals("generate_204")) { // the app's connectivity probe (network_check_url)
+                ex.sendResponseHeaders(204, -1);
+                return;
+            }
             Route route = routes.get(name);
             if (route == null) {
                 log(ex.getRequestMethod() + " " + path + " -> 404");

@@ -6,14 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.dalterix.intimatematrimony.datahandler.UserPreferences
 import com.dalterix.intimatematrimony.ui.auth.AuthActivity
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,6 +39,8 @@ abstract class AppRun {
     @After
     fun stopServer() {
         server.stop()
+        // The app's preferences live in one DataStore for the whole process: each test starts signed out.
+        runBlocking { UserPreferences(RuntimeEnvironment.getApplication()).clear() }
     }
 
     fun launch(): Activity {
@@ -60,7 +65,7 @@ abstract class AppRun {
         waitUntil(activity.resources.getResourceEntryName(id)) { destination() == id && screen().isNotEmpty() }
 
     /** The topmost window's root: a shown dialog (bottom sheets) or the activity. */
-    fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    fun root(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
         ?: activity.window.decorView
 
     fun <T : View> view(id: Int): T = root().findViewById<T>(id) ?: activity.findViewById<T>(id)
