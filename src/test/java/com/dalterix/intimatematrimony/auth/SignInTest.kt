@@ -1,0 +1,210 @@
+package com.dalterix.intimatematrimony.auth
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dalterix.intimatematrimony.AppRun
+import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.datahandler.UserPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 2-8 of the sign-in screens, driven from the app's start against the replacement server. */
+class SignInTest : AppRun() {
+
+    private fun phone(number: String) {
+        launch()
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        type(R.id.etYourPhoneNumber, number)
+        click(R.id.btnSubmit)
+    }
+
+    private fun toPassword(number: String) {
+        phone(number)
+        waitForScreen(R.id.loginWithPhonePasswordFragment)
+    }
+
+    /** The topmost window that is showing: a bottom sheet or dialog (progress dialogs come and go), or the activity. */
+    private fun top(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+        ?: activity.window.decorView
+
+    /** Clicks the row that shows [text] (its nearest clickable ancestor) on the topmost window. */
+    private fun clickText(text: String) {
+        waitUntil("a row \"$text\"") { find(top(), text) != null }
+        var v: View = find(top(), text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        waitUntil("the click on \"$text\" to be handled") { true }
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun prefs() = UserPreferences(activity.applicationContext)
+
+    /** A request to the server as another client would send it; returns the reply's text. */
+    private fun post(route: String, json: String, token: String? = null): String {
+        val c = URL("http://127.0.0.1:8088/api/$route").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun waitForToast(text: String) = waitUntil("toast \"$text\"") { toast() == text }
+
+    @Test
+    fun phoneNumberWithCountryRoutesToPasswordLogin() {
+        launch()
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        click(R.id.cardCountryCode)
+        top().findViewById<TextView>(R.id.searchView)!!.setText("Arab")
+        clickText("United Arab Emirates")
+        assertEquals("+971", view<TextView>(R.id.tvCountryCode).text.toString())
+        click(R.id.cardCountryCode)
+        top().findViewById<TextView>(R.id.searchView)!!.setText("Ind")
+        clickText("India")
+        type(R.id.etYourPhoneNumber, "9000000001")
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.loginWithPhonePasswordFragment)
+        assertEquals("9000000001", view<TextView>(R.id.tvYourPhoneNumber).text.toString())
+    }
+
+    @Test
+    fun passwordLoginStoresTheSessionAndShowsHome() {
+        toPassword("9000000002")
+        type(R.id.etYourPassword, "secret1")
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.dashboardFragment)
+        runBlocking {
+            assertEquals("1002", prefs().profileId.first())
+            assertTrue(prefs().accessToken.first().isNotEmpty())
+            assertTrue(prefs().webId.first().isNotEmpty())
+        }
+    }
+
+    @Test
+    fun otpLogin() {
+        toPassword("9000000003")
+        click(R.id.txtLoginWithOtp)
+        waitForScreen(R.id.loginWithOTPFragment)
+        type(R.id.etOtp, server.otp("9000000003"))
+        click(R.id.btnVerify)
+        waitForScreen(R.id.dashboardFragment)
+    }
+
+    @Test
+    fun forgotPasswordThenNewPasswordLogsIn() {
+        toPassword("9000000004")
+        click(R.id.txtForgotPassword)
+        waitForScreen(R.id.forgotPasswordFragment)
+        type(R.id.etOtp, server.otp("9000000004"))
+        click(R.id.btnVerify)
+        waitForScreen(R.id.createNewPasswordFragment)
+        type(R.id.etNewPassword, "newSecret9")
+        type(R.id.etConfirmPassword, "newSecret9")
+        click(R.id.btnResetPassword)
+        waitForScreen(R.id.loginWithPhonePasswordFragment)
+        type(R.id.etYourPassword, "newSecret9")
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.dashboardFragment)
+    }
+
+    @Test
+    fun unregisteredNumberSignsUpWithOtpAndResend() {
+        phone("9876500001")
+        waitForScreen(R.id.signUpFragment)
+        type(R.id.etName, "Kavya Raj")
+        click(R.id.linearLayoutReligion)
+        clickText("Hindu")
+        waitUntil("the religion") { view<TextView>(R.id.txtReligionName).text.toString() == "Hindu" }
+        click(R.id.linearCaste)
+        clickText("Nair")
+        waitUntil("the caste") { view<TextView>(R.id.txtCasteName).text.toString() == "Nair" }
+        click(R.id.etDateOfBirth)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1996, 4, 20)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        click(R.id.etLocation)
+        clickText("Kochi")
+        waitUntil("the location") { view<TextView>(R.id.etLocation).text.toString() == "Kochi" }
+        click(R.id.btnSignUp)
+        waitForScreen(R.id.signUpOTPVerificationFragment)
+        val first = server.otp("9876500001")
+        click(R.id.linearResentOtp)
+        waitUntil("a new OTP") { server.otp("9876500001") != first }
+        type(R.id.etOtp, server.otp("9876500001"))
+        click(R.id.btnVerify)
+        waitForScreen(R.id.dashboardFragment)
+        // The server now knows the number: a verified member without a password yet ("006").
+        assertTrue(post("check_mobilenumber_valid/v1", "{\"username\":\"9876500001\",\"CountryID\":\"103\"}")
+            .contains("\"responseCode\":\"006\""))
+    }
+
+    @Test
+    fun hiddenProfileIsUnhiddenOnLogin() {
+        // The member hid the profile elsewhere (another device): log in and hide it through the server.
+        val token = Regex("\"accessToken\":\"([^\"]+)\"")
+            .find(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}"))!!.groupValues[1]
+        post("hide-profile", "{\"piId\":\"1005\",\"piHide\":\"1\",\"dayId\":1}", token)
+        toPassword("9000000005")
+        type(R.id.etYourPassword, "secret1")
+        click(R.id.btnSubmit)
+        waitUntil("the unhide question") { screen().contains("Your Profile is hidden now, do you want to unhide the profile?") }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForScreen(R.id.dashboardFragment)
+        assertTrue(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}").contains("\"responseCode\":\"002\""))
+    }
+
+    @Test
+    fun emptyOrShortPhoneNumberIsRefused() {
+        launch()
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        click(R.id.btnSubmit)
+        assertEquals("Please enter Phone number", toast())
+        type(R.id.etYourPhoneNumber, "900000")
+        click(R.id.btnSubmit)
+        assertEquals("Phone Number should be 10 digit number", toast())
+        assertEquals(R.id.loginWithPhoneNumberFragment, destination())
+    }
+
+    @Test
+    fun emptyOrWrongPasswordIsRefused() {
+        toPassword("9000000006")
+        click(R.id.btnSubmit)
+        waitForToast("Please enter password")
+        type(R.id.etYourPassword, "wrong")
+        click(R.id.btnSubmit)
+        waitForToast(activity.getString(R.string.password_error_message))
+        assertEquals(R.id.loginWithPhonePasswordFragment, destination())
+    }
+
+    @Test
+    fun emptyOrWrongOtpIsRefusedWithTheServersMessage() {
+        toPassword("9000000007")
+        click(R.id.txtLoginWithOtp)
+        waitForScreen(R.id.loginWithOTPFragment)
+        click(R.id.btnVerify)
+        assertEquals("Enter OTP", toast())
+        type(R.id.etOtp, if (server.otp("9000000007") == "1111") "2222" else "1111")
+        click(R.id.btnVerify)
+        waitForToast("Invalid OTP")
+        assertEquals(R.id.loginWithOTPFragment, destination())
+        assertNotEquals("", server.otp("9000000007"))
+    }
+}
