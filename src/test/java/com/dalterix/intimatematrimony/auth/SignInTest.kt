@@ -33,14 +33,10 @@ class SignInTest : AppRun() {
         waitForScreen(R.id.loginWithPhonePasswordFragment)
     }
 
-    /** The topmost window that is showing: a bottom sheet or dialog (progress dialogs come and go), or the activity. */
-    private fun top(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
-        ?: activity.window.decorView
-
     /** Clicks the row that shows [text] (its nearest clickable ancestor) on the topmost window. */
     private fun clickText(text: String) {
-        waitUntil("a row \"$text\"") { find(top(), text) != null }
-        var v: View = find(top(), text)!!
+        waitUntil("a row \"$text\"") { find(root(), text) != null }
+        var v: View = find(root(), text)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         waitUntil("the click on \"$text\" to be handled") { true }
@@ -72,11 +68,11 @@ class SignInTest : AppRun() {
         launch()
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         click(R.id.cardCountryCode)
-        top().findViewById<TextView>(R.id.searchView)!!.setText("Arab")
+        root().findViewById<TextView>(R.id.searchView)!!.setText("Arab")
         clickText("United Arab Emirates")
         assertEquals("+971", view<TextView>(R.id.tvCountryCode).text.toString())
         click(R.id.cardCountryCode)
-        top().findViewById<TextView>(R.id.searchView)!!.setText("Ind")
+        root().findViewById<TextView>(R.id.searchView)!!.setText("Ind")
         clickText("India")
         type(R.id.etYourPhoneNumber, "9000000001")
         click(R.id.btnSubmit)
