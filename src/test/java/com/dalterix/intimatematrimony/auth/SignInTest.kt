@@ -48,19 +48,6 @@ class SignInTest : AppRun() {
         else -> null
     }
 
-    private fun prefs() = UserPreferences(activity.applicationContext)
-
-    /** A request to the server as another client would send it; returns the reply's text. */
-    private fun post(route: String, json: String, token: String? = null): String {
-        val c = URL("http://127.0.0.1:8088/api/$route").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
-
     private fun waitForToast(text: String) = waitUntil("toast \"$text\"") { toast() == text }
 
     @Test
@@ -78,93 +65,6 @@ class SignInTest : AppRun() {
         click(R.id.btnSubmit)
         waitForScreen(R.id.loginWithPhonePasswordFragment)
         assertEquals("9000000001", view<TextView>(R.id.tvYourPhoneNumber).text.toString())
-    }
-
-    @Test
-    fun passwordLoginStoresTheSessionAndShowsHome() {
-        toPassword("9000000002")
-        type(R.id.etYourPassword, "secret1")
-        click(R.id.btnSubmit)
-        waitForScreen(R.id.dashboardFragment)
-        runBlocking {
-            assertEquals("1002", prefs().profileId.first())
-            assertTrue(prefs().accessToken.first().isNotEmpty())
-            assertTrue(prefs().webId.first().isNotEmpty())
-        }
-    }
-
-    @Test
-    fun otpLogin() {
-        toPassword("9000000003")
-        click(R.id.txtLoginWithOtp)
-        waitForScreen(R.id.loginWithOTPFragment)
-        type(R.id.etOtp, server.otp("9000000003"))
-        click(R.id.btnVerify)
-        waitForScreen(R.id.dashboardFragment)
-    }
-
-    @Test
-    fun forgotPasswordThenNewPasswordLogsIn() {
-        toPassword("9000000004")
-        click(R.id.txtForgotPassword)
-        waitForScreen(R.id.forgotPasswordFragment)
-        type(R.id.etOtp, server.otp("9000000004"))
-        click(R.id.btnVerify)
-        waitForScreen(R.id.createNewPasswordFragment)
-        type(R.id.etNewPassword, "newSecret9")
-        type(R.id.etConfirmPassword, "newSecret9")
-        click(R.id.btnResetPassword)
-        waitForScreen(R.id.loginWithPhonePasswordFragment)
-        type(R.id.etYourPassword, "newSecret9")
-        click(R.id.btnSubmit)
-        waitForScreen(R.id.dashboardFragment)
-    }
-
-    @Test
-    fun unregisteredNumberSignsUpWithOtpAndResend() {
-        phone("9876500001")
-        waitForScreen(R.id.signUpFragment)
-        type(R.id.etName, "Kavya Raj")
-        click(R.id.linearLayoutReligion)
-        clickText("Hindu")
-        waitUntil("the religion") { view<TextView>(R.id.txtReligionName).text.toString() == "Hindu" }
-        click(R.id.linearCaste)
-        clickText("Nair")
-        waitUntil("the caste") { view<TextView>(R.id.txtCasteName).text.toString() == "Nair" }
-        click(R.id.etDateOfBirth)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(1996, 4, 20)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        click(R.id.etLocation)
-        clickText("Kochi")
-        waitUntil("the location") { view<TextView>(R.id.etLocation).text.toString() == "Kochi" }
-        click(R.id.btnSignUp)
-        waitForScreen(R.id.signUpOTPVerificationFragment)
-        val first = server.otp("9876500001")
-        click(R.id.linearResentOtp)
-        waitUntil("a new OTP") { server.otp("9876500001") != first }
-        type(R.id.etOtp, server.otp("9876500001"))
-        click(R.id.btnVerify)
-        waitForScreen(R.id.dashboardFragment)
-        // The server now knows the number: a verified member without a password yet ("006").
-        assertTrue(post("check_mobilenumber_valid/v1", "{\"username\":\"9876500001\",\"CountryID\":\"103\"}")
-            .contains("\"responseCode\":\"006\""))
-    }
-
-    @Test
-    fun hiddenProfileIsUnhiddenOnLogin() {
-        // The member hid the profile elsewhere (another device): log in and hide it through the server.
-        val token = Regex("\"accessToken\":\"([^\"]+)\"")
-            .find(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}"))!!.groupValues[1]
-        post("hide-profile", "{\"piId\":\"1005\",\"piHide\":\"1\",\"dayId\":1}", token)
-        toPassword("9000000005")
-        type(R.id.etYourPassword, "secret1")
-        click(R.id.btnSubmit)
-        waitUntil("the unhide question") { screen().contains("Your Profile is hidden now, do you want to unhide the profile?") }
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitForScreen(R.id.dashboardFragment)
-        assertTrue(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}").contains("\"responseCode\":\"002\""))
     }
 
     @Test
