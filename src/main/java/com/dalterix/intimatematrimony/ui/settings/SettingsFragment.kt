@@ -172,17 +172,16 @@ class SettingsFragment : Hilt_SettingsFragment() {
                         userPrefe.clearWebId()
                         userPrefe.clearAccessToken()
                         Timber.d("Profile id After Logout:${userPrefe.profileId}")
-                    }
 
-                    // This navigation is not sequenced after the clearing coroutine above, which
-                    // is only dispatched to the main thread, so the splash screen can be reached
-                    // before the stored values are cleared.
+                    // Sequenced after the clearing above, so the splash reads the login state
+                    // already cleared.
                     Extensions.safeNavigate(
-                        this,
+                        this@SettingsFragment,
                         SettingsFragmentDirections.actionSettingsFragmentToSplashFragment(
                             ""
                         )
                     )
+                    }
                 }
                 is Resource.Error -> {
                     CustomProgressBar.dismissCustomProgressBar()

@@ -1,0 +1,55 @@
+package com.dalterix.intimatematrimony.settings
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalterix.intimatematrimony.AppRun
+import com.dalterix.intimatematrimony.R
+import org.robolectric.Shadows.shadowOf
+
+/** The settings area's runs: sign in as a seeded member, open the menu, tap entries by their text. */
+abstract class SettingsRun : AppRun() {
+    fun login(phone: String, password: String) {
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        type(R.id.etYourPhoneNumber, phone)
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.loginWithPhonePasswordFragment)
+        type(R.id.etYourPassword, password)
+        click(R.id.btnSubmit)
+    }
+
+    fun openMenu(phone: String = "9000000005", password: String = "secret1") {
+        launch()
+        login(phone, password)
+        waitForScreen(R.id.dashboardFragment)
+        click(R.id.img_nav_menu)
+        waitUntil("the menu") { destination() == R.id.settingsFragment && "Branches" in screen() }
+    }
+
+    /** Taps the shown view whose text is [text] (its clickable parent, as a finger would), scrolling lists to it. */
+    fun tap(text: String) {
+        var v: View? = find(root(), text) ?: scrollTo(root(), text) ?: throw AssertionError("no \"$text\" on ${screen()}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun scrollTo(v: View, text: String): View? = when (v) {
+        is RecyclerView -> (0 until (v.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+            v.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            find(v, text)
+        }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { scrollTo(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+}
