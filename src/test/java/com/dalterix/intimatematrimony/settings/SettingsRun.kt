@@ -4,13 +4,45 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.ui.auth.AuthActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import com.dalterix.intimatematrimony.datahandler.UserPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Shadows.shadowOf
 
 /** The settings area's runs: sign in as a seeded member, open the menu, tap entries by their text. */
 abstract class SettingsRun : AppRun() {
+    private var app: ActivityController<AuthActivity>? = null
+
+    /** Starts the app as its launcher does (closing one started before, as a user would). */
+    fun start() {
+        app?.pause()?.stop()?.destroy()
+        app = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        activity = app!!.get()
+    }
+
+    /**
+     * The stored session (one DataStore for the process, whose edits run their change in the
+     * caller's context) outlives a test: each test closes the app, so no screen starts a new edit,
+     * and ends signed out, running the main looper until the clearing is through, so no edit is
+     * left waiting on a looper that no longer runs.
+     */
+    @After
+    fun signOut() {
+        app?.pause()?.stop()?.destroy()
+        val cleared = AtomicBoolean()
+        Thread { runBlocking { UserPreferences(RuntimeEnvironment.getApplication()).clear() }; cleared.set(true) }.start()
+        waitUntil("the stored session to be cleared") { cleared.get() }
+    }
+
     fun login(phone: String, password: String) {
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         type(R.id.etYourPhoneNumber, phone)
@@ -21,11 +53,16 @@ abstract class SettingsRun : AppRun() {
     }
 
     fun openMenu(phone: String = "9000000005", password: String = "secret1") {
-        launch()
+        start()
         login(phone, password)
         waitForScreen(R.id.dashboardFragment)
         click(R.id.img_nav_menu)
         waitUntil("the menu") { destination() == R.id.settingsFragment && "Branches" in screen() }
+    }
+
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the shown view whose text is [text] (its clickable parent, as a finger would), scrolling lists to it. */

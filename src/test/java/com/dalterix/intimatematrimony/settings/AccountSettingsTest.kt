@@ -1,0 +1,56 @@
+package com.dalterix.intimatematrimony.settings
+
+import com.dalterix.intimatematrimony.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 36: account settings (change password, hide profile, alerts, e-mail). */
+class AccountSettingsTest : SettingsRun() {
+    private fun openAccountSettings() {
+        openMenu()
+        tap("Settings")
+        waitForScreen(R.id.accountSettingsFragment)
+    }
+
+    private fun changePassword(current: String, new: String, confirm: String) {
+        click(R.id.linearChangePassword)
+        type(R.id.etCurrentPassword, current)
+        type(R.id.etNewPassword, new)
+        type(R.id.etConfirmPassword, confirm)
+        click(R.id.btnSavePassword)
+    }
+
+    @Test
+    fun changedPasswordIsTheOneThatLogsIn() {
+        openAccountSettings()
+        changePassword("secret1", "newpass9", "newpass9")
+        waitUntil("the confirmation") { "Password changed successfully" in screen() }
+        tap("OK")
+        back()
+        waitUntil("the menu") { destination() == R.id.settingsFragment && "Branches" in screen() }
+        tap("Log Out")
+        tap("Yes")
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        login("9000000005", "secret1")
+        waitUntil("the old password refused") { toast() == activity.getString(R.string.password_error_message) }
+        type(R.id.etYourPassword, "newpass9")
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.dashboardFragment)
+    }
+
+    @Test
+    fun wrongCurrentPasswordIsRefused() {
+        openAccountSettings()
+        changePassword("wrong1", "newpass9", "newpass9")
+        waitUntil("the refusal") { toast() == "Current password is incorrect" }
+        assertEquals(R.id.accountSettingsFragment, destination())
+    }
+
+    @Test
+    fun mismatchedNewPasswordsAreNotSent() {
+        openAccountSettings()
+        changePassword("secret1", "newpass9", "newpass8")
+        assertEquals("New password and confirm password are not matching", toast())
+    }
+}
