@@ -73,6 +73,12 @@ abstract class SettingsRun : AppRun() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The shown view with [id] (pages of a pager share ids). */
+    fun <T : View> shown(id: Int): T = all(root()).firstOrNull { it.id == id && it.isShown } as T?
+        ?: throw AssertionError("no shown ${activity.resources.getResourceEntryName(id)} on ${screen()}")
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     private fun scrollTo(v: View, text: String): View? = when (v) {
         is RecyclerView -> (0 until (v.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
             v.scrollToPosition(it)

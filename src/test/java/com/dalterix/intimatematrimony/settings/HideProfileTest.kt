@@ -1,0 +1,37 @@
+package com.dalterix.intimatematrimony.settings
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dalterix.intimatematrimony.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 36, hide profile: a member hides the profile for a chosen time; other members' searches no longer find it. */
+class HideProfileTest : SettingsRun() {
+    @Test
+    fun hiddenProfileLeavesOthersSearch() {
+        openMenu("9000000005")
+        tap("Settings")
+        waitForScreen(R.id.accountSettingsFragment)
+        click(R.id.linearCardHideProfile)
+        click(R.id.linearHidedays)
+        waitUntil("the durations") { "1 Week" in screen() }
+        tap("2 Weeks")
+        waitUntil("the chosen duration") { "2 Weeks" in screen() }
+        click(R.id.btnHideProfileDeactivate)
+        waitUntil("the confirmation") { toast() == "Your profile is hidden now for 2 Weeks" }
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+
+        login("9000000001", "secret1")
+        waitForScreen(R.id.dashboardFragment)
+        click(R.id.nav_search)
+        waitUntil("the search tabs") { "Web Id" in screen() }
+        view<TabLayout>(R.id.tabSearch).getTabAt(3)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shown<TextView>(R.id.etWebId).text = "IM1005"
+        shown<View>(R.id.btnSubmit).performClick()
+        waitUntil("the search's answer") { toast() == "WebId not found" }
+    }
+}
