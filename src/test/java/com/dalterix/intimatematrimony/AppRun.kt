@@ -5,10 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
 import com.dalterix.intimatematrimony.ui.auth.AuthActivity
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,22 +34,44 @@ import stubserver.StubServer
 abstract class AppRun {
     lateinit var server: StubServer
     lateinit var activity: Activity
+    private var app: ActivityController<AuthActivity>? = null
 
     @Before
     fun startServer() {
         server = StubServer.start(8088)
     }
 
+    /**
+     * The stored session (one DataStore for the process, whose edits run their change in the
+     * caller's context) outlives a test: each test closes the app, so no screen starts a new edit,
+     * and ends signed out, running the main looper until the clearing is through, so no edit is
+     * left waiting on a looper that no longer runs.
+     */
     @After
     fun stopServer() {
+        app?.pause()?.stop()?.destroy()
+        val cleared = AtomicBoolean()
+        Thread { runBlocking { UserPreferences(RuntimeEnvironment.getApplication()).clear() }; cleared.set(true) }.start()
+        waitUntil("the stored session to be cleared") { cleared.get() }
         server.stop()
-        // The app's preferences live in one DataStore for the whole process: each test starts signed out.
-        runBlocking { UserPreferences(RuntimeEnvironment.getApplication()).clear() }
     }
 
+    /** Starts the app as its launcher does (closing one started before, as a user would). */
     fun launch(): Activity {
-        activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        app?.pause()?.stop()?.destroy()
+        app = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        activity = app!!.get()
         return activity
+    }
+
+    /** Signs in with a password from the login screen; 9000000005 is member 1005 of the seed data. */
+    fun login(phone: String = "9000000005", password: String = "secret1") {
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        type(R.id.etYourPhoneNumber, phone)
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.loginWithPhonePasswordFragment)
+        type(R.id.etYourPassword, password)
+        click(R.id.btnSubmit)
     }
 
     /** Runs the main looper (and its clock) until [done] holds. */
@@ -88,5 +114,41 @@ abstract class AppRun {
         v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the shown view whose text is [text] (its clickable parent, as a finger would), scrolling lists to it. */
+    fun tap(text: String) {
+        var v: View? = find(root(), text) ?: scrollTo(root(), text) ?: throw AssertionError("no \"$text\" on ${screen()}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view with [id] (pages of a pager share ids). */
+    fun <T : View> shown(id: Int): T = all(root()).firstOrNull { it.id == id && it.isShown } as T?
+        ?: throw AssertionError("no shown ${activity.resources.getResourceEntryName(id)} on ${screen()}")
+
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun scrollTo(v: View, text: String): View? = when (v) {
+        is RecyclerView -> (0 until (v.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+            v.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            find(v, text)
+        }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { scrollTo(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
     }
 }

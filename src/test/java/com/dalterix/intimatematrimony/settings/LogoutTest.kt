@@ -14,7 +14,7 @@ class LogoutTest : SettingsRun() {
         waitUntil("the splash") { destination() == R.id.splashFragment }
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         // A new start of the app finds no session either.
-        start()
+        launch()
         waitUntil("the splash to move on") { destination() != R.id.splashFragment }
         assertEquals(R.id.loginWithPhoneNumberFragment, destination())
     }

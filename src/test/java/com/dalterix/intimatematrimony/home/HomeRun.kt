@@ -1,0 +1,70 @@
+package com.dalterix.intimatematrimony.home
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalterix.intimatematrimony.AppRun
+import com.dalterix.intimatematrimony.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+
+/** The home area's tests: a member signs in and lands on the home screen. */
+abstract class HomeRun : AppRun() {
+
+    /** Anjali Nair (1001) of the server's seed data unless told otherwise. */
+    fun signIn(mobile: String = "9000000001", password: String = "secret1") {
+        launch()
+        login(mobile, password)
+        waitForScreen(R.id.dashboardFragment)
+        // The package title comes with the member's stored details (age, religion) the tabs read.
+        waitUntil("the member's package") { screen().contains("Free") }
+    }
+
+    /** What another member does meanwhile, straight against the server: signs in and posts one route. */
+    fun asMember(mobile: String, route: String, body: JsonObject): JsonObject {
+        val login = JsonObject().apply { addProperty("username", mobile); addProperty("password", "secret1") }
+        val token = post("check_login", login, null).getAsJsonObject("data").get("accessToken").asString
+        return post(route, body, token)
+    }
+
+    private fun post(route: String, body: JsonObject, token: String?): JsonObject {
+        val c = URL("http://127.0.0.1:${server.port()}/api/$route").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** The names on the shown rows of the list. */
+    fun names(list: Int): List<String> = rows(list).mapNotNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() }
+
+    /** The shown row of the list that carries this name. */
+    fun row(list: Int, name: String): View = rows(list).first { it.findViewById<TextView>(R.id.tvName)?.text == name }
+
+    private fun rows(list: Int): List<View> {
+        val rv = all(root()).firstOrNull { it.id == list && it.isShown } as RecyclerView? ?: return emptyList()
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.isShown }
+    }
+
+    /** The drawable resource an image view was given. */
+    fun drawable(v: View, id: Int): Int = shadowOf(v.findViewById<ImageView>(id)!!.drawable).createdFromResId
+
+    fun clickIn(v: View, id: Int) {
+        v.findViewById<View>(id)!!.performClick()
+        waitUntil("the click") { true }
+    }
+
+    fun isShown(id: Int): Boolean = all(root()).any { it.id == id && it.isShown }
+
+    /** Clicks the shown view with this id (pages of several pagers share ids). */
+    fun clickShown(id: Int) {
+        all(root()).first { it.id == id && it.isShown }.performClick()
+        waitUntil("the click") { true }
+    }
+}
