@@ -1,0 +1,73 @@
+package com.dalterix.intimatematrimony.settings
+
+import android.view.View
+import com.dalterix.intimatematrimony.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 40 to 43: packages and their details, paying online (the gateways take no payment), bank details, crystal checklist. */
+class PackagesTest : SettingsRun() {
+    /** Arun Kumar (9000000005) holds the Silver package. */
+    private fun openPackages() {
+        openMenu("9000000005")
+        tap("Upgrade")
+        waitForScreen(R.id.upgradePackageFragment)
+        waitUntil("the packages") { "SILVER (Current Package)" in screen() }
+    }
+
+    private fun openGold() {
+        openPackages()
+        tap("GOLD")
+        waitForScreen(R.id.upgradePackageDetailsFragment)
+        waitUntil("the package's features") { "Express Interest" in screen() }
+    }
+
+    @Test
+    fun packagesListAndTheirDetails() {
+        openPackages()
+        assertTrue(screen().containsAll(listOf("Regular", "Silver 3 Months", "Assisted", "Gold 6 Months", "₹4500", "₹500")))
+        tap("GOLD")
+        waitForScreen(R.id.upgradePackageDetailsFragment)
+        waitUntil("the package's features") { screen().containsAll(listOf("Contact View", "80", "Express Interest", "300")) }
+        assertTrue(screen().containsAll(listOf("Gold", "Gold 6 Months", "Offer Price", "₹500")))
+    }
+
+    @Test
+    fun payingOnlineEndsUnpaidAndThePackageStays() {
+        openGold()
+        click(R.id.radioPayU)
+        click(R.id.btnUpgradeNow)
+        waitUntil("the gateway's answer") { "Transaction Failed" in screen() }
+        assertTrue(toast(), toast() == "Payment Failed")
+        tap("OK")
+        back()
+        waitUntil("the packages again") { destination() == R.id.upgradePackageFragment && "SILVER (Current Package)" in screen() }
+    }
+
+    @Test
+    fun payingWithPaytmEndsUnpaidToo() {
+        openGold()
+        click(R.id.radioPaytm)
+        click(R.id.btnUpgradeNow)
+        waitUntil("the gateway's answer") { "Transaction Failed" in screen() }
+    }
+
+    @Test
+    fun bankAndUpiDetails() {
+        openPackages()
+        click(R.id.btnPayThroughBank)
+        waitForScreen(R.id.bankFragment)
+        waitUntil("the UPI details") { screen() == listOf("payments@example", "5550123456") }
+    }
+
+    @Test
+    fun crystalMembershipChecklist() {
+        openMenu("9000000005")
+        tap("Crystal Membership")
+        waitUntil("the checklist") { "Sorry,You are not Eligible for Crystal Membership." in screen() }
+        assertTrue(screen().containsAll(listOf("Mobile Number", "E-Mail ID", "Profile Photo", "Job Qualification")))
+        tap("E-Mail ID")
+        waitForScreen(R.id.accountSettingsFragment)
+        assertTrue(shown<View>(R.id.linearEmailDes).isShown)
+    }
+}
