@@ -1,7 +1,9 @@
 package com.dalterix.intimatematrimony.settings
 
 import com.dalterix.intimatematrimony.R
+import android.widget.Switch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -52,5 +54,35 @@ class AccountSettingsTest : SettingsRun() {
         openAccountSettings()
         changePassword("secret1", "newpass9", "newpass8")
         assertEquals("New password and confirm password are not matching", toast())
+    }
+
+    @Test
+    fun alertSwitchIsKeptOnTheServer() {
+        openAccountSettings()
+        click(R.id.linearSetAlert)
+        waitUntil("the stored alerts") { shown<Switch>(R.id.switchViewProfile).isChecked }
+        click(R.id.switchViewProfile)
+        back()
+        tap("Settings")
+        waitForScreen(R.id.accountSettingsFragment)
+        click(R.id.linearSetAlert)
+        waitUntil("the stored alerts") { shown<Switch>(R.id.switchMatchingProfile).isChecked }
+        assertFalse(shown<Switch>(R.id.switchViewProfile).isChecked)
+    }
+
+    @Test
+    fun newEmailIsVerifiedByTheCodeSentToIt() {
+        openAccountSettings()
+        waitUntil("the current e-mail") { "arun@example.com" in screen() }
+        click(R.id.linearEditEmail)
+        type(R.id.txtNewEmail, "arun.kumar@example.com")
+        click(R.id.btnSave)
+        waitUntil("the code sent") { "OTP has been sent to your new email.Please verify it." in screen() }
+        tap("OK")
+        type(R.id.etOtp, server.otp("arun.kumar@example.com"))
+        click(R.id.btnEmailVerify)
+        waitUntil("the new address") { "Email has been updated" in screen() }
+        tap("OK")
+        waitUntil("the new address shown") { "arun.kumar@example.com" in screen() }
     }
 }
