@@ -169,6 +169,7 @@ public final class StubServer {
                 return;
             }
             if (name.equals("generate_204")) { // the app's connectivity probe (network_check_url)
+                ex.getResponseHeaders().set("Content-Length", "0"); // the probe wants an empty 204 said so
                 ex.sendResponseHeaders(204, -1);
                 return;
             }

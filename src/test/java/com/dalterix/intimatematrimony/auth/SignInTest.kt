@@ -1,9 +1,8 @@
 package com.dalterix.intimatematrimony.auth
 
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
@@ -33,19 +32,21 @@ class SignInTest : AppRun() {
         waitForScreen(R.id.loginWithPhonePasswordFragment)
     }
 
-    /** Clicks the row that shows [text] (its nearest clickable ancestor) on the topmost window. */
-    private fun clickText(text: String) {
-        waitUntil("a row \"$text\"") { find(root(), text) != null }
-        var v: View = find(root(), text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        waitUntil("the click on \"$text\" to be handled") { true }
+    /** Taps the row showing [text] once it is there (lists fill from the server). */
+    private fun tapWhenShown(text: String) {
+        waitUntil("a row \"$text\"") { all(root()).any { it is TextView && it.isShown && it.text.toString() == text } }
+        tap(text)
     }
 
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text && v.isShown -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
+    /** A request to the server as another client would send it; returns the reply's text. */
+    private fun post(route: String, json: String, token: String? = null): String {
+        val c = URL("http://127.0.0.1:8088/api/$route").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
     }
 
     private fun waitForToast(text: String) = waitUntil("toast \"$text\"") { toast() == text }
@@ -56,15 +57,101 @@ class SignInTest : AppRun() {
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         click(R.id.cardCountryCode)
         root().findViewById<TextView>(R.id.searchView)!!.setText("Arab")
-        clickText("United Arab Emirates")
+        tapWhenShown("United Arab Emirates")
         assertEquals("+971", view<TextView>(R.id.tvCountryCode).text.toString())
         click(R.id.cardCountryCode)
         root().findViewById<TextView>(R.id.searchView)!!.setText("Ind")
-        clickText("India")
+        tapWhenShown("India")
         type(R.id.etYourPhoneNumber, "9000000001")
         click(R.id.btnSubmit)
         waitForScreen(R.id.loginWithPhonePasswordFragment)
         assertEquals("9000000001", view<TextView>(R.id.tvYourPhoneNumber).text.toString())
+    }
+
+    @Test
+    fun passwordLoginStoresTheSessionAndShowsHome() {
+        launch()
+        login("9000000002")
+        waitForScreen(R.id.dashboardFragment)
+        val prefs = UserPreferences(activity.applicationContext)
+        runBlocking {
+            assertEquals("1002", prefs.profileId.first())
+            assertTrue(prefs.accessToken.first().isNotEmpty())
+            assertEquals("IM1002", prefs.webId.first())
+        }
+    }
+
+    @Test
+    fun otpLogin() {
+        toPassword("9000000003")
+        click(R.id.txtLoginWithOtp)
+        waitForScreen(R.id.loginWithOTPFragment)
+        type(R.id.etOtp, server.otp("9000000003"))
+        click(R.id.btnVerify)
+        waitForScreen(R.id.dashboardFragment)
+    }
+
+    @Test
+    fun forgotPasswordThenNewPasswordLogsIn() {
+        toPassword("9000000004")
+        click(R.id.txtForgotPassword)
+        waitForScreen(R.id.forgotPasswordFragment)
+        type(R.id.etOtp, server.otp("9000000004"))
+        click(R.id.btnVerify)
+        waitForScreen(R.id.createNewPasswordFragment)
+        type(R.id.etNewPassword, "newSecret9")
+        type(R.id.etConfirmPassword, "newSecret9")
+        click(R.id.btnResetPassword)
+        waitForScreen(R.id.loginWithPhonePasswordFragment)
+        type(R.id.etYourPassword, "newSecret9")
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.dashboardFragment)
+    }
+
+    @Test
+    fun unregisteredNumberSignsUpWithOtpAndResend() {
+        phone("9876500001")
+        waitForScreen(R.id.signUpFragment)
+        type(R.id.etName, "Kavya Raj")
+        click(R.id.linearLayoutReligion)
+        tapWhenShown("Hindu")
+        waitUntil("the religion") { view<TextView>(R.id.txtReligionName).text.toString() == "Hindu" }
+        click(R.id.linearCaste)
+        tapWhenShown("Nair")
+        waitUntil("the caste") { view<TextView>(R.id.txtCasteName).text.toString() == "Nair" }
+        click(R.id.etDateOfBirth)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1996, 4, 20)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        click(R.id.etLocation)
+        tapWhenShown("Kochi")
+        waitUntil("the location") { view<TextView>(R.id.etLocation).text.toString() == "Kochi" }
+        click(R.id.btnSignUp)
+        waitForScreen(R.id.signUpOTPVerificationFragment)
+        val first = server.otp("9876500001")
+        click(R.id.linearResentOtp)
+        waitUntil("a new OTP") { server.otp("9876500001") != first }
+        type(R.id.etOtp, server.otp("9876500001"))
+        click(R.id.btnVerify)
+        waitForScreen(R.id.dashboardFragment)
+        // The server now knows the number: a verified member without a password yet ("006").
+        assertTrue(post("check_mobilenumber_valid/v1", "{\"username\":\"9876500001\",\"CountryID\":\"103\"}")
+            .contains("\"responseCode\":\"006\""))
+    }
+
+    @Test
+    fun hiddenProfileIsUnhiddenOnLogin() {
+        // The member hid the profile on another device.
+        val token = Regex("\"accessToken\":\"([^\"]+)\"")
+            .find(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}"))!!.groupValues[1]
+        post("hide-profile", "{\"piId\":\"1005\",\"piHide\":\"1\",\"dayId\":1}", token)
+        launch()
+        login()
+        waitUntil("the unhide question") { screen().contains("Your Profile is hidden now, do you want to unhide the profile?") }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForScreen(R.id.dashboardFragment)
+        assertTrue(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}").contains("\"responseCode\":\"002\""))
     }
 
     @Test
