@@ -2,6 +2,11 @@ package com.dalterix.intimatematrimony.settings
 
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The settings area's runs: sign in as a seeded member, open the menu, tap entries by their text. */
 abstract class SettingsRun : AppRun() {
@@ -11,5 +16,22 @@ abstract class SettingsRun : AppRun() {
         waitForScreen(R.id.dashboardFragment)
         click(R.id.img_nav_menu)
         waitUntil("the menu") { destination() == R.id.settingsFragment && "Branches" in screen() }
+    }
+
+    /** What a member does on another device, straight against the server: signs in and posts one route. */
+    fun asMember(mobile: String, route: String, vararg body: Pair<String, String>): JsonObject {
+        val token = post("check_login", mapOf("username" to mobile, "password" to "secret1"), null)
+            .getAsJsonObject("data").get("accessToken").asString
+        return post(route, body.toMap(), token)
+    }
+
+    private fun post(route: String, body: Map<String, String>, token: String?): JsonObject {
+        val c = URL("http://127.0.0.1:8088/api/$route").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        return c.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
     }
 }
