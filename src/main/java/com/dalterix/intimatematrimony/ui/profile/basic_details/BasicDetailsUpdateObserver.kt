@@ -12,6 +12,7 @@ internal class BasicDetailsUpdateObserver(private val fragment: BasicDetailsFrag
     override fun invoke(updateData: Resource<ProfileUpdateData>) {
         when (updateData) {
             is Resource.Success -> {
+                CustomProgressBar.dismissCustomProgressBar()
                 // Both the exact code and the exact message must match; any other combination
                 // reports the server message instead.
                 if (updateData.data?.responseCode.equals("002") &&
@@ -33,6 +34,7 @@ internal class BasicDetailsUpdateObserver(private val fragment: BasicDetailsFrag
             }
 
             is Resource.Error -> {
+                CustomProgressBar.dismissCustomProgressBar()
                 fragment.context?.toast(updateData.errorMessage!!)
             }
 

@@ -1,0 +1,94 @@
+package com.dalterix.intimatematrimony.editprofile
+
+import com.dalterix.intimatematrimony.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 25: each section of one's own profile is edited, saved by the server and shown again. */
+class BasicDetailsTest : EditProfileRun() {
+
+    @Test
+    fun savedAboutShowsWhenTheSectionReopens() {
+        openEditProfile()
+        editCard("About My Self")
+        type(R.id.edtAboutMySelf, "I teach music on weekends.")
+        click(R.id.btnSave)
+        waitUntil("the edit profile screen again") { destination() == R.id.editProfileFragment && "I teach music on weekends." in screen() }
+        assertEquals("About My self Updated Successfully", toast())
+
+        editCard("About My Self")
+        assertTrue(screen().contains("I teach music on weekends."))
+    }
+
+    @Test
+    fun aPickedBodyTypeIsSavedAndShownOnTheCard() {
+        openEditProfile()
+        editCard("Basic Details")
+        assertTrue(screen().contains("Average"))
+        click(R.id.linearBodyType)
+        waitUntil("the body types") { "Athletic" in screen() }
+        tap("Athletic")
+        waitUntil("the choice") { destination() == R.id.basicDetailsFragment && "Athletic" in screen() && "Slim" !in screen() }
+        click(R.id.btnSave)
+        waitUntil("the edit profile screen again") { destination() == R.id.editProfileFragment && "Athletic" in screen() }
+        assertEquals("Basic Details Updated Successfully", toast())
+    }
+
+    @Test
+    fun aShortContactNumberIsRefusedAndATenDigitOneSaved() {
+        openEditProfile()
+        editCard("Contact Details")
+        type(R.id.edtLandlineNumber, "98765")
+        click(R.id.btnSave)
+        assertEquals("Contact Number should be in 10 digit", toast())
+        assertEquals(R.id.basicDetailsFragment, destination())
+
+        type(R.id.edtLandlineNumber, "9876543210")
+        click(R.id.btnSave)
+        waitUntil("the edit profile screen again") { destination() == R.id.editProfileFragment && "9876543210" in screen() }
+    }
+
+    @Test
+    fun anEmptyAboutIsNotSent() {
+        openEditProfile()
+        editCard("About My Self")
+        type(R.id.edtAboutMySelf, "")
+        click(R.id.btnSave)
+        settle(1500)
+        // Nothing is sent: no reply, no return to the edit profile screen.
+        assertEquals(null, toast())
+        assertEquals(R.id.basicDetailsFragment, destination())
+    }
+
+    @Test
+    fun aHoroscopeIsUploadedListedAndDeleted() {
+        openEditProfile()
+        editCard("Horoscope")
+        grantStorage()
+        click(R.id.cardUploadHoroscope)
+        waitUntil("the sources") { "Gallery" in screen() }
+        tap("Gallery")
+        pick(sample("horoscope.png"))
+        waitUntil("the upload") { dialogMessage()?.startsWith("Horoscope has been Added.") == true }
+        answerDialog()
+        waitUntil("the horoscope card") { shownViews().any { it.id == R.id.cardDeleteHoroscope } }
+
+        click(R.id.cardDeleteHoroscope)
+        waitUntil("the question") { dialogMessage() == "Are you sure you want to delete?" }
+        answerDialog()
+        waitUntil("the deletion") { dialogMessage() == "Horoscope has been deleted" }
+        answerDialog()
+        waitUntil("no horoscope") { shownViews().none { it.id == R.id.cardDeleteHoroscope } }
+    }
+
+    @Test
+    fun familyDetailsNeedTheCategoryBeforeItsDetails() {
+        openEditProfile()
+        editCard("Family Details")
+        click(R.id.linearFatherEducationDetail)
+        assertEquals("Please select Education Category", toast())
+        click(R.id.linearMotherJobDescription)
+        assertEquals("Please select Job Category", toast())
+    }
+}

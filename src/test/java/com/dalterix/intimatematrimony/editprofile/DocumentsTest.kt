@@ -1,0 +1,42 @@
+package com.dalterix.intimatematrimony.editprofile
+
+import android.view.View
+import android.view.ViewGroup
+import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.ui.document.PdfActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 28: documents are listed by kind, uploaded (image or PDF), viewed and deleted. */
+class DocumentsTest : EditProfileRun() {
+
+    /** The rows of the uploaded documents on the submit screen. */
+    private fun documents(): List<View> = shownViews().filter { it.id == R.id.recyclerView }
+        .flatMap { list -> (0 until (list as ViewGroup).childCount).map { list.getChildAt(it) } }
+
+    @Test
+    fun aPdfIsUploadedViewedAndDeleted() {
+        openFromSettings("Document Upload")
+        waitUntil("the document kinds") { destination() == R.id.documentUploadingFragment && shownViews().any { it.id == R.id.cardDocument } }
+        assertTrue(screen().containsAll(listOf("Qualification Details", "0 Document", "ID Proof Details")))
+        grantStorage()
+        clickShown(R.id.cardDocument)
+        // With no document of this kind yet, the screen offers the sources at once.
+        waitUntil("the sources") { destination() == R.id.documentSubmitFragment && "Document" in screen() }
+        tap("Document")
+        pick(sample("degree.pdf"))
+        waitUntil("the document") { documents().size == 1 }
+
+        documents()[0].performClick()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(PdfActivity::class.java.name, viewer.component?.className)
+        assertTrue(viewer.getStringExtra("url")!!.endsWith(".pdf"))
+
+        clickShown(R.id.imgRemove)
+        waitUntil("the question") { dialogMessage() == "Are you sure you want to delete this Document?" }
+        answerDialog()
+        waitUntil("no document") { documents().isEmpty() }
+    }
+}

@@ -1,0 +1,81 @@
+package com.dalterix.intimatematrimony.editprofile
+
+import android.view.View
+import com.dalterix.intimatematrimony.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 27: photos are uploaded (through the crop step), set as the profile photo, removed and locked by a password. */
+class ManagePhotosTest : EditProfileRun() {
+
+    private fun openManagePhotos() {
+        openEditProfile()
+        grantStorage()
+        click(R.id.layoutManagePhotos)
+        waitUntil("the photo grid") { destination() == R.id.managePhotosFragment && shownViews().any { it.id == R.id.consAddImage } }
+    }
+
+    /** The photo cells in grid order, after the add cell. */
+    private fun photos(): List<View> = shownViews().filter { it.id == R.id.cardViewManagePhotos && it.findViewById<View>(R.id.imgImage)!!.isShown }
+
+    private fun View.isProfilePhoto() = findViewById<View>(R.id.imgProfilePhoto)!!.isShown
+
+    private fun upload(name: String, count: Int) {
+        clickShown(R.id.consAddImage)
+        answerDialog(item = 1) // Choose from Gallery
+        pick(sample(name))
+        waitUntil("photo $count") { photos().size == count }
+    }
+
+    @Test
+    fun anUploadedPhotoIsSetAsTheProfilePhotoAndTheOtherRemoved() {
+        openManagePhotos()
+        upload("first.png", 1)
+        // The first photo is the profile photo; a second one is not.
+        upload("second.png", 2)
+        assertEquals(listOf(true, false), photos().map { it.isProfilePhoto() })
+
+        photos()[1].findViewById<View>(R.id.imgManageMenus)!!.performClick()
+        popupChoose("Set as Profile")
+        waitUntil("the reply") { toast() == "Photo set as profile photo" }
+        // The server now holds the second photo as the profile photo; the grid lists it first.
+        val stored = fromServer("fetch-profile-photos").asJsonArray.map { it.asJsonObject }
+        assertEquals(2, stored.first { it.get("ppIsProfilePhoto").asInt == 1 }.get("ppId").asInt)
+        waitUntil("one profile mark") { photos().map { it.isProfilePhoto() } == listOf(true, false) }
+
+        // The former profile photo is removed; the new one stays.
+        photos()[1].findViewById<View>(R.id.imgManageMenus)!!.performClick()
+        popupChoose("Remove Image")
+        waitUntil("one photo left") { photos().size == 1 }
+        assertEquals(listOf(2), fromServer("fetch-profile-photos").asJsonArray.map { it.asJsonObject.get("ppId").asInt })
+    }
+
+    @Test
+    fun aPhotoPasswordIsSetAndDeletedButAnEmptyOneIsNotSent() {
+        openManagePhotos()
+        upload("first.png", 1)
+        fun menu(choice: String) {
+            photos()[0].findViewById<View>(R.id.imgManageMenus)!!.performClick()
+            popupChoose(choice)
+        }
+        fun lockShown() = photos().singleOrNull()?.findViewById<View>(R.id.imgPasswordLock)?.isShown
+        fun locked() = fromServer("fetch-profile-photos").asJsonArray[0].asJsonObject.get("ppPasswordProtected").asInt
+
+        menu("Set Password")
+        clickShown(R.id.btnOk)
+        assertEquals("Password empty", toast())
+        assertEquals(0, locked())
+
+        menu("Set Password")
+        type(R.id.etYourPasswordPhotos, "rose12")
+        clickShown(R.id.btnOk)
+        waitUntil("the lock") { toast() == "Photo password added" && lockShown() == true }
+        assertEquals(1, locked())
+
+        menu("Delete Password")
+        waitUntil("the question") { dialogMessage() == "Do you want to delete photo password?" }
+        answerDialog()
+        waitUntil("no lock") { toast() == "Photo password deleted" && lockShown() == false }
+        assertEquals(0, locked())
+    }
+}

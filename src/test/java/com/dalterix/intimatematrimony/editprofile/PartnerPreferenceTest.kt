@@ -1,0 +1,29 @@
+package com.dalterix.intimatematrimony.editprofile
+
+import android.view.View
+import com.dalterix.intimatematrimony.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 26: the partner preference is edited, saved by the server and shown on the hub. */
+class PartnerPreferenceTest : EditProfileRun() {
+
+    private fun openPartnerPreference() {
+        openEditProfile()
+        view<View>(R.id.layout_partner_preference).findViewById<View>(R.id.img_edit)!!.performClick()
+        waitForScreen(R.id.partnerPreferenceFragment)
+    }
+
+    @Test
+    fun whatTheMemberLooksForIsSavedAndShown() {
+        openPartnerPreference()
+        assertTrue(screen().containsAll(listOf("24", "34", "Never Married", "Hindu")))
+        type(R.id.edtWhatLookingFor, "Someone kind who loves travel")
+        click(R.id.btnSave)
+        waitUntil("the edit profile screen again") {
+            destination() == R.id.editProfileFragment && "Someone kind who loves travel" in screen()
+        }
+        assertEquals("Partner preference Updated Successfully", toast())
+    }
+}
