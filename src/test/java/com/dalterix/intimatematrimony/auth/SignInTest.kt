@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
+import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,17 +53,21 @@ class SignInTest : AppRun() {
     private fun waitForToast(text: String) = waitUntil("toast \"$text\"") { toast() == text }
 
     @Test
-    fun phoneNumberWithCountryRoutesToPasswordLogin() {
+    fun phoneNumberWithCountryRoutesByTheServersAnswer() {
         launch()
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         click(R.id.cardCountryCode)
         root().findViewById<TextView>(R.id.searchView)!!.setText("Arab")
         tapWhenShown("United Arab Emirates")
         assertEquals("+971", view<TextView>(R.id.tvCountryCode).text.toString())
+        // Member 1001 registered in India: under another country the server sends them to customer care.
+        type(R.id.etYourPhoneNumber, "9000000001")
+        click(R.id.btnSubmit)
+        waitUntil("the customer care offer") { "Please contact customer care" in screen() }
+        tap("Cancel")
         click(R.id.cardCountryCode)
         root().findViewById<TextView>(R.id.searchView)!!.setText("Ind")
         tapWhenShown("India")
-        type(R.id.etYourPhoneNumber, "9000000001")
         click(R.id.btnSubmit)
         waitForScreen(R.id.loginWithPhonePasswordFragment)
         assertEquals("9000000001", view<TextView>(R.id.tvYourPhoneNumber).text.toString())
@@ -129,15 +134,55 @@ class SignInTest : AppRun() {
         waitUntil("the location") { view<TextView>(R.id.etLocation).text.toString() == "Kochi" }
         click(R.id.btnSignUp)
         waitForScreen(R.id.signUpOTPVerificationFragment)
+        // Left before verifying: the number now routes straight to the sign-up OTP.
+        back()
+        back()
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        type(R.id.etYourPhoneNumber, "9876500001")
+        click(R.id.btnSubmit)
+        waitForScreen(R.id.signUpOTPVerificationFragment)
         val first = server.otp("9876500001")
         click(R.id.linearResentOtp)
         waitUntil("a new OTP") { server.otp("9876500001") != first }
         type(R.id.etOtp, server.otp("9876500001"))
         click(R.id.btnVerify)
         waitForScreen(R.id.dashboardFragment)
-        // The server now knows the number: a verified member without a password yet ("006").
-        assertTrue(post("check_mobilenumber_valid/v1", "{\"username\":\"9876500001\",\"CountryID\":\"103\"}")
-            .contains("\"responseCode\":\"006\""))
+        // The new member as the server stores it, read with the session the app keeps.
+        val token = runBlocking { UserPreferences(activity.applicationContext).accessToken.first() }
+        val me = JsonParser.parseString(post("fetch-profile-info", "{}", token)).asJsonObject.getAsJsonObject("data")
+        assertEquals(listOf("Kavya Raj", "Hindu", "Nair", "Kochi"),
+            listOf("piName", "religion", "caste", "location").map { me.get(it).asString })
+        assertTrue(me.get("piDOB").asString.contains("1996"))
+    }
+
+    @Test
+    fun signUpRefusesMissingFields() {
+        phone("9876500002")
+        waitForScreen(R.id.signUpFragment)
+        click(R.id.linearCaste)
+        assertEquals("Please select Religion", toast())
+        click(R.id.btnSignUp)
+        assertEquals(listOf("Name is Empty", "Religion is Empty", "Caste is Empty"),
+            listOf(R.id.txtNameLabel, R.id.txtReligionLabel, R.id.txtCasteLabel).map { view<TextView>(it).error?.toString() })
+        assertEquals(R.id.signUpFragment, destination())
+    }
+
+    @Test
+    fun forgotPasswordRefusesWrongOtpAndMismatchedPasswords() {
+        toPassword("9000000008")
+        click(R.id.txtForgotPassword)
+        waitForScreen(R.id.forgotPasswordFragment)
+        type(R.id.etOtp, if (server.otp("9000000008") == "1111") "2222" else "1111")
+        click(R.id.btnVerify)
+        waitForToast("OTP Verification Failed,Please Try again")
+        type(R.id.etOtp, server.otp("9000000008"))
+        click(R.id.btnVerify)
+        waitForScreen(R.id.createNewPasswordFragment)
+        type(R.id.etNewPassword, "newSecret9")
+        type(R.id.etConfirmPassword, "newSecret8")
+        click(R.id.btnResetPassword)
+        waitForToast("New password and confirm password are mismatching")
+        assertEquals(R.id.createNewPasswordFragment, destination())
     }
 
     @Test
