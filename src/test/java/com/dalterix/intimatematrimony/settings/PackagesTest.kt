@@ -1,7 +1,9 @@
 package com.dalterix.intimatematrimony.settings
 
 import android.view.View
+import android.widget.EditText
 import com.dalterix.intimatematrimony.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -50,6 +52,20 @@ class PackagesTest : SettingsRun() {
         click(R.id.radioPaytm)
         click(R.id.btnUpgradeNow)
         waitUntil("the gateway's answer") { "Transaction Failed" in screen() }
+    }
+
+    /** Easy Pay: an amount is required; paying it with PayU is refused by the gateway. */
+    @Test
+    fun easyPayNeedsAnAmountAndEndsUnpaid() {
+        openMenu()
+        tap("Easy Pay")
+        waitForScreen(R.id.easyPayFragment)
+        click(R.id.btnPay)
+        assertEquals("Please enter Amount", view<EditText>(R.id.etAmount).error)
+        type(R.id.etAmount, "750")
+        click(R.id.radioPayU)
+        click(R.id.btnPay)
+        waitUntil("the gateway's answer") { toast() == "Payment Failed" }
     }
 
     @Test
