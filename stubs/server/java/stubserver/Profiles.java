@@ -177,9 +177,10 @@ final class Profiles {
         srv.on("Fetch-Preference-Based-On-PIID", BEARER, r -> {
             JsonObject p = db.profile(r.me);
             JsonObject out = new JsonObject();
-            pref(out, "PartnerAge", f(p, "partner", "ageForm") + " - " + f(p, "partner", "ageTo"), f(p, "partner", "ageForm") + "," + f(p, "partner", "ageTo"));
-            pref(out, "PartnerHeight", db.detailTitle("Height", f(p, "partner", "heightFrom")) + " - " + db.detailTitle("Height", f(p, "partner", "heightTo")),
-                    f(p, "partner", "heightFrom") + "," + f(p, "partner", "heightTo"));
+            // Age and height go as their From and To bounds, the entries the advanced search fills its form from.
+            range(out, "PartnerAge", f(p, "partner", "ageForm"), f(p, "partner", "ageForm"), f(p, "partner", "ageTo"), f(p, "partner", "ageTo"));
+            range(out, "PartnerHeight", db.detailTitle("Height", f(p, "partner", "heightFrom")), f(p, "partner", "heightFrom"),
+                    db.detailTitle("Height", f(p, "partner", "heightTo")), f(p, "partner", "heightTo"));
             prefs(out, "PartnerMaritalStatus", db.detail("MaritalStatus"), f(p, "partner", "maritalStatuspartner"));
             prefs(out, "PartnerReligion", db.religions(), f(p, "partner", "partnerReligion"));
             prefs(out, "PartnerCaste", db.castes(), f(p, "partner", "caste"));
@@ -212,9 +213,10 @@ final class Profiles {
         });
     }
 
-    private static void pref(JsonObject out, String name, String title, String value) {
+    private static void range(JsonObject out, String name, String fromTitle, String from, String toTitle, String to) {
         JsonArray a = new JsonArray();
-        if (!value.replace(",", "").isBlank()) a.add(row("name", name, "DisplayName", title, "value", value));
+        if (!from.isBlank()) a.add(row("name", name + "From", "DisplayName", fromTitle, "value", from));
+        if (!to.isBlank()) a.add(row("name", name + "To", "DisplayName", toTitle, "value", to));
         out.add(name, a);
     }
 

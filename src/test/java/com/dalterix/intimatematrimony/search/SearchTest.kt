@@ -1,0 +1,91 @@
+package com.dalterix.intimatematrimony.search
+
+import android.widget.TextView
+import com.dalterix.intimatematrimony.R
+import com.google.android.material.slider.RangeSlider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Jobs 16 to 20: the Search tab's pages against the replacement server's seed members. Arun Kumar
+ * (9000000005, Hindu, 34) looks for brides: Anjali Nair (Hindu, Nair, 30), Meera Pillai (Hindu,
+ * Nair, 32), Sneha Thomas (Christian) and Fathima Rahman (Muslim).
+ */
+class SearchTest : SearchRun() {
+
+    @Test
+    fun searchTabShowsTheFourSearchPages() {
+        openSearch("9000000005", 0)
+        waitForText("Select Marital status")
+        openTab(1)
+        waitForText("Save")
+        openTab(2)
+        onPage<TextView>(R.id.etWebId)
+        openTab(3)
+        onPage<TextView>(R.id.etWebId)
+    }
+
+    @Test
+    fun quickSearchFindsTheStoredProfilesThatMatch() {
+        openSearch("9000000005", 0)
+        waitUntil("the age range from the stored profile") { onPage<TextView>(R.id.txtAgeStart).text == "18" }
+        clickShown(R.id.linearLayoutMartialStatus)
+        tap("Never Married")
+        waitForText("Never Married")
+        onPage<RangeSlider>(R.id.seekBar).setValues(18f, 31f)
+        clickShown(R.id.btnSubmit)
+        val results = waitForResults()
+        assertTrue(results.toString(), results.contains("( 1 Profiles )"))
+        assertTrue(results.toString(), results.contains("Anjali Nair"))
+        assertFalse(results.toString(), results.contains("Meera Pillai"))
+    }
+
+    @Test
+    fun quickSearchWithNoMatchShowsNoProfile() {
+        openSearch("9000000005", 0)
+        waitUntil("the age range from the stored profile") { onPage<TextView>(R.id.txtAgeStart).text == "18" }
+        onPage<RangeSlider>(R.id.seekBar).setValues(18f, 20f)
+        clickShown(R.id.btnSubmit)
+        waitForScreen(R.id.matchesFragment)
+        waitUntil("an empty result") { screen().contains("(0)") }
+        assertFalse(screen().toString(), screen().contains("Anjali Nair"))
+    }
+
+    @Test
+    fun keywordSearchFindsTheProfilesHoldingTheWord() {
+        openSearch("9000000005", 2)
+        typeShown(R.id.etWebId, "Thomas")
+        clickShown(R.id.btnSubmit)
+        val results = waitForResults()
+        assertTrue(results.toString(), results.contains("( 1 Profiles )"))
+        assertTrue(results.toString(), results.contains("Sneha Thomas"))
+    }
+
+    @Test
+    fun keywordSearchAsksForAKeyword() {
+        openSearch("9000000005", 2)
+        clickShown(R.id.btnSubmit)
+        assertEquals("Please Enter keyword for searching", toast())
+        assertEquals(R.id.dashboardFragment, destination())
+    }
+
+    @Test
+    fun webIdSearchOpensTheMembersProfile() {
+        openSearch("9000000005", 3)
+        typeShown(R.id.etWebId, "im1001")
+        clickShown(R.id.btnSubmit)
+        waitForScreen(R.id.profileInfoFragment)
+        waitForText("Anjali Nair")
+    }
+
+    @Test
+    fun webIdSearchOfAnUnknownIdSaysSo() {
+        openSearch("9000000005", 3)
+        typeShown(R.id.etWebId, "IM9999")
+        clickShown(R.id.btnSubmit)
+        waitUntil("the not-found message") { toast() == "WebId not found" }
+        assertEquals(R.id.dashboardFragment, destination())
+    }
+}
