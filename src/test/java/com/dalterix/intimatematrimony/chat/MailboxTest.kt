@@ -27,6 +27,36 @@ class MailboxTest : ChatRun() {
         val received = asMember("9000000001", "fetch-mailbox",
             json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "INBOX", "type" to "Interested"))
         assertEquals("IM1005", received.getAsJsonArray("data")[0].asJsonObject.get("piWebID").asString)
+
+        // Shortlisted from the same row: Anjali's shortlisted-me tab holds Arun.
+        clickIn(rowWith(R.id.rvMailBox, "Anjali Nair")!!, R.id.layout_shortlist)
+        assertTrue(screen().contains(activity.getString(R.string.add_shortlist_popup_message)))
+        click(android.R.id.button1)
+        waitUntil("the shortlist on the server") {
+            asMember("9000000001", "fetch-mailbox", json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "INBOX", "type" to "Shortlisted"))
+                .getAsJsonArray("data").any { it.asJsonObject.get("piWebID").asString == "IM1005" }
+        }
+
+        // The row's chat icon opens the conversation with her.
+        clickIn(rowWith(R.id.rvMailBox, "Anjali Nair")!!, R.id.layoutChat)
+        waitUntil("the conversation to start") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("IM1001", shadowOf(activity).nextStartedActivity.getStringExtra("webID"))
+    }
+
+    @Test
+    fun aContactRequestAcceptedInTheMailboxReachesTheMemberWhoAsked() {
+        asMember("9000000005", "insert-delete-interested-profile", json("ReceiverID" to "1001", "Message" to "Please share your contact", "InterestedFromType" to "8"))
+        signIn("9000000001")
+        openMailbox("Photo/Contact Request View")
+        waitUntil("the request") { rowWith(R.id.rvMailBox, "Arun Kumar asked to show your contact details") != null }
+        clickIn(rowWith(R.id.rvMailBox, "Arun Kumar")!!, R.id.btnAccept)
+        assertTrue(screen().contains("Are you want to Accept request from this profile?"))
+        click(android.R.id.button1)
+        waitUntil("the acceptance") { rowWith(R.id.rvMailBox, "Contact request has been accepted") != null }
+
+        // Arun's sent requests show it accepted.
+        val sent = asMember("9000000005", "fetch-mailbox", json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "OUTBOX", "type" to "Request"))
+        assertEquals(2, sent.getAsJsonArray("data")[0].asJsonObject.get("intIsYouReceivedRequestStatus").asInt)
     }
 
     @Test
