@@ -179,7 +179,7 @@ final class Activity {
         });
 
         srv.on("fetch-all-pending-activity-based-id", BEARER, r -> {
-            List<JsonObject> rows = db.where("notifications", n -> i(n, "to") == r.me && !s(n, "status").equals("accepted")
+            List<JsonObject> rows = db.where("notifications", n -> i(n, "to") == r.me && s(n, "status").isEmpty()
                     && !db.blockedEitherWay(r.me, i(n, "from")));
             rows.sort(Comparator.comparing((JsonObject n) -> s(n, "date")).reversed().thenComparing(n -> -i(n, "id")));
             JsonArray out = new JsonArray();
