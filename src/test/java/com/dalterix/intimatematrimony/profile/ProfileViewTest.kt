@@ -1,0 +1,228 @@
+package com.dalterix.intimatematrimony.profile
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalterix.intimatematrimony.AppRun
+import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.ui.document.PdfActivity
+import com.dalterix.intimatematrimony.ui.search.WebIdSearchFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * Viewing another member's profile (jobs 21-23): Arun Kumar (seed, 9000000005) signs in, finds
+ * Anjali Nair (IM1001) by web id and acts on her profile; what Anjali does meanwhile goes to the
+ * server directly.
+ */
+class ProfileViewTest : AppRun() {
+
+    // ---- the other member, straight on the server ----------------------------------------------
+
+    private fun call(path: String, token: String, body: JsonObject, type: String = "application/json", raw: ByteArray? = null): JsonObject {
+        val c = URL("http://127.0.0.1:8088/api/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", type)
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.use { it.write(raw ?: body.toString().toByteArray()) }
+        return c.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
+    }
+
+    private fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
+        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+
+    private fun token(phone: String) = call("check_login", "", json("username" to phone, "password" to "secret1"))
+        .getAsJsonObject("data")["accessToken"].asString
+
+    private val anjali by lazy { token("9000000001") }
+
+    /** Anjali uploads [fileName] as the multipart part [part] of [path]. */
+    private fun upload(path: String, part: String, fileName: String) {
+        val b = "----profileview"
+        val body = "--$b\r\nContent-Disposition: form-data; name=\"$part\"; filename=\"$fileName\"\r\n" +
+            "Content-Type: application/octet-stream\r\n\r\nfile\r\n--$b--\r\n"
+        call(path, anjali, JsonObject(), "multipart/form-data; boundary=$b", body.toByteArray())
+    }
+
+    // ---- the screens ---------------------------------------------------------------------------
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun webIdSearch() = fragments((activity as FragmentActivity).supportFragmentManager)
+        .firstOrNull { it is WebIdSearchFragment && it.isResumed }
+
+    private fun isShown(id: Int) = all(root()).any { it.id == id && it.isShown }
+
+    private fun tap(id: Int) {
+        shown<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+
+    private fun dialogText() = dialog()?.let { shadowOf(it).message?.toString() }
+
+    private fun answer(button: Int = DialogInterface.BUTTON_POSITIVE) {
+        dialog()!!.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private var signedIn = false
+
+    /** Signs in (Arun unless [phone]) and searches [webId] on the search tab's web-id page. */
+    private fun searchWebId(webId: String, phone: String = "9000000005") {
+        if (!signedIn) {
+            signedIn = true
+            launch()
+            login(phone)
+            waitForScreen(R.id.dashboardFragment)
+            click(R.id.nav_search)
+            view<TabLayout>(R.id.tabSearch).let { it.getTabAt(it.tabCount - 1)!!.select() }
+            waitUntil("the web id page") { webIdSearch() != null }
+        }
+        val page = webIdSearch()!!.requireView()
+        page.findViewById<TextView>(R.id.etWebId)!!.text = webId
+        page.findViewById<View>(R.id.btnSubmit)!!.performClick()
+    }
+
+    private fun openProfile(phone: String = "9000000005") {
+        searchWebId("IM1001", phone)
+        waitForScreen(R.id.profileInfoFragment)
+        waitUntil("the profile") { screen().contains("Anjali Nair") }
+    }
+
+    // ---- jobs ----------------------------------------------------------------------------------
+
+    @Test
+    fun profileFoundBySearchShowsDetailsMatchScoreAndNextProfile() {
+        openProfile()
+        waitUntil("the match score") { screen().contains("100%\nMatches") }
+        val texts = screen()
+        assertTrue(texts.toString(), texts.containsAll(listOf("IM1001", "Name", "Date Of Birth", "1996-03-14", "Religion - Hindu, Caste - Nair")))
+        tap(R.id.layoutNext)
+        waitUntil("the next profile") { destination() == R.id.profileInfoFragment && !screen().contains("Anjali Nair") && screen().contains("Name") }
+    }
+
+    @Test
+    fun interestSentReachesTheReceiversMailbox() {
+        openProfile()
+        tap(R.id.layoutInterest)
+        answer()
+        waitUntil("the interest to be sent") {
+            call("fetch-mailbox", anjali, json("profileId" to "1001", "type" to "Interest", "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
+                .getAsJsonArray("data").any { it.asJsonObject["piName"].asString == "Arun Kumar" }
+        }
+    }
+
+    @Test
+    fun blockedProfileLeavesSearchResults() {
+        openProfile()
+        shown<View>(R.id.imgMenu).performClick() // a shown popup menu keeps Robolectric laying it out: choose before
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.item_block, 0)
+        answer()
+        waitUntil("the block to be confirmed") { dialogText() == "Profile has been blocked" }
+        answer()
+        back()
+        waitUntil("the search page") { webIdSearch() != null }
+        searchWebId("IM1001")
+        waitUntil("the search to refuse the profile") { toast() == "WebId not found" }
+        assertTrue(destination() != R.id.profileInfoFragment)
+    }
+
+    @Test
+    fun horoscopeOpensItsFile() {
+        upload("update-horoscope-details", "Horoscope", "jathakam.pdf")
+        openProfile()
+        shown<RecyclerView>(R.id.rv_profileCards).scrollToPosition(5) // the horoscope card
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(R.id.img_view_horoscope)
+        waitForScreen(R.id.viewJathakam)
+        assertTrue(screen().contains("Horoscope View"))
+        tap(R.id.cardDownloadHoroscope)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PdfActivity::class.java.name, started.component?.className)
+        assertTrue(started.getStringExtra("url")!!.endsWith("jathakam.pdf"))
+    }
+
+    @Test
+    fun passwordProtectedPhotoOpensWithItsPassword() {
+        upload("insert-profile-photos", "profilephotoOrginal", "anjali.jpg")
+        call("update-photo-password", anjali, json("profileId" to "1001", "type" to "1", "newpassword" to "rose"))
+        openProfile()
+        tap(R.id.idIVImage)
+        waitForScreen(R.id.photoViewerFragment)
+        tap(R.id.btnViewphoto)
+        type(R.id.etPassword, "tulip")
+        click(R.id.btnViewPhotoOk)
+        assertEquals("Incorrect Password", toast())
+        type(R.id.etPassword, "rose")
+        click(R.id.btnViewPhotoOk)
+        waitUntil("the photo to open") { !isShown(R.id.btnViewphoto) }
+    }
+
+    // ---- branches ------------------------------------------------------------------------------
+
+    @Test
+    fun imageHoroscopeOpensInTheDocumentViewer() {
+        upload("update-horoscope-details", "Horoscope", "jathakam.jpg")
+        openProfile()
+        shown<RecyclerView>(R.id.rv_profileCards).scrollToPosition(5) // the horoscope card
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(R.id.img_view_horoscope)
+        waitForScreen(R.id.viewJathakam)
+        tap(R.id.cardDownloadHoroscope)
+        waitForScreen(R.id.documentViewerFragment)
+    }
+
+    @Test
+    fun refusedContactRequestShowsTheErrorMessage() {
+        openProfile()
+        tap(R.id.layoutContact)
+        waitUntil("the contact request sheet") { isShown(R.id.btnRequestContact) }
+        call("insert-blocked-profile", anjali, json("SenderID" to "1001", "ReceiverID" to "1005"))
+        tap(R.id.btnRequestContact)
+        waitUntil("the refusal") { toast() == "Something went wrong, please try again after sometime" }
+    }
+
+    @Test
+    fun contactViewIsCountedAgainstThePackage() {
+        call("update-alert-settings", anjali, json("profileId" to "1001", "intAlertType" to 4, "intValue" to 0))
+        openProfile()
+        tap(R.id.layoutContact)
+        waitUntil("the contact sheet") { isShown(R.id.btnViewContact) }
+        assertTrue(screen().toString(), screen().containsAll(listOf("0/5", "0/30")))
+        tap(R.id.btnViewContact)
+        waitUntil("the contact details") { screen().contains("+91 9000000001") }
+        val views = call("fetch-mailbox", anjali, json("profileId" to "1001", "type" to "ProfileContactView", "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
+        assertEquals("Arun Kumar", views.getAsJsonArray("data").single().asJsonObject["piName"].asString)
+    }
+
+    @Test
+    fun contactViewRefusedWhenTheDailyQuotaIsUsed() {
+        call("update-alert-settings", anjali, json("profileId" to "1001", "intAlertType" to 4, "intValue" to 0))
+        val rahul = token("9000000006") // free package: two contact views a day
+        listOf(1003, 1004).forEach { call("fetch-contact-view", rahul, json("profileId" to "1006", "ReceiverID" to "$it")) }
+        openProfile("9000000006")
+        tap(R.id.layoutContact)
+        waitUntil("the refusal") { dialogText() == "Oops!! Your daily contact view has been exceeded" }
+        assertTrue(!isShown(R.id.btnViewContact))
+    }
+}
