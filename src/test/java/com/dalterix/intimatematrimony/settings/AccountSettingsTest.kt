@@ -56,17 +56,20 @@ class AccountSettingsTest : SettingsRun() {
         assertEquals("New password and confirm password are not matching", toast())
     }
 
+    /** The switch is shown and on (false while the loading dialog is on top). */
+    private fun checked(id: Int) = all(root()).any { it.id == id && it.isShown && (it as Switch).isChecked }
+
     @Test
     fun alertSwitchIsKeptOnTheServer() {
         openAccountSettings()
         click(R.id.linearSetAlert)
-        waitUntil("the stored alerts") { shown<Switch>(R.id.switchViewProfile).isChecked }
+        waitUntil("the stored alerts") { checked(R.id.switchViewProfile) }
         click(R.id.switchViewProfile)
         back()
         tap("Settings")
         waitForScreen(R.id.accountSettingsFragment)
         click(R.id.linearSetAlert)
-        waitUntil("the stored alerts") { shown<Switch>(R.id.switchMatchingProfile).isChecked }
+        waitUntil("the stored alerts") { checked(R.id.switchMatchingProfile) }
         assertFalse(shown<Switch>(R.id.switchViewProfile).isChecked)
     }
 

@@ -39,6 +39,7 @@ class PackagesTest : SettingsRun() {
         openGold()
         click(R.id.radioPayU)
         click(R.id.btnUpgradeNow)
+        // The server answers "Failed" on the order it recorded when the payment started.
         waitUntil("the gateway's answer") { "Transaction Failed" in screen() }
         assertTrue(toast(), toast() == "Payment Failed")
         tap("OK")
