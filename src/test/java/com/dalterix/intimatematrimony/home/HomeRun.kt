@@ -47,13 +47,15 @@ abstract class HomeRun : AppRun() {
     /** The shown row of the list that carries this name. */
     fun row(list: Int, name: String): View = rows(list).first { it.findViewById<TextView>(R.id.tvName)?.text == name }
 
+    /** The rows of the shown list on the activity (under any dialog or progress bar). */
     private fun rows(list: Int): List<View> {
-        val rv = all(root()).firstOrNull { it.id == list && it.isShown } as RecyclerView? ?: return emptyList()
+        val rv = all(activity.window.decorView).firstOrNull { it.id == list && it.isShown } as RecyclerView? ?: return emptyList()
         return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.isShown }
     }
 
-    /** The drawable resource an image view was given. */
-    fun drawable(v: View, id: Int): Int = shadowOf(v.findViewById<ImageView>(id)!!.drawable).createdFromResId
+    /** The drawable resource the image view [id] of the row carrying [name] was given (null: no such row). */
+    fun icon(list: Int, name: String, id: Int): Int? = rows(list).firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text == name }
+        ?.let { shadowOf(it.findViewById<ImageView>(id)!!.drawable).createdFromResId }
 
     fun clickIn(v: View, id: Int) {
         v.findViewById<View>(id)!!.performClick()

@@ -1,0 +1,44 @@
+package com.dalterix.intimatematrimony.home
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalterix.intimatematrimony.R
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Job 15: the search results list (fed here by keyword search; the search pages themselves are
+ * search.SearchTest's): an interest from a result card, and the list/grid switch.
+ */
+class SearchResultsTest : HomeRun() {
+
+    @Test
+    fun aResultTakesAnInterestAndTheListSwitchesToAGrid() {
+        signIn()
+        click(R.id.nav_search)
+        waitUntil("the search tabs") { screen().contains("Keyword") }
+        view<TabLayout>(R.id.tabSearch).getTabAt(2)!!.select()
+        waitUntil("the keyword page") { isShown(R.id.etWebId) }
+        type(R.id.etWebId, "Menon")
+        clickShown(R.id.btnSubmit)
+        waitForScreen(R.id.matchesFragment)
+        waitUntil("the results") { names(R.id.rvMatches).isNotEmpty() }
+        assertEquals(listOf("Rahul Menon"), names(R.id.rvMatches))
+
+        clickIn(row(R.id.rvMatches, "Rahul Menon"), R.id.layoutInterested)
+        assertTrue(screen().contains(activity.getString(R.string.add_interest_popup_message)))
+        click(android.R.id.button1)
+        waitUntil("the interest") { icon(R.id.rvMatches, "Rahul Menon", R.id.imgInterested) == R.drawable.interest_red_svg }
+        val mine = asMember("9000000001", "fetch-new-matches", JsonObject()).getAsJsonArray("data")
+            .map { it.asJsonObject }.first { it.get("piName").asString == "Rahul Menon" }
+        assertEquals("Yes", mine.get("vaIsYouInterested").asString)
+
+        // The switch lays the results out in two columns and offers the list back.
+        click(R.id.cardLayoutManager)
+        assertTrue(screen().contains("List"))
+        assertEquals(2, (shown<RecyclerView>(R.id.rvMatches).layoutManager as GridLayoutManager).spanCount)
+    }
+}
