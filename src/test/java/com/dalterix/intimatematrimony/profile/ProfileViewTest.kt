@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.ui.chat.ChatInfoActivity
 import com.dalterix.intimatematrimony.ui.document.PdfActivity
 import com.dalterix.intimatematrimony.ui.search.WebIdSearchFragment
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
@@ -85,6 +87,24 @@ class ProfileViewTest : AppRun() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Chooses [item] of the profile's menu (a shown popup menu keeps Robolectric laying it out: chosen at once). */
+    private fun menu(item: Int) {
+        shown<View>(R.id.imgMenu).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Closes the outcome popups, as their OK does. */
+    private fun closeDialogs() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The names in Anjali's mailbox tab [type]. */
+    private fun inbox(type: String) =
+        call("fetch-mailbox", anjali, json("profileId" to "1001", "type" to type, "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
+            .getAsJsonArray("data").map { it.asJsonObject["piName"].asString }
+
     private var signedIn = false
 
     /** Signs in (Arun unless [phone]) and searches [webId] on the search tab's web-id page. */
@@ -122,21 +142,30 @@ class ProfileViewTest : AppRun() {
     }
 
     @Test
-    fun interestSentReachesTheReceiversMailbox() {
+    fun interestShortlistPhotoRequestReachTheReceiverAndChatOpens() {
         openProfile()
         tap(R.id.layoutInterest)
         answer()
-        waitUntil("the interest to be sent") {
-            call("fetch-mailbox", anjali, json("profileId" to "1001", "type" to "Interest", "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
-                .getAsJsonArray("data").any { it.asJsonObject["piName"].asString == "Arun Kumar" }
-        }
+        waitUntil("the interest to be sent") { inbox("Interest") == listOf("Arun Kumar") }
+        closeDialogs()
+        tap(R.id.layout_shortlist)
+        answer()
+        waitUntil("the shortlist") { inbox("Shortlisted") == listOf("Arun Kumar") }
+        closeDialogs()
+        tap(R.id.imageView) // no photo yet: the placeholder asks for one
+        answer()
+        waitUntil("the photo request") { inbox("Request") == listOf("Arun Kumar") }
+        closeDialogs()
+        tap(R.id.cardChat)
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatInfoActivity::class.java.name, chat.component?.className)
+        assertEquals("IM1001", chat.getStringExtra("webID"))
     }
 
     @Test
     fun blockedProfileLeavesSearchResults() {
         openProfile()
-        shown<View>(R.id.imgMenu).performClick() // a shown popup menu keeps Robolectric laying it out: choose before
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.item_block, 0)
+        menu(R.id.item_block)
         answer()
         waitUntil("the block to be confirmed") { dialogText() == "Profile has been blocked" }
         answer()
@@ -179,6 +208,30 @@ class ProfileViewTest : AppRun() {
     }
 
     // ---- branches ------------------------------------------------------------------------------
+
+    @Test
+    fun interestWithdrawnProfileReportedAndIgnored() {
+        call("insert-delete-interested-profile", token("9000000005"), json("SenderID" to "1005", "ReceiverID" to "1001", "Message" to "Hello", "Status" to "Active", "InterestedFromType" to "1"))
+        openProfile()
+        assertTrue(screen().contains("Interested"))
+        tap(R.id.layoutInterest)
+        assertEquals("Are you sure you want to delete interest of this profile?", dialogText())
+        answer()
+        waitUntil("the interest to be withdrawn") { inbox("Interest").isEmpty() }
+        closeDialogs()
+        menu(R.id.item_report)
+        click(R.id.btnReport)
+        assertEquals("Please provide report reason", toast())
+        type(R.id.edtReportReason, "Fake profile")
+        click(R.id.btnReport)
+        waitUntil("the report") { dialogText() == "Profile has been reported" }
+        answer()
+        menu(R.id.item_ignore)
+        answer()
+        waitUntil("the ignore") { dialogText() == "Profile has been ignored" }
+        val ignored = call("Fetch-Ignored-Profiles", token("9000000005"), json("profileId" to "1005", "PageNumber" to 1, "PageSize" to 10))
+        assertEquals("IM1001", ignored.getAsJsonArray("data").single().asJsonObject["piWebID"].asString)
+    }
 
     @Test
     fun imageHoroscopeOpensInTheDocumentViewer() {
