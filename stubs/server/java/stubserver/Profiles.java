@@ -449,14 +449,14 @@ final class Profiles {
         put(o, "star", db.detailTitle("Star", f(p, "horoscope", "star")));
         put(o, "rasi", db.detailTitle("Rasi", f(p, "horoscope", "rasi")));
         put(o, "typeOfJathakam", db.detailTitle("TypeOfJathakam", f(p, "horoscope", "typeOfJathakam")));
-        put(o, "birthHourTitle", f(p, "horoscope", "BirthHour").isEmpty() ? "Not Available" : db.detailTitle("BirthHour", f(p, "horoscope", "BirthHour")));
-        put(o, "birthMinuteTitle", f(p, "horoscope", "BirthMinute").isEmpty() ? "Not Available" : db.detailTitle("BirthMinute", f(p, "horoscope", "BirthMinute")));
+        put(o, "birthHourTitle", num(f(p, "horoscope", "BirthHour")) == 0 ? "Not Available" : db.detailTitle("BirthHour", f(p, "horoscope", "BirthHour")));
+        put(o, "birthMinuteTitle", num(f(p, "horoscope", "BirthMinute")) == 0 ? "Not Available" : db.detailTitle("BirthMinute", f(p, "horoscope", "BirthMinute")));
         put(o, "birthRegionPlace", f(p, "horoscope", "birthPlace").isEmpty() ? null : Store.titles(db.named("birthPlaces"), f(p, "horoscope", "birthPlace")));
         put(o, "janmaSistaDasaTitle", f(p, "horoscope", "jamnaSistaDasa").isEmpty() ? null : Store.titles(db.named("janmaDasa"), f(p, "horoscope", "jamnaSistaDasa")));
         for (String[] k : new String[][]{{"piJanmaSistaDasaEndDay", "jamnaSistaDay"}, {"piJanmaSistaDasaEndMonth", "jamnaSistaMonth"},
                 {"piJanmaSistaDasaEndYear", "jamnaSistaYear"}, {"piMalayalamDOBDay", "DOBDay"}, {"piMalayalamDOBMonth", "DOBMonth"},
                 {"piMalayalamDOBYear", "DOBYear"}}) {
-            if (!f(p, "horoscope", k[1]).isEmpty()) put(o, k[0], num(f(p, "horoscope", k[1])));
+            if (num(f(p, "horoscope", k[1])) != 0) put(o, k[0], num(f(p, "horoscope", k[1]))); // the app sends 0 for none
         }
         put(o, "heightFrom", db.detailTitle("Height", f(p, "partner", "heightFrom")));
         put(o, "heightTo", db.detailTitle("Height", f(p, "partner", "heightTo")));

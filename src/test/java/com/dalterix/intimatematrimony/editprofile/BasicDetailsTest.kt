@@ -91,4 +91,23 @@ class BasicDetailsTest : EditProfileRun() {
         click(R.id.linearMotherJobDescription)
         assertEquals("Please select Job Category", toast())
     }
+
+    @Test
+    fun eachSectionSavedUnchangedKeepsWhatTheHubShows() {
+        openEditProfile()
+        // The completion percentage grows as the server counts each section saved.
+        fun hub() = screen().filterNot { it.endsWith("%") }
+        val hub = hub()
+        listOf("Religion Information" to "Religion Information Updated Successfully",
+            "Bride location" to "location Information Updated Successfully",
+            "Professional Information" to "professional Information Updated Successfully",
+            "Family Details" to "family Information Updated Successfully",
+            "My Unique" to "My Unique Updated Successfully",
+            "Horoscope" to "Horoscope Information Updated Successfully").forEach { (card, reply) ->
+            editCard(card)
+            click(R.id.btnSave)
+            waitUntil("$card saved") { toast() == reply && destination() == R.id.editProfileFragment && "Anjali Nair" in screen() }
+            assertEquals(card, hub, hub())
+        }
+    }
 }
