@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
 import com.dalterix.intimatematrimony.ui.auth.AuthActivity
+import com.dalterix.intimatematrimony.utils.CustomProgressBar
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
@@ -90,8 +91,11 @@ abstract class AppRun {
     fun waitForScreen(id: Int) =
         waitUntil(activity.resources.getResourceEntryName(id)) { destination() == id && screen().isNotEmpty() }
 
-    /** The topmost window's root: a shown dialog (bottom sheets) or the activity. */
-    fun root(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+    /**
+     * The topmost window's root: a shown dialog (bottom sheets) or the activity. The "Loading" spinner
+     * is looked through: it keeps only its last dialog, so one of two loads at once stays up, as it does for a user.
+     */
+    fun root(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is CustomProgressBar }?.window?.decorView
         ?: activity.window.decorView
 
     fun <T : View> view(id: Int): T = root().findViewById<T>(id) ?: activity.findViewById<T>(id)
