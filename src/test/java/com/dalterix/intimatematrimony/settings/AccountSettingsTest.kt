@@ -11,8 +11,7 @@ import org.junit.Test
 class AccountSettingsTest : SettingsRun() {
     private fun openAccountSettings() {
         openMenu()
-        tap("Settings")
-        waitForScreen(R.id.accountSettingsFragment)
+        accountSettings()
     }
 
     private fun changePassword(current: String, new: String, confirm: String) {
@@ -66,8 +65,7 @@ class AccountSettingsTest : SettingsRun() {
         waitUntil("the stored alerts") { checked(R.id.switchViewProfile) }
         click(R.id.switchViewProfile)
         back()
-        tap("Settings")
-        waitForScreen(R.id.accountSettingsFragment)
+        accountSettings()
         click(R.id.linearSetAlert)
         waitUntil("the stored alerts") { checked(R.id.switchMatchingProfile) }
         assertFalse(shown<Switch>(R.id.switchViewProfile).isChecked)

@@ -13,8 +13,7 @@ class HideProfileTest : SettingsRun() {
     @Test
     fun hiddenProfileLeavesOthersSearch() {
         openMenu("9000000005")
-        tap("Settings")
-        waitForScreen(R.id.accountSettingsFragment)
+        accountSettings()
         click(R.id.linearCardHideProfile)
         click(R.id.linearHidedays)
         waitUntil("the durations") { "1 Week" in screen() }

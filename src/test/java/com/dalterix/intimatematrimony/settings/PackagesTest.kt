@@ -83,8 +83,7 @@ class PackagesTest : SettingsRun() {
         tap("Crystal Membership")
         waitUntil("the checklist") { "Sorry,You are not Eligible for Crystal Membership." in screen() }
         assertTrue(screen().containsAll(listOf("Mobile Number", "E-Mail ID", "Profile Photo", "Job Qualification")))
-        tap("E-Mail ID")
-        waitForScreen(R.id.accountSettingsFragment)
+        accountSettings("E-Mail ID")
         assertTrue(shown<View>(R.id.linearEmailDes).isShown)
     }
 }

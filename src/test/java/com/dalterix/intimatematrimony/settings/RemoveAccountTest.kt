@@ -10,8 +10,7 @@ class RemoveAccountTest : SettingsRun() {
     @Test
     fun removedAccountSignsOutForGood() {
         openMenu("9000000005")
-        tap("Settings")
-        waitForScreen(R.id.accountSettingsFragment)
+        accountSettings()
         click(R.id.btnDeleteAccount)
         waitForScreen(R.id.removeAccountFragment)
         click(R.id.btnYes)
