@@ -65,9 +65,11 @@ final class Services {
                     }
                 }
             }
+            types.add(row("displayTitle", s(x, "name"), "prefernaceName", "ssName", "prefernaceValue", s(x, "name"))); // the form's name field
             JsonArray criteriaList = new JsonArray();
             criteriaList.add(row("ssName", s(x, "name"), "ssCriteria", s(x, "criteria"), "ListCriterias", list));
-            return ok(row("CriteriaList", criteriaList, "TypeList", types));
+            // The app takes the saved criteria only with the message spelt "Success".
+            return StubServer.reply("002", "Success", row("CriteriaList", criteriaList, "TypeList", types));
         });
 
         srv.on("Delete-search-ceriteria", BEARER, r -> {

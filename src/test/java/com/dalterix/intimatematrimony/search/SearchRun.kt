@@ -65,7 +65,7 @@ abstract class SearchRun : AppRun() {
     /** Opens the picker of the row [id] and taps [choice] once the sheet lists it. */
     fun pick(id: Int, choice: String) {
         clickShown(id)
-        waitForText(choice)
+        waitUntil("the sheet with \"$choice\"") { root() !== activity.window.decorView && screen().contains(choice) }
         tap(choice)
     }
 

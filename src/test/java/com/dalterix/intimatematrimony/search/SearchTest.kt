@@ -1,6 +1,7 @@
 package com.dalterix.intimatematrimony.search
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.R
 import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
@@ -51,6 +52,53 @@ class SearchTest : SearchRun() {
         waitForScreen(R.id.matchesFragment)
         waitUntil("an empty result") { screen().contains("(0)") }
         assertFalse(screen().toString(), screen().contains("Anjali Nair"))
+    }
+
+    @Test
+    fun advancedSearchIsSavedSearchedUpdatedAndDeleted() {
+        openSearch("9000000005", 1)
+        waitUntil("the member's age range") { onPage<RangeSlider>(R.id.seekBar).valueTo == 34f }
+        onPage<RangeSlider>(R.id.seekBar).setValues(22f, 30f)
+        pick(R.id.linearLayoutHeight, "152 cm - 5ft 0in")
+        pick(R.id.linearLayoutHeightTo, "167 cm - 5ft 6in")
+        pick(R.id.linearLayoutCaste, "Nair")
+        click(R.id.btnMultiselectSubmit)
+        typeShown(R.id.etSSName, "Nair brides")
+        clickShown(R.id.btnSave)
+        clickShown(R.id.linearSaved)
+        waitForText("Nair brides")
+        clickShown(R.id.btnSSSearch)
+        val results = waitForResults()
+        assertTrue(results.toString(), results.contains("Anjali Nair") && results.contains("( 1 Profiles )"))
+        backToSearch(1)
+        clickShown(R.id.linearSaved)
+        waitForText("Nair brides")
+        clickShown(R.id.btnSSEdit)
+        waitForText("167 cm - 5ft 6in")
+        pick(R.id.linearLayoutHeightTo, "152 cm - 5ft 0in")
+        clickShown(R.id.btnSave)
+        waitForText("Nair brides")
+        clickShown(R.id.btnSSSearch)
+        waitForScreen(R.id.matchesFragment)
+        waitUntil("an empty result") { screen().contains("(0)") }
+        backToSearch(1)
+        clickShown(R.id.linearSaved)
+        waitForText("Nair brides")
+        clickShown(R.id.btnSSCancel)
+        // (the name stays typed in the form; the list of saved searches empties)
+        waitUntil("the deleted search to go") { onPage<RecyclerView>(R.id.rvSavedSearch).adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun advancedSearchRefusesAHeightFromAboveTo() {
+        openSearch("9000000005", 1)
+        waitUntil("the member's age range") { onPage<RangeSlider>(R.id.seekBar).valueTo == 34f }
+        pick(R.id.linearLayoutHeightTo, "152 cm - 5ft 0in")
+        pick(R.id.linearLayoutHeight, "167 cm - 5ft 6in")
+        assertEquals("Height To", onPage<TextView>(R.id.txtAgeHeightTo).text.toString())
+        clickShown(R.id.btnSearch)
+        assertEquals("Please Select Height To", onPage<TextView>(R.id.txtHeight).error?.toString())
+        assertEquals(R.id.dashboardFragment, destination())
     }
 
     @Test
