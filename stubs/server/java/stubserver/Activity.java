@@ -92,6 +92,8 @@ final class Activity {
                     result = "Successfully Inserted";
                 }
             }
+            // The app reads a used-up quota as code 001 carrying the result.
+            if (result.equals("Express Interest Count Limited")) return StubServer.reply("001", result, parties(db, me, p, result));
             return ok(parties(db, me, p, result));
         });
 

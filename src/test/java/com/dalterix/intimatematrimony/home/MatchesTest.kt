@@ -47,10 +47,17 @@ class MatchesTest : HomeRun() {
     }
 
     @Test
-    fun anInterestAlreadySentIsShownAndOfferedForRemoval() {
-        interestIn("1005")
+    fun interestsAlreadySentAreShownCountAgainstTheQuotaAndCanBeWithdrawn() {
+        // Five interests sent before: the Free package's whole quota.
+        listOf("1005", "1006", "1007", "1002", "1003").forEach { interestIn(it) }
         openMatchesTab()
         assertEquals(R.drawable.interest_red_svg, icon(R.id.rvMatches, "Arun Kumar", R.id.imgInterested))
+        clickIn(row(R.id.rvMatches, "Nikhil Das"), R.id.layoutInterested)
+        click(android.R.id.button1)
+        waitUntil("the quota message") { screen().contains("Oops!! Your interest quota has been exceeded. Please upgrade") }
+        click(android.R.id.button2)
+        assertEquals(R.drawable.interest_grey_svg, icon(R.id.rvMatches, "Nikhil Das", R.id.imgInterested))
+
         clickIn(row(R.id.rvMatches, "Arun Kumar"), R.id.layoutInterested)
         assertTrue(screen().contains(activity.getString(R.string.remove_interest_popup_message)))
         click(android.R.id.button1)
