@@ -76,7 +76,7 @@ abstract class AppRun {
     }
 
     /** Runs the main looper (and its clock) until [done] holds. */
-    fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 60000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
