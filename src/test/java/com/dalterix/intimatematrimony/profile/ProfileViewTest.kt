@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
@@ -94,12 +93,6 @@ class ProfileViewTest : AppRun() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Closes the outcome popups, as their OK does. */
-    private fun closeDialogs() {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The names in Anjali's mailbox tab [type]. */
     private fun inbox(type: String) =
         call("fetch-mailbox", anjali, json("profileId" to "1001", "type" to type, "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
@@ -147,15 +140,14 @@ class ProfileViewTest : AppRun() {
         tap(R.id.layoutInterest)
         answer()
         waitUntil("the interest to be sent") { inbox("Interest") == listOf("Arun Kumar") }
-        closeDialogs()
         tap(R.id.layout_shortlist)
         answer()
         waitUntil("the shortlist") { inbox("Shortlisted") == listOf("Arun Kumar") }
-        closeDialogs()
         tap(R.id.imageView) // no photo yet: the placeholder asks for one
         answer()
         waitUntil("the photo request") { inbox("Request") == listOf("Arun Kumar") }
-        closeDialogs()
+        waitUntil("its popup") { dialogText() == "Thank you for your interest, we have sent request to Anjali Nair." }
+        answer()
         tap(R.id.cardChat)
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(ChatInfoActivity::class.java.name, chat.component?.className)
@@ -218,7 +210,6 @@ class ProfileViewTest : AppRun() {
         assertEquals("Are you sure you want to delete interest of this profile?", dialogText())
         answer()
         waitUntil("the interest to be withdrawn") { inbox("Interest").isEmpty() }
-        closeDialogs()
         menu(R.id.item_report)
         click(R.id.btnReport)
         assertEquals("Please provide report reason", toast())
