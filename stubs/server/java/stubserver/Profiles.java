@@ -184,6 +184,8 @@ final class Profiles {
             prefs(out, "PartnerMaritalStatus", db.detail("MaritalStatus"), f(p, "partner", "maritalStatuspartner"));
             prefs(out, "PartnerReligion", db.religions(), f(p, "partner", "partnerReligion"));
             prefs(out, "PartnerCaste", db.castes(), f(p, "partner", "caste"));
+            // The caste list always ends with its CastNoBar flag entry, as the search forms read it.
+            out.getAsJsonArray("PartnerCaste").add(row("name", "PartnerCaste", "DisplayName", "CastNoBar", "value", num(f(p, "partner", "partnerCasteNoBar")) == 1 ? "Yes" : "No"));
             prefs(out, "PartnerStar", db.detail("Star"), f(p, "partner", "matchingStar"));
             prefs(out, "PartnerTypeOfJathakam", db.detail("TypeOfJathakam"), f(p, "partner", "typeOfJathakam"));
             prefs(out, "PartnerEducationCategory", db.detail("EducationCategory"), f(p, "partner", "Educategory"));

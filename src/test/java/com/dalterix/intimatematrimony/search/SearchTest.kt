@@ -90,7 +90,7 @@ class SearchTest : SearchRun() {
     }
 
     @Test
-    fun advancedSearchRefusesAHeightFromAboveTo() {
+    fun advancedSearchRefusesAHeightFromAboveToAndNoCaste() {
         openSearch("9000000005", 1)
         waitUntil("the member's age range") { onPage<RangeSlider>(R.id.seekBar).valueTo == 34f }
         pick(R.id.linearLayoutHeightTo, "152 cm - 5ft 0in")
@@ -98,6 +98,7 @@ class SearchTest : SearchRun() {
         assertEquals("Height To", onPage<TextView>(R.id.txtAgeHeightTo).text.toString())
         clickShown(R.id.btnSearch)
         assertEquals("Please Select Height To", onPage<TextView>(R.id.txtHeight).error?.toString())
+        assertEquals("Please Select Caste", onPage<TextView>(R.id.txtCasteName).error?.toString())
         assertEquals(R.id.dashboardFragment, destination())
     }
 
