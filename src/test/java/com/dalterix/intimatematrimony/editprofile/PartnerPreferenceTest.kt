@@ -26,4 +26,12 @@ class PartnerPreferenceTest : EditProfileRun() {
         }
         assertEquals("Partner preference Updated Successfully", toast())
     }
+
+    @Test
+    fun theDistrictNeedsAStateFirst() {
+        openPartnerPreference()
+        click(R.id.linearDistrict)
+        assertEquals("Please Select State ", toast())
+        assertEquals(R.id.partnerPreferenceFragment, destination())
+    }
 }
