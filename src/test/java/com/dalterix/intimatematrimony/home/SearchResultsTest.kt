@@ -25,8 +25,7 @@ class SearchResultsTest : HomeRun() {
         type(R.id.etWebId, "Menon")
         clickShown(R.id.btnSubmit)
         waitForScreen(R.id.matchesFragment)
-        waitUntil("the results") { names(R.id.rvMatches).isNotEmpty() }
-        assertEquals(listOf("Rahul Menon"), names(R.id.rvMatches))
+        waitUntil("the one member whose name holds the keyword") { names(R.id.rvMatches) == listOf("Rahul Menon") }
 
         clickIn(row(R.id.rvMatches, "Rahul Menon"), R.id.layoutInterested)
         assertTrue(screen().contains(activity.getString(R.string.add_interest_popup_message)))
