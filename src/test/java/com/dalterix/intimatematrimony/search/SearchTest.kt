@@ -33,6 +33,7 @@ class SearchTest : SearchRun() {
         openSearch("9000000005", 0)
         waitUntil("the age range from the stored profile") { onPage<TextView>(R.id.txtAgeStart).text == "18" }
         clickShown(R.id.linearLayoutMartialStatus)
+        waitForText("Never Married")
         tap("Never Married")
         waitForText("Never Married")
         onPage<RangeSlider>(R.id.seekBar).setValues(18f, 31f)
