@@ -57,6 +57,7 @@ class SignInTest : AppRun() {
         launch()
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         click(R.id.cardCountryCode)
+        waitUntil("the countries") { "India" in screen() }
         root().findViewById<TextView>(R.id.searchView)!!.setText("Arab")
         tapWhenShown("United Arab Emirates")
         assertEquals("+971", view<TextView>(R.id.tvCountryCode).text.toString())
@@ -66,6 +67,7 @@ class SignInTest : AppRun() {
         waitUntil("the customer care offer") { "Please contact customer care" in screen() }
         tap("Cancel")
         click(R.id.cardCountryCode)
+        waitUntil("the countries") { "India" in screen() }
         root().findViewById<TextView>(R.id.searchView)!!.setText("Ind")
         tapWhenShown("India")
         click(R.id.btnSubmit)

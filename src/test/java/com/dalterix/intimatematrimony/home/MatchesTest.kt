@@ -93,8 +93,7 @@ class MatchesTest : HomeRun() {
         openMatchesTab()
         tap("Partner Matches")
         // Anjali asks for her own religion: Joseph Mathew is of another one.
-        waitUntil("the partner matches") { names(R.id.rvMatches).let { it.isNotEmpty() && "Joseph Mathew" !in it } }
-        assertTrue(names(R.id.rvMatches).containsAll(listOf("Arun Kumar", "Nikhil Das")))
+        waitUntil("the partner matches") { names(R.id.rvMatches).let { it.containsAll(listOf("Arun Kumar", "Nikhil Das")) && "Joseph Mathew" !in it } }
         tap("Mutual Matches")
         // Of the two, only Nikhil Das (who asks for nothing) has Anjali in his own preference.
         waitUntil("the mutual matches") { screen().contains("( 1 Profiles )") }

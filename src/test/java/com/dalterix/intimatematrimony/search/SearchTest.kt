@@ -78,6 +78,8 @@ class SearchTest : SearchRun() {
         waitForText("167 cm - 5ft 6in")
         pick(R.id.linearLayoutHeightTo, "152 cm - 5ft 0in")
         clickShown(R.id.btnSave)
+        // A save that the server took clears the form.
+        waitUntil("the update saved") { onPage<TextView>(R.id.txtAgeHeightTo).text.toString() == "Height To" }
         waitForText("Nair brides")
         clickShown(R.id.btnSSSearch)
         waitForScreen(R.id.matchesFragment)
