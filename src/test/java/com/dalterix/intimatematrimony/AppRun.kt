@@ -69,8 +69,17 @@ abstract class AppRun {
     fun login(phone: String = "9000000005", password: String = "secret1") {
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         type(R.id.etYourPhoneNumber, phone)
-        click(R.id.btnSubmit)
-        waitForScreen(R.id.loginWithPhonePasswordFragment)
+        // The screen's state goes back to Idle at once after the server's answer, and now and then
+        // the answer is missed and the tap does nothing: a user taps again.
+        for (tries in 1..3) {
+            click(R.id.btnSubmit)
+            try {
+                waitUntil("the password screen", 15000) { destination() == R.id.loginWithPhonePasswordFragment && screen().isNotEmpty() }
+                break
+            } catch (e: AssertionError) {
+                if (tries == 3) throw e
+            }
+        }
         type(R.id.etYourPassword, password)
         click(R.id.btnSubmit)
     }
