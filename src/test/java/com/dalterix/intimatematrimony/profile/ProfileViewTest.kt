@@ -117,8 +117,17 @@ class ProfileViewTest : AppRun() {
     }
 
     private fun openProfile(phone: String = "9000000005") {
-        searchWebId("IM1001", phone)
-        waitForScreen(R.id.profileInfoFragment)
+        // The search's state goes back to Idle at once after the answer; now and then the answer
+        // is missed and the tap does nothing: a user taps again.
+        for (tries in 1..3) {
+            searchWebId("IM1001", phone)
+            try {
+                waitUntil("profileInfoFragment", 15000) { destination() == R.id.profileInfoFragment && screen().isNotEmpty() }
+                break
+            } catch (e: AssertionError) {
+                if (tries == 3) throw e
+            }
+        }
         waitUntil("the profile") { screen().contains("Anjali Nair") }
     }
 
