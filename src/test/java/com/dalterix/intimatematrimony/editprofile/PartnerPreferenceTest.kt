@@ -3,7 +3,6 @@ package com.dalterix.intimatematrimony.editprofile
 import android.view.View
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 26: the partner preference is edited, saved by the server and shown on the hub. */
@@ -18,7 +17,7 @@ class PartnerPreferenceTest : EditProfileRun() {
     @Test
     fun whatTheMemberLooksForIsSavedAndShown() {
         openPartnerPreference()
-        assertTrue(screen().containsAll(listOf("24", "34", "Never Married", "Hindu")))
+        waitUntil("the stored preference") { screen().containsAll(listOf("24", "34", "Never Married", "Hindu")) }
         type(R.id.edtWhatLookingFor, "Someone kind who loves travel")
         click(R.id.btnSave)
         waitUntil("the edit profile screen again") {
