@@ -66,6 +66,7 @@ class SearchTest : SearchRun() {
         click(R.id.btnMultiselectSubmit)
         typeShown(R.id.etSSName, "Nair brides")
         clickShown(R.id.btnSave)
+        waitUntil("the search saved") { onPage<TextView>(R.id.txtAgeHeightTo).text.toString() == "Height To" }
         clickShown(R.id.linearSaved)
         waitForText("Nair brides")
         clickShown(R.id.btnSSSearch)
