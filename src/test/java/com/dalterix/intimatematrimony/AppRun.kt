@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
 import com.dalterix.intimatematrimony.ui.auth.AuthActivity
 import com.dalterix.intimatematrimony.utils.CustomProgressBar
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
@@ -118,6 +121,21 @@ abstract class AppRun {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** A POST to the server as another client sends it (as the member of [token] if given); the reply's text. */
+    fun post(route: String, body: String, token: String? = null, type: String = "application/json"): String {
+        val c = URL("http://127.0.0.1:${server.port()}/api/$route").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", type)
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** The access token of the seeded member with [mobile], signed in on the server as from another device. */
+    fun token(mobile: String): String = JsonParser.parseString(post("check_login", "{\"username\":\"$mobile\",\"password\":\"secret1\"}"))
+        .asJsonObject.getAsJsonObject("data")["accessToken"].asString
 
     /** The texts shown on the topmost window, in layout order. */
     fun screen(): List<String> = texts(root())

@@ -15,8 +15,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 2-8 of the sign-in screens, driven from the app's start against the replacement server. */
 class SignInTest : AppRun() {
@@ -37,17 +35,6 @@ class SignInTest : AppRun() {
     private fun tapWhenShown(text: String) {
         waitUntil("a row \"$text\"") { all(root()).any { it is TextView && it.isShown && it.text.toString() == text } }
         tap(text)
-    }
-
-    /** A request to the server as another client would send it; returns the reply's text. */
-    private fun post(route: String, json: String, token: String? = null): String {
-        val c = URL("http://127.0.0.1:8088/api/$route").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
     }
 
     private fun waitForToast(text: String) = waitUntil("toast \"$text\"") { toast() == text }
@@ -190,9 +177,7 @@ class SignInTest : AppRun() {
     @Test
     fun hiddenProfileIsUnhiddenOnLogin() {
         // The member hid the profile on another device.
-        val token = Regex("\"accessToken\":\"([^\"]+)\"")
-            .find(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}"))!!.groupValues[1]
-        post("hide-profile", "{\"piId\":\"1005\",\"piHide\":\"1\",\"dayId\":1}", token)
+        post("hide-profile", "{\"piId\":\"1005\",\"piHide\":\"1\",\"dayId\":1}", token("9000000005"))
         launch()
         login()
         waitUntil("the unhide question") { screen().contains("Your Profile is hidden now, do you want to unhide the profile?") }

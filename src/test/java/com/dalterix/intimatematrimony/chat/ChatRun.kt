@@ -10,8 +10,6 @@ import com.dalterix.intimatematrimony.ui.chat.ChatInfoActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -55,25 +53,13 @@ abstract class ChatRun : AppRun() {
     }
 
     /** What another member does meanwhile, straight against the server: signs in and posts one route. */
-    fun asMember(mobile: String, route: String, body: JsonObject = JsonObject()): JsonObject {
-        val login = JsonObject().apply { addProperty("username", mobile); addProperty("password", "secret1") }
-        val token = post("check_login", login.toString(), null).getAsJsonObject("data").get("accessToken").asString
-        return post(route, body.toString(), token)
-    }
+    fun asMember(mobile: String, route: String, body: JsonObject = JsonObject()) = reply(post(route, body.toString(), token(mobile)))
 
     /** A form-posted (Volley) route of the chat screen, as another member's app posts it. */
-    fun legacy(route: String, form: String) = post("legacy/$route", form, null, "application/x-www-form-urlencoded")
+    fun legacy(route: String, form: String) = reply(post("legacy/$route", form, null, "application/x-www-form-urlencoded"))
 
-    private fun post(route: String, body: String, token: String?, type: String = "application/json"): JsonObject {
-        val c = URL("http://127.0.0.1:8088/api/$route").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", type)
-        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        val reply = JsonParser.parseString(c.inputStream.bufferedReader().readText())
-        return if (reply.isJsonArray) reply.asJsonArray[0].asJsonObject else reply.asJsonObject
-    }
+    /** The server's answer (the first element of an array answer). */
+    private fun reply(text: String): JsonObject = JsonParser.parseString(text).let { if (it.isJsonArray) it.asJsonArray[0].asJsonObject else it.asJsonObject }
 
     fun json(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
 

@@ -13,8 +13,6 @@ import com.dalterix.intimatematrimony.datahandler.UserPreferences
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -109,16 +107,8 @@ abstract class EditProfileRun : AppRun() {
     }
 
     /** What the server answers the signed-in member on [route] (its data array or object). */
-    fun fromServer(route: String): JsonElement {
-        val token = runBlocking { prefs().accessToken.first() }
-        val c = URL("http://127.0.0.1:${server.port()}/api/$route").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.use { it.write("{\"profileId\":\"1001\"}".toByteArray()) }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.get("data")
-    }
+    fun fromServer(route: String): JsonElement = JsonParser.parseString(
+        post(route, "{\"profileId\":\"1001\"}", runBlocking { prefs().accessToken.first() })).asJsonObject.get("data")
 
     /** A small file in the app's cache to pick: a PNG image, or a one-page PDF when [name] ends in .pdf. */
     fun sample(name: String): File {

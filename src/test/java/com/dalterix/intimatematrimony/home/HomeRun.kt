@@ -8,8 +8,6 @@ import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.Shadows.shadowOf
 
 /** The home area's tests: a member signs in and lands on the home screen. */
@@ -25,21 +23,8 @@ abstract class HomeRun : AppRun() {
     }
 
     /** What another member does meanwhile, straight against the server: signs in and posts one route. */
-    fun asMember(mobile: String, route: String, body: JsonObject): JsonObject {
-        val login = JsonObject().apply { addProperty("username", mobile); addProperty("password", "secret1") }
-        val token = post("check_login", login, null).getAsJsonObject("data").get("accessToken").asString
-        return post(route, body, token)
-    }
-
-    private fun post(route: String, body: JsonObject, token: String?): JsonObject {
-        val c = URL("http://127.0.0.1:${server.port()}/api/$route").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    fun asMember(mobile: String, route: String, body: JsonObject): JsonObject =
+        JsonParser.parseString(post(route, body.toString(), token(mobile))).asJsonObject
 
     /** The names on the shown rows of the list. */
     fun names(list: Int): List<String> = rows(list).mapNotNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() }

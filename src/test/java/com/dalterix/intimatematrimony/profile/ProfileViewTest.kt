@@ -17,8 +17,6 @@ import com.dalterix.intimatematrimony.ui.search.WebIdSearchFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,22 +33,11 @@ class ProfileViewTest : AppRun() {
 
     // ---- the other member, straight on the server ----------------------------------------------
 
-    private fun call(path: String, token: String, body: JsonObject, type: String = "application/json", raw: ByteArray? = null): JsonObject {
-        val c = URL("http://127.0.0.1:8088/api/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", type)
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.use { it.write(raw ?: body.toString().toByteArray()) }
-        return c.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
-    }
+    private fun call(path: String, token: String, body: JsonObject) = JsonParser.parseString(post(path, body.toString(), token)).asJsonObject
 
     private fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
         kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
     }
-
-    private fun token(phone: String) = call("check_login", "", json("username" to phone, "password" to "secret1"))
-        .getAsJsonObject("data")["accessToken"].asString
 
     private val anjali by lazy { token("9000000001") }
 
@@ -59,7 +46,7 @@ class ProfileViewTest : AppRun() {
         val b = "----profileview"
         val body = "--$b\r\nContent-Disposition: form-data; name=\"$part\"; filename=\"$fileName\"\r\n" +
             "Content-Type: application/octet-stream\r\n\r\nfile\r\n--$b--\r\n"
-        call(path, anjali, JsonObject(), "multipart/form-data; boundary=$b", body.toByteArray())
+        post(path, body, anjali, "multipart/form-data; boundary=$b")
     }
 
     // ---- the screens ---------------------------------------------------------------------------

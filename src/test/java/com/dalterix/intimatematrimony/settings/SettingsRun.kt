@@ -7,8 +7,6 @@ import com.dalterix.intimatematrimony.utils.CustomProgressBar
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.shadows.ShadowDialog
 
 /** The settings area's runs: sign in as a seeded member, open the menu, tap entries by their text. */
@@ -33,19 +31,6 @@ abstract class SettingsRun : AppRun() {
     }
 
     /** What a member does on another device, straight against the server: signs in and posts one route. */
-    fun asMember(mobile: String, route: String, vararg body: Pair<String, String>): JsonObject {
-        val token = post("check_login", mapOf("username" to mobile, "password" to "secret1"), null)
-            .getAsJsonObject("data").get("accessToken").asString
-        return post(route, body.toMap(), token)
-    }
-
-    private fun post(route: String, body: Map<String, String>, token: String?): JsonObject {
-        val c = URL("http://127.0.0.1:8088/api/$route").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        return c.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
-    }
+    fun asMember(mobile: String, route: String, vararg body: Pair<String, String>): JsonObject =
+        JsonParser.parseString(post(route, Gson().toJson(body.toMap()), token(mobile))).asJsonObject
 }
