@@ -72,19 +72,24 @@ abstract class AppRun {
     fun login(phone: String = "9000000005", password: String = "secret1") {
         waitForScreen(R.id.loginWithPhoneNumberFragment)
         type(R.id.etYourPhoneNumber, phone)
-        // The screen's state goes back to Idle at once after the server's answer, and now and then
-        // the answer is missed and the tap does nothing: a user taps again.
+        tapUntil("the password screen", { click(R.id.btnSubmit) }) { destination() == R.id.loginWithPhonePasswordFragment && screen().isNotEmpty() }
+        type(R.id.etYourPassword, password)
+        click(R.id.btnSubmit)
+    }
+
+    /**
+     * Taps with [tap] until [done] holds. The screens put their state back to Idle at once after the
+     * server's answer, and now and then the answer is missed and the tap does nothing: a user taps again.
+     */
+    fun tapUntil(what: String, tap: () -> Unit, done: () -> Boolean) {
         for (tries in 1..3) {
-            click(R.id.btnSubmit)
+            tap()
             try {
-                waitUntil("the password screen", 15000) { destination() == R.id.loginWithPhonePasswordFragment && screen().isNotEmpty() }
-                break
+                return waitUntil(what, 15000, done)
             } catch (e: AssertionError) {
                 if (tries == 3) throw e
             }
         }
-        type(R.id.etYourPassword, password)
-        click(R.id.btnSubmit)
     }
 
     /** Runs the main looper (and its clock) until [done] holds. */

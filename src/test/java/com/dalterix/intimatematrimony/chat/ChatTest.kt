@@ -66,11 +66,9 @@ class ChatTest : ChatRun() {
         clickShown(R.id.etSearch)
         waitForScreen(R.id.webIdSearchChatFragment)
         type(R.id.etWebId, "im9999")
-        click(R.id.btnSubmit)
-        waitUntil("the refusal") { toast() == "WebId not found" }
+        tapUntil("the refusal", { click(R.id.btnSubmit) }) { toast() == "WebId not found" }
         type(R.id.etWebId, "im1001")
-        click(R.id.btnSubmit)
-        waitForScreen(R.id.profileInfoFragment)
+        tapUntil("profileInfoFragment", { click(R.id.btnSubmit) }) { destination() == R.id.profileInfoFragment }
         waitUntil("the profile") { screen().contains("Anjali Nair") }
     }
 

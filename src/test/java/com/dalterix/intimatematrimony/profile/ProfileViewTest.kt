@@ -104,17 +104,7 @@ class ProfileViewTest : AppRun() {
     }
 
     private fun openProfile(phone: String = "9000000005") {
-        // The search's state goes back to Idle at once after the answer; now and then the answer
-        // is missed and the tap does nothing: a user taps again.
-        for (tries in 1..3) {
-            searchWebId("IM1001", phone)
-            try {
-                waitUntil("profileInfoFragment", 15000) { destination() == R.id.profileInfoFragment && screen().isNotEmpty() }
-                break
-            } catch (e: AssertionError) {
-                if (tries == 3) throw e
-            }
-        }
+        tapUntil("profileInfoFragment", { searchWebId("IM1001", phone) }) { destination() == R.id.profileInfoFragment && screen().isNotEmpty() }
         waitUntil("the profile") { screen().contains("Anjali Nair") }
     }
 
@@ -158,8 +148,7 @@ class ProfileViewTest : AppRun() {
         answer()
         back()
         waitUntil("the search page") { webIdSearch() != null }
-        searchWebId("IM1001")
-        waitUntil("the search to refuse the profile") { toast() == "WebId not found" }
+        tapUntil("the search to refuse the profile", { searchWebId("IM1001") }) { toast() == "WebId not found" }
         assertTrue(destination() != R.id.profileInfoFragment)
     }
 

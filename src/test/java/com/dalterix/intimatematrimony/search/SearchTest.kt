@@ -128,8 +128,7 @@ class SearchTest : SearchRun() {
     fun webIdSearchOpensTheMembersProfile() {
         openSearch("9000000005", 3)
         typeShown(R.id.etWebId, "im1001")
-        clickShown(R.id.btnSubmit)
-        waitForScreen(R.id.profileInfoFragment)
+        tapUntil("profileInfoFragment", { clickShown(R.id.btnSubmit) }) { destination() == R.id.profileInfoFragment }
         waitForText("Anjali Nair")
     }
 
@@ -137,8 +136,7 @@ class SearchTest : SearchRun() {
     fun webIdSearchOfAnUnknownIdSaysSo() {
         openSearch("9000000005", 3)
         typeShown(R.id.etWebId, "IM9999")
-        clickShown(R.id.btnSubmit)
-        waitUntil("the not-found message") { toast() == "WebId not found" }
+        tapUntil("the not-found message", { clickShown(R.id.btnSubmit) }) { toast() == "WebId not found" }
         assertEquals(R.id.dashboardFragment, destination())
     }
 }

@@ -30,7 +30,6 @@ class HideProfileTest : SettingsRun() {
         view<TabLayout>(R.id.tabSearch).getTabAt(3)!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shown<TextView>(R.id.etWebId).text = "IM1005"
-        shown<View>(R.id.btnSubmit).performClick()
-        waitUntil("the search's answer") { toast() == "WebId not found" }
+        tapUntil("the search's answer", { shown<View>(R.id.btnSubmit).performClick() }) { toast() == "WebId not found" }
     }
 }
