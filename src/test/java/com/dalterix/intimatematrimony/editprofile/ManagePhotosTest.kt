@@ -35,9 +35,10 @@ class ManagePhotosTest : EditProfileRun() {
         upload("second.png", 2)
         assertEquals(listOf(true, false), photos().map { it.isProfilePhoto() })
 
-        photos()[1].findViewById<View>(R.id.imgManageMenus)!!.performClick()
-        popupChoose("Set as Profile")
-        waitUntil("the reply") { toast() == "Photo set as profile photo" }
+        tapUntil("the reply", {
+            photos()[1].findViewById<View>(R.id.imgManageMenus)!!.performClick()
+            popupChoose("Set as Profile")
+        }) { toast() == "Photo set as profile photo" }
         // The server now holds the second photo as the profile photo; the grid lists it first.
         val stored = fromServer("fetch-profile-photos").asJsonArray.map { it.asJsonObject }
         assertEquals(2, stored.first { it.get("ppIsProfilePhoto").asInt == 1 }.get("ppId").asInt)

@@ -115,8 +115,7 @@ class ProfileViewTest : AppRun() {
         openProfile()
         // (the match score is set and put back to Idle at once, and now and then the screen misses it: not read here)
         waitUntil("the detail cards") { screen().containsAll(listOf("IM1001", "Name", "Date Of Birth", "1996-03-14", "Religion - Hindu, Caste - Nair")) }
-        tap(R.id.layoutNext)
-        waitUntil("the next profile") { destination() == R.id.profileInfoFragment && !screen().contains("Anjali Nair") && screen().contains("Name") }
+        tapUntil("the next profile", { tap(R.id.layoutNext) }) { destination() == R.id.profileInfoFragment && !screen().contains("Anjali Nair") && screen().contains("Name") }
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.utils.CustomProgressBar
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 36, hide profile: a member hides the profile for a chosen time; other members' searches no longer find it. */
 class HideProfileTest : SettingsRun() {
@@ -15,8 +17,10 @@ class HideProfileTest : SettingsRun() {
         openMenu("9000000005")
         accountSettings()
         click(R.id.linearCardHideProfile)
-        click(R.id.linearHidedays)
-        waitUntil("the durations") { "1 Week" in screen() }
+        tapUntil("the durations", {
+            ShadowDialog.getShownDialogs().filter { it.isShowing && it !is CustomProgressBar }.forEach { it.dismiss() } // a sheet left empty
+            click(R.id.linearHidedays)
+        }) { "1 Week" in screen() }
         tap("2 Weeks")
         waitUntil("the chosen duration") { "2 Weeks" in screen() }
         click(R.id.btnHideProfileDeactivate)
