@@ -79,8 +79,13 @@ class SearchTest : SearchRun() {
         waitForText("167 cm - 5ft 6in")
         pick(R.id.linearLayoutHeightTo, "152 cm - 5ft 0in")
         clickShown(R.id.btnSave)
-        // A save that the server took clears the form.
-        waitUntil("the update saved") { onPage<TextView>(R.id.txtAgeHeightTo).text.toString() == "Height To" }
+        // A save that the server took clears the form (a page built again shows it clear too: the server is asked).
+        val arun = token("9000000005")
+        waitUntil("the update saved") {
+            onPage<TextView>(R.id.txtAgeHeightTo).text.toString() == "Height To" &&
+                post("Get-search-criteria-based-on-ssid", "{\"ssID\":1}", arun)
+                    .contains("\"prefernaceName\":\"PartnerHeightTo\",\"prefernaceValue\":\"3\"")
+        }
         waitForText("Nair brides")
         clickShown(R.id.btnSSSearch)
         waitForScreen(R.id.matchesFragment)
