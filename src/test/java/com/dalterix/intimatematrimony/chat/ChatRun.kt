@@ -61,6 +61,10 @@ abstract class ChatRun : AppRun() {
     /** The server's answer (the first element of an array answer). */
     private fun reply(text: String): JsonObject = JsonParser.parseString(text).let { if (it.isJsonArray) it.asJsonArray[0].asJsonObject else it.asJsonObject }
 
+    /** The rows of [mobile]'s mailbox tab [type] (INBOX or OUTBOX [box]) on the server. */
+    fun mailbox(mobile: String, type: String, box: String = "INBOX") = asMember(mobile, "fetch-mailbox",
+        json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to box, "type" to type)).getAsJsonArray("data")
+
     fun json(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
 
     /** The row of the list (of any shown list with that id) that shows this text, scrolled into view; or null. */

@@ -45,9 +45,7 @@ class InterestTest : ChatRun() {
         waitUntil("the interest sent") { true }
 
         // Anjali accepts it on her phone.
-        val received = asMember("9000000001", "fetch-mailbox",
-            json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "INBOX", "type" to "Interested"))
-        val interestId = received.getAsJsonArray("data")[0].asJsonObject.get("interestId").asString
+        val interestId = mailbox("9000000001", "Interested")[0].asJsonObject.get("interestId").asString
         asMember("9000000001", "update-interested-by-accept-or-reject", json("wiId" to interestId, "status" to "1"))
 
         click(R.id.nav_notification)

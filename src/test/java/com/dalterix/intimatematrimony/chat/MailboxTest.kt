@@ -24,17 +24,14 @@ class MailboxTest : ChatRun() {
         waitUntil("the interest shown on the row") { interestIcon("Anjali Nair") == R.drawable.interest_red_svg }
 
         // Anjali has it: her mailbox's received interests hold Arun.
-        val received = asMember("9000000001", "fetch-mailbox",
-            json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "INBOX", "type" to "Interested"))
-        assertEquals("IM1005", received.getAsJsonArray("data")[0].asJsonObject.get("piWebID").asString)
+        assertEquals("IM1005", mailbox("9000000001", "Interested")[0].asJsonObject.get("piWebID").asString)
 
         // Shortlisted from the same row: Anjali's shortlisted-me tab holds Arun.
         clickIn(rowWith(R.id.rvMailBox, "Anjali Nair")!!, R.id.layout_shortlist)
         assertTrue(screen().contains(activity.getString(R.string.add_shortlist_popup_message)))
         click(android.R.id.button1)
         waitUntil("the shortlist on the server") {
-            asMember("9000000001", "fetch-mailbox", json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "INBOX", "type" to "Shortlisted"))
-                .getAsJsonArray("data").any { it.asJsonObject.get("piWebID").asString == "IM1005" }
+            mailbox("9000000001", "Shortlisted").any { it.asJsonObject.get("piWebID").asString == "IM1005" }
         }
 
         // The row's chat icon opens the conversation with her.
@@ -55,8 +52,7 @@ class MailboxTest : ChatRun() {
         waitUntil("the acceptance") { rowWith(R.id.rvMailBox, "Contact request has been accepted") != null }
 
         // Arun's sent requests show it accepted.
-        val sent = asMember("9000000005", "fetch-mailbox", json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "OUTBOX", "type" to "Request"))
-        assertEquals(2, sent.getAsJsonArray("data")[0].asJsonObject.get("intIsYouReceivedRequestStatus").asInt)
+        assertEquals(2, mailbox("9000000005", "Request", "OUTBOX")[0].asJsonObject.get("intIsYouReceivedRequestStatus").asInt)
     }
 
     @Test

@@ -18,8 +18,7 @@ class NotificationTest : ChatRun() {
         assertTrue(screen().contains(activity.getString(R.string.add_interest_popup_message)))
         click(android.R.id.button1)
         waitUntil("Arun to have her interest") {
-            asMember("9000000005", "fetch-mailbox", json("PageNumber" to "1", "PageSize" to "25", "inboxOrOutbox" to "INBOX", "type" to "Interested"))
-                .getAsJsonArray("data").any { it.asJsonObject.get("piWebID").asString == "IM1001" }
+            mailbox("9000000005", "Interested").any { it.asJsonObject.get("piWebID").asString == "IM1001" }
         }
 
         tap("Arun Kumar shortlisted your profile")

@@ -151,14 +151,19 @@ class ProfileViewTest : AppRun() {
         assertTrue(destination() != R.id.profileInfoFragment)
     }
 
-    @Test
-    fun horoscopeOpensItsFile() {
-        upload("update-horoscope-details", "Horoscope", "jathakam.pdf")
+    /** Anjali uploads her horoscope as [fileName]; Arun opens it from her profile's horoscope card. */
+    private fun openHoroscope(fileName: String) {
+        upload("update-horoscope-details", "Horoscope", fileName)
         openProfile()
         shown<RecyclerView>(R.id.rv_profileCards).scrollToPosition(5) // the horoscope card
         shadowOf(Looper.getMainLooper()).idle()
         tap(R.id.img_view_horoscope)
         waitForScreen(R.id.viewJathakam)
+    }
+
+    @Test
+    fun horoscopeOpensItsFile() {
+        openHoroscope("jathakam.pdf")
         assertTrue(screen().contains("Horoscope View"))
         tap(R.id.cardDownloadHoroscope)
         val started = shadowOf(activity).nextStartedActivity
@@ -209,12 +214,7 @@ class ProfileViewTest : AppRun() {
 
     @Test
     fun imageHoroscopeOpensInTheDocumentViewer() {
-        upload("update-horoscope-details", "Horoscope", "jathakam.jpg")
-        openProfile()
-        shown<RecyclerView>(R.id.rv_profileCards).scrollToPosition(5) // the horoscope card
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(R.id.img_view_horoscope)
-        waitForScreen(R.id.viewJathakam)
+        openHoroscope("jathakam.jpg")
         tap(R.id.cardDownloadHoroscope)
         waitForScreen(R.id.documentViewerFragment)
     }
