@@ -124,9 +124,11 @@ class ProfileViewTest : AppRun() {
         tap(R.id.layoutInterest)
         answer()
         waitUntil("the interest to be sent") { inbox("Interest") == listOf("Arun Kumar") }
+        waitUntil("its label") { screen().contains("Interested") }
         tap(R.id.layout_shortlist)
         answer()
         waitUntil("the shortlist") { inbox("Shortlisted") == listOf("Arun Kumar") }
+        waitUntil("its label") { screen().contains("Shortlisted") }
         tap(R.id.imageView) // no photo yet: the placeholder asks for one
         answer()
         waitUntil("the photo request") { inbox("Request") == listOf("Arun Kumar") }
@@ -198,6 +200,7 @@ class ProfileViewTest : AppRun() {
         assertEquals("Are you sure you want to delete interest of this profile?", dialogText())
         answer()
         waitUntil("the interest to be withdrawn") { inbox("Interest").isEmpty() }
+        waitUntil("its label") { screen().contains("Interest") && !screen().contains("Interested") }
         menu(R.id.item_report)
         click(R.id.btnReport)
         assertEquals("Please provide report reason", toast())

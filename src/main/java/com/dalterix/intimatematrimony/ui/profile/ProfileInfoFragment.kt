@@ -436,57 +436,7 @@ class ProfileInfoFragment :
                 }
             }
 
-            viewModel.insertDeleteInterest.asLiveData().observe(viewLifecycleOwner) {
-
-
-                when (it) {
-                    is Resource.Error -> {
-
-                        binding.progressBar.isVisible = false
-                        shortToast(requireActivity(), ErrorMessage.getErrorMessage(it.code.toString()))
-                    }
-                    Resource.Loading -> {
-                        binding.progressBar.isVisible = true
-
-
-                    }
-                    is Resource.Success -> {
-
-                        try {
-                            // The response body is not inspected. Success simply flips the locally
-                            // held piIsInterested and swaps the icon to match the new state. The
-                            // next toggle therefore relies on profileData staying in step with the
-                            // server.
-                            if (profileData.piIsInterested) {
-
-                                actionAppliedFlag = true
-
-                                profileData.piIsInterested = false
-
-                                binding.layoutProfile.imgInterest.isVisible = true
-                                binding.layoutProfile.imgInterest.setImageResource(R.drawable.bottom_nav_favourite)
-                                binding.progressBar.isVisible = false
-
-                            } else {
-
-                                actionAppliedFlag = true
-
-                                profileData.piIsInterested = true
-
-                                binding.layoutProfile.imgInterest.isVisible = true
-                                binding.layoutProfile.imgInterest.setImageResource(R.drawable.ic_selected_like)
-                                binding.progressBar.isVisible = false
-
-                            }
-                        } catch (e: java.lang.Exception) {
-
-                        }
-
-
-                    }
-                }
-
-            }
+            viewModel.insertDeleteInterest.asLiveData().observe(viewLifecycleOwner, ProfileInfoFragmentSetObservers6(this@ProfileInfoFragment))
 
             viewModel.insertPhotoRequest.asLiveData().observe(viewLifecycleOwner) {
 
@@ -514,66 +464,9 @@ class ProfileInfoFragment :
 
             }
 
-            viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner) {
+            viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner, ProfileInfoFragmentSetObservers8(this@ProfileInfoFragment))
 
-
-                when (it) {
-                    is Resource.Error -> {
-
-                        binding.progressBar.isVisible = false
-                        shortToast(requireActivity(), ErrorMessage.getErrorMessage(it.code.toString()))
-                    }
-                    Resource.Loading -> {
-                        binding.progressBar.isVisible = false
-                    }
-                    is Resource.Success -> {
-
-                        binding.progressBar.isVisible = false
-
-                        // As with interest, shortlist success toggles the cached piIsShorlisted
-                        // flag and the bookmark icon. The response content is not read.
-                        if (profileData.piIsShorlisted) {
-
-                            profileData.piIsShorlisted = false
-
-                            binding.layoutProfile.imgShortlist.isVisible = true
-
-                            binding.layoutProfile.imgShortlist.setImageResource(R.drawable.ic_bookmark_not_filled)
-
-                        } else {
-
-                            profileData.piIsShorlisted = true
-
-                            binding.layoutProfile.imgShortlist.isVisible = true
-
-                            binding.layoutProfile.imgShortlist.setImageResource(R.drawable.ic_bookmarked)
-
-                        }
-
-
-                    }
-                }
-
-            }
-
-            viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner) {
-
-                when (it) {
-                    is Resource.Error -> {
-
-                        binding.progressBar.isVisible = false
-                        shortToast(requireActivity(), ErrorMessage.getErrorMessage(it.code.toString()))
-                    }
-                    Resource.Loading -> {
-                        binding.progressBar.isVisible = false
-                    }
-                    is Resource.Success -> {
-
-                    }
-                }
-
-
-            }
+            viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner, ProfileInfoFragmentSetObservers9(this@ProfileInfoFragment))
 
             viewModel.emptyProfileImage.asLiveData().observe(viewLifecycleOwner, ProfilePlaceholderObserver(this@ProfileInfoFragment))
 
