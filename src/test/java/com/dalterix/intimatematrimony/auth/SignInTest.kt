@@ -93,6 +93,8 @@ class SignInTest : AppRun() {
         type(R.id.etOtp, server.otp("9000000004"))
         click(R.id.btnVerify)
         waitForScreen(R.id.createNewPasswordFragment)
+        click(R.id.btnResetPassword) // both fields empty: refused, and the next try still goes through
+        waitForToast("Password Reset Failed")
         type(R.id.etNewPassword, "newSecret9")
         type(R.id.etConfirmPassword, "newSecret9")
         click(R.id.btnResetPassword)

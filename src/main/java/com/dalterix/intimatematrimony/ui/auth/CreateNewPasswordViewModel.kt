@@ -28,8 +28,8 @@ class CreateNewPasswordViewModel @Inject constructor(
     private val _password: MutableStateFlow<String> = MutableStateFlow("")
 
     /**
-     * Holds "true" or "false" once setCredentials has run. The initial empty string means no check
-     * has happened yet.
+     * Holds "true" or "false" once setCredentials has run. The empty string means no check is
+     * waiting: the initial value, and again once resetPassword has taken a "true".
      */
     private val _isSuccessValidation = MutableStateFlow("")
 
@@ -62,6 +62,9 @@ class CreateNewPasswordViewModel @Inject constructor(
 
 
     fun resetPassword(password: String, profileId: String?) {
+        // A StateFlow emits no value equal to its last, so the next "true" reaches the observer
+        // (after a failed reset) only once this one is taken back.
+        _isSuccessValidation.value = ""
         viewModelScope.launch {
 
             val jsonObject = JsonObject()
