@@ -20,6 +20,9 @@ class RemoveAccountTest : SettingsRun() {
         click(R.id.btnRemoveAccountSubmit)
         waitUntil("the removal") { toast() == "Account Deleted!!!" }
         waitForScreen(R.id.loginWithPhoneNumberFragment)
+        // A new start of the app finds no session of the removed account.
+        launch()
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
         // The number is no longer a member's: it leads to signing up.
         type(R.id.etYourPhoneNumber, "9000000005")
         click(R.id.btnSubmit)

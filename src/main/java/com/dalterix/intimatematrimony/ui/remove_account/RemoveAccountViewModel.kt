@@ -44,9 +44,9 @@ class RemoveAccountViewModel @Inject constructor(private val repository: Reposit
                     is ApiSuccessResponse -> {
                         // Only a "002" response with data and the server's success message counts as removed
                         if (it.data?.responseCode1 == "002" && it.data?.data != null && it.data?.responseMessage == "Sucess" && it.data?.responseMessage != null) {
-                            // Runs in its own coroutine, so Success may be emitted before the
-                            // stored preferences are actually cleared.
-                            clearPreference()
+                            // Cleared before Success is published: the screen then leaves with
+                            // popUpTo the graph, which ends this scope.
+                            repository.clearPreference()
                             // A success response that fails the check above leaves the state at
                             // Loading.
                             _removeAccount.value = Resource.Success(it.data)
