@@ -207,7 +207,7 @@ class SignInTest : AppRun() {
         waitForToast("Please enter password")
         type(R.id.etYourPassword, "wrong")
         click(R.id.btnSubmit)
-        waitForToast(activity.getString(R.string.password_error_message))
+        waitForToast("Wrong password, please try again")
         assertEquals(R.id.loginWithPhonePasswordFragment, destination())
     }
 
