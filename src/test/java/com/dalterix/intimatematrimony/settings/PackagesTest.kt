@@ -67,6 +67,7 @@ class PackagesTest : SettingsRun() {
         click(R.id.radioPayU)
         click(R.id.btnPay)
         waitUntil("the gateway's answer") { toast() == "Payment Failed" }
+        waitUntil("the failure the server recorded") { "Transaction Failed" in screen() }
     }
 
     @Test

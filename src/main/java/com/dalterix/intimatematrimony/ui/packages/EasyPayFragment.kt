@@ -116,8 +116,16 @@ class EasyPayFragment : Hilt_EasyPayFragment<FragmentEasyPayBinding>(FragmentEas
                     CustomProgressBar.dismissCustomProgressBar()
                     resource.data?.let {
                         if (it.responseCode == "002") {
-                            showStatusPop("Payment of Rs."+amountPayable+" has completed.")
-
+                            // The answer's vaResult tells a recorded failure, as on the package page.
+                            if (it.data?.vaResult == "Failed") {
+                                val builder = AlertDialog.Builder(requireContext())
+                                builder.setMessage("Transaction Failed")
+                                builder.setCancelable(false)
+                                builder.setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                                builder.show()
+                            } else {
+                                showStatusPop("Payment of Rs."+amountPayable+" has completed.")
+                            }
                         }
 
                     }
