@@ -43,6 +43,9 @@ class SuccessStoriesTest : SettingsRun() {
         // The story's words and date; the other stories listed below it.
         waitUntil("the story") { screen().containsAll(listOf("We met here and married within a year.", "20 Nov 2023", "George WEDS Ann")) }
         assertFalse("Arun WEDS Lakshmi" in screen())
+        back()
+        waitUntil("the stories again") { "George WEDS Ann" in screen() }
+        assertEquals(1, screen().count { it == "Arun WEDS Lakshmi" })
     }
 
     @Test

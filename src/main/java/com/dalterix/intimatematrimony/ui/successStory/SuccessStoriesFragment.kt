@@ -65,6 +65,9 @@ class SuccessStoriesFragment : Hilt_SuccessStoriesFragment<FragmentSuccessStorie
         toolbarCommonBinding = binding.layoutToolbar
         toolbarCommonBinding.txtToolbarName.text = "Success Stories"
 
+        // The list outlives the view, and the view model's last answer is delivered again to the
+        // new view's observer: start empty so it is not appended twice.
+        successStoriesList.clear()
         successAdapter = SuccessAdapter(requireContext(), successStoriesList,this)
         binding.rvSuccessStories.apply {
             // Scrolling is left to the outer NestedScrollView, whose scroll position drives
