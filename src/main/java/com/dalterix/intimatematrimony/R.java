@@ -3,6 +3,14 @@ package com.dalterix.intimatematrimony;
 public final class R {
   private R() {}
 
+  public static final class anim {
+    private anim() {}
+
+    public static final int load = 0x7f020000;
+
+    public static final int shake = 0x7f020001;
+  }
+
   public static final class color {
     private color() {}
 
@@ -30,6 +38,8 @@ public final class R {
 
     public static final int chat_other = 0x7f06005a;
 
+    public static final int colorAccent = 0x7f060302;
+
     public static final int common = 0x7f060060;
 
     public static final int dark_yellow = 0x7f06006d;
@@ -47,6 +57,12 @@ public final class R {
     public static final int hint_color = 0x7f0600a3;
 
     public static final int horoscope_color = 0x7f0600a4;
+
+    public static final int icon_grey = 0x7f060303;
+
+    public static final int icon_grey_light = 0x7f060304;
+
+    public static final int icon_red = 0x7f060305;
 
     public static final int interest_red = 0x7f0600a5;
 
@@ -386,9 +402,23 @@ public final class R {
 
     public static final int ic_baseline_search_24 = 0x7f0801a7;
 
+    public static final int ic_blue_like = 0x7f0805c4;
+
+    public static final int ic_curve_up_arrow = 0x7f0805c5;
+
     public static final int ic_dashboard_black_24dp = 0x7f0801a9;
 
+    public static final int ic_down_curved_arrow = 0x7f0805c6;
+
+    public static final int ic_girl_holder = 0x7f0805c7;
+
     public static final int ic_gray_tick = 0x7f0801ab;
+
+    public static final int ic_green_chat = 0x7f0805c8;
+
+    public static final int ic_grey_like = 0x7f0805c9;
+
+    public static final int ic_grey_love = 0x7f0805ca;
 
     public static final int ic_home_black_24dp = 0x7f0801ac;
 
@@ -398,11 +428,17 @@ public final class R {
 
     public static final int ic_launcher_foreground = 0x7f0801b0;
 
+    public static final int ic_lock = 0x7f0805cb;
+
+    public static final int ic_man = 0x7f0805cc;
+
     public static final int ic_notifications_black_24dp = 0x7f0801b9;
 
     public static final int ic_office = 0x7f0801bb;
 
     public static final int ic_read_tick = 0x7f0801bc;
+
+    public static final int ic_red_love = 0x7f0805cd;
 
     public static final int ic_round_green = 0x7f0801bd;
 
@@ -844,6 +880,8 @@ public final class R {
 
     public static final int YearlinearJanmaSastaDasaEndDateYear = 0x7f0a0011;
 
+    public static final int aadar = 0x7f0a090f;
+
     public static final int abt = 0x7f0a0012;
 
     public static final int accountCurrentProgress = 0x7f0a0035;
@@ -1122,6 +1160,8 @@ public final class R {
 
     public static final int action_webIdSearchFragment_to_profileInfoFragment = 0x7f0a00d3;
 
+    public static final int activity_main_fl_drawer_view = 0x7f0a0910;
+
     public static final int addSuccessStoriesFragment = 0x7f0a00d7;
 
     public static final int advanceByDate = 0x7f0a00da;
@@ -1140,6 +1180,14 @@ public final class R {
 
     public static final int advanceSearchFamilyLoc = 0x7f0a00e1;
 
+    public static final int agreeement = 0x7f0a0911;
+
+    public static final int alreadycontacted = 0x7f0a0912;
+
+    public static final int alreadyinterested = 0x7f0a0913;
+
+    public static final int alreadyviewed = 0x7f0a0914;
+
     public static final int appBarLayout = 0x7f0a00ee;
 
     public static final int app_navigation = 0x7f0a00ef;
@@ -1147,6 +1195,8 @@ public final class R {
     public static final int bankFragment = 0x7f0a00fb;
 
     public static final int basicDetailsFragment = 0x7f0a00fe;
+
+    public static final int basicImg = 0x7f0a0915;
 
     public static final int blockProfileFragment = 0x7f0a0102;
 
@@ -1160,11 +1210,21 @@ public final class R {
 
     public static final int branchFragment = 0x7f0a010d;
 
+    public static final int bt_close = 0x7f0a0916;
+
     public static final int btnAccept = 0x7f0a0114;
+
+    public static final int btnAdd = 0x7f0a0917;
 
     public static final int btnAddDocument = 0x7f0a0115;
 
+    public static final int btnAddStory = 0x7f0a0918;
+
     public static final int btnAddSuccessStories = 0x7f0a0116;
+
+    public static final int btnBranchSearch = 0x7f0a0919;
+
+    public static final int btnCall = 0x7f0a091a;
 
     public static final int btnCallNow = 0x7f0a0117;
 
@@ -1176,11 +1236,35 @@ public final class R {
 
     public static final int btnCancelAllPassword = 0x7f0a011b;
 
+    public static final int btnChangePassword = 0x7f0a091b;
+
+    public static final int btnChat = 0x7f0a091c;
+
     public static final int btnClearAllSuccessStories = 0x7f0a011c;
 
     public static final int btnClose = 0x7f0a011d;
 
+    public static final int btnConfirm = 0x7f0a091d;
+
+    public static final int btnContact = 0x7f0a091e;
+
+    public static final int btnDeactivate = 0x7f0a091f;
+
     public static final int btnDeleteAccount = 0x7f0a011f;
+
+    public static final int btnDeleteMarriageFix = 0x7f0a0920;
+
+    public static final int btnDeleteOtherReeason = 0x7f0a0921;
+
+    public static final int btnDeletePreference = 0x7f0a0922;
+
+    public static final int btnDeleteSearchLater = 0x7f0a0923;
+
+    public static final int btnEditEmail = 0x7f0a0924;
+
+    public static final int btnEditPreference = 0x7f0a0925;
+
+    public static final int btnEditProile = 0x7f0a0926;
 
     public static final int btnEmailVerify = 0x7f0a0120;
 
@@ -1190,11 +1274,21 @@ public final class R {
 
     public static final int btnHideProfileDeactivate = 0x7f0a0123;
 
+    public static final int btnLogin = 0x7f0a0927;
+
     public static final int btnMalayalam = 0x7f0a0124;
+
+    public static final int btnManagePhoto = 0x7f0a0928;
+
+    public static final int btnMoreConversation = 0x7f0a0929;
+
+    public static final int btnMsgReadMore = 0x7f0a092a;
 
     public static final int btnMultiselectSubmit = 0x7f0a0125;
 
     public static final int btnOk = 0x7f0a0127;
+
+    public static final int btnPackageDetails = 0x7f0a092b;
 
     public static final int btnPay = 0x7f0a0128;
 
@@ -1206,13 +1300,21 @@ public final class R {
 
     public static final int btnProducts = 0x7f0a012e;
 
+    public static final int btnQuickPay = 0x7f0a092c;
+
+    public static final int btnRegister = 0x7f0a092d;
+
     public static final int btnReject = 0x7f0a012f;
 
     public static final int btnRemoveAccountSubmit = 0x7f0a0130;
 
+    public static final int btnReply = 0x7f0a092e;
+
     public static final int btnReport = 0x7f0a0131;
 
     public static final int btnRequestContact = 0x7f0a0132;
+
+    public static final int btnRequestPassword = 0x7f0a092f;
 
     public static final int btnRequestPhotoPassword = 0x7f0a0133;
 
@@ -1234,6 +1336,8 @@ public final class R {
 
     public static final int btnServices = 0x7f0a013c;
 
+    public static final int btnSetAlerts = 0x7f0a0930;
+
     public static final int btnSignUp = 0x7f0a013d;
 
     public static final int btnSubmit = 0x7f0a013e;
@@ -1242,15 +1346,21 @@ public final class R {
 
     public static final int btnUnblock = 0x7f0a0144;
 
+    public static final int btnUnlock = 0x7f0a0931;
+
     public static final int btnUpdate = 0x7f0a0145;
 
     public static final int btnUpgrade = 0x7f0a0146;
 
     public static final int btnUpgradeNow = 0x7f0a0147;
 
+    public static final int btnUsertype = 0x7f0a0932;
+
     public static final int btnVerify = 0x7f0a0148;
 
     public static final int btnViewContact = 0x7f0a0149;
+
+    public static final int btnViewHoroscope = 0x7f0a0933;
 
     public static final int btnViewPhotoCancel = 0x7f0a014a;
 
@@ -1264,7 +1374,11 @@ public final class R {
 
     public static final int btn_apply = 0x7f0a014f;
 
+    public static final int btn_log_out = 0x7f0a0934;
+
     public static final int btn_retry = 0x7f0a0150;
+
+    public static final int btsave = 0x7f0a0935;
 
     public static final int button3 = 0x7f0a0151;
 
@@ -1294,6 +1408,8 @@ public final class R {
 
     public static final int cardDeleteHoroscope = 0x7f0a0168;
 
+    public static final int cardDetail = 0x7f0a0936;
+
     public static final int cardDocument = 0x7f0a0169;
 
     public static final int cardDownloadHoroscope = 0x7f0a016a;
@@ -1321,6 +1437,8 @@ public final class R {
     public static final int cardMail = 0x7f0a0175;
 
     public static final int cardMailBox = 0x7f0a0176;
+
+    public static final int cardMain = 0x7f0a0937;
 
     public static final int cardMainLayout = 0x7f0a0177;
 
@@ -1414,7 +1532,29 @@ public final class R {
 
     public static final int cbAlreadyViewed = 0x7f0a01a5;
 
+    public static final int cbBasicCasteNoBarValue = 0x7f0a0938;
+
+    public static final int cbCheckAll = 0x7f0a0939;
+
     public static final int cbItem = 0x7f0a01a6;
+
+    public static final int cbMatchingProfile = 0x7f0a093a;
+
+    public static final int cbPartnerInterCasteValue = 0x7f0a093b;
+
+    public static final int cbPremiumPackageValue = 0x7f0a093c;
+
+    public static final int cbProfileWithPhotoValue = 0x7f0a093d;
+
+    public static final int cbRememberMe = 0x7f0a093e;
+
+    public static final int cbShowPassword = 0x7f0a093f;
+
+    public static final int cbViwedProfile = 0x7f0a0940;
+
+    public static final int cbVoiceSms = 0x7f0a0941;
+
+    public static final int cdMain = 0x7f0a0942;
 
     public static final int chatAllFragment = 0x7f0a01b1;
 
@@ -1438,11 +1578,17 @@ public final class R {
 
     public static final int circle1 = 0x7f0a01be;
 
+    public static final int circulaProgressBar = 0x7f0a0943;
+
     public static final int clSpinner = 0x7f0a01c1;
 
     public static final int clear_button = 0x7f0a01c2;
 
     public static final int collapsingToolbar = 0x7f0a01ca;
+
+    public static final int collapsing_toolbar = 0x7f0a0944;
+
+    public static final int confrmagreement = 0x7f0a0945;
 
     public static final int consAddImage = 0x7f0a01cf;
 
@@ -1453,6 +1599,8 @@ public final class R {
     public static final int consViewImage = 0x7f0a01d2;
 
     public static final int constraintProgress = 0x7f0a01d4;
+
+    public static final int contactImage = 0x7f0a0946;
 
     public static final int container = 0x7f0a01d5;
 
@@ -1468,6 +1616,18 @@ public final class R {
 
     public static final int dashboardFragments2 = 0x7f0a01eb;
 
+    public static final int delete = 0x7f0a0947;
+
+    public static final int dialogEtConfirmPassword = 0x7f0a0948;
+
+    public static final int dialogEtNewPassword = 0x7f0a0949;
+
+    public static final int dialog_btnCancel = 0x7f0a094a;
+
+    public static final int dialog_btnSave = 0x7f0a094b;
+
+    public static final int dialog_btnSubmit = 0x7f0a094c;
+
     public static final int digitalSiganture = 0x7f0a01fd;
 
     public static final int digitalSignatureFragment = 0x7f0a01fe;
@@ -1481,6 +1641,10 @@ public final class R {
     public static final int documentViewerFragment = 0x7f0a0209;
 
     public static final int easyPayFragment = 0x7f0a0218;
+
+    public static final int ed_aadhar_no = 0x7f0a094d;
+
+    public static final int editProfileDrawer = 0x7f0a094e;
 
     public static final int editProfileFragment = 0x7f0a0219;
 
@@ -1504,43 +1668,83 @@ public final class R {
 
     public static final int edtWhatLookingFor = 0x7f0a0225;
 
+    public static final int educationImg = 0x7f0a094f;
+
     public static final int end1 = 0x7f0a0229;
 
     public static final int etAmount = 0x7f0a022e;
 
     public static final int etBrideID = 0x7f0a022f;
 
+    public static final int etCast = 0x7f0a0950;
+
     public static final int etChatMessage = 0x7f0a0230;
 
     public static final int etConfirmPassword = 0x7f0a0231;
+
+    public static final int etCountry = 0x7f0a0951;
+
+    public static final int etCountryCode = 0x7f0a0952;
 
     public static final int etCurrentPassword = 0x7f0a0232;
 
     public static final int etDateOfBirth = 0x7f0a0234;
 
+    public static final int etDistrict = 0x7f0a0953;
+
+    public static final int etDob = 0x7f0a0954;
+
     public static final int etEmail = 0x7f0a0235;
+
+    public static final int etEmailId = 0x7f0a0955;
 
     public static final int etFeedBackNumber = 0x7f0a0239;
 
     public static final int etGroomID = 0x7f0a023a;
 
+    public static final int etInterestMsg = 0x7f0a0956;
+
     public static final int etLocation = 0x7f0a023c;
+
+    public static final int etLoginId = 0x7f0a0957;
+
+    public static final int etLoginPassword = 0x7f0a0958;
+
+    public static final int etMobile = 0x7f0a0959;
+
+    public static final int etMobileNum = 0x7f0a095a;
 
     public static final int etName = 0x7f0a023e;
 
     public static final int etNewPassword = 0x7f0a0240;
 
+    public static final int etOtherLocation = 0x7f0a095b;
+
     public static final int etOtp = 0x7f0a0241;
 
     public static final int etPassword = 0x7f0a0242;
 
+    public static final int etPlace = 0x7f0a095c;
+
+    public static final int etProfileFor = 0x7f0a095d;
+
     public static final int etReason = 0x7f0a0244;
+
+    public static final int etReasonDelete = 0x7f0a095e;
+
+    public static final int etReligion = 0x7f0a095f;
 
     public static final int etSSName = 0x7f0a0245;
 
     public static final int etSearch = 0x7f0a0246;
 
+    public static final int etSearchItem = 0x7f0a0960;
+
+    public static final int etState = 0x7f0a0961;
+
     public static final int etWebId = 0x7f0a0247;
+
+    public static final int etWebidSearch = 0x7f0a0962;
 
     public static final int etWeddingDate = 0x7f0a0248;
 
@@ -1558,13 +1762,19 @@ public final class R {
 
     public static final int forgotPasswordFragment = 0x7f0a0267;
 
+    public static final int fragmentPager = 0x7f0a0963;
+
     public static final int fragment_container = 0x7f0a0268;
 
     public static final int fragment_containerViewpager = 0x7f0a0269;
 
     public static final int frame = 0x7f0a026b;
 
+    public static final int frame_drawer_view = 0x7f0a0964;
+
     public static final int glNextAlign = 0x7f0a0274;
+
+    public static final int grid = 0x7f0a0965;
 
     public static final int guideline10 = 0x7f0a027d;
 
@@ -1596,7 +1806,49 @@ public final class R {
 
     public static final int guideline9 = 0x7f0a028b;
 
+    public static final int gv_profileGallery = 0x7f0a0966;
+
+    public static final int homeImg = 0x7f0a0967;
+
     public static final int iBtnSend = 0x7f0a0296;
+
+    public static final int ibBtnNotification = 0x7f0a0968;
+
+    public static final int ibBtnSearch = 0x7f0a0969;
+
+    public static final int ibContactDetail = 0x7f0a096a;
+
+    public static final int ibDelete = 0x7f0a096b;
+
+    public static final int ibEditAbout = 0x7f0a096c;
+
+    public static final int ibEditBasicInfo = 0x7f0a096d;
+
+    public static final int ibEditEducationInfo = 0x7f0a096e;
+
+    public static final int ibEditFamilyInfo = 0x7f0a096f;
+
+    public static final int ibEditPartnerInfo = 0x7f0a0970;
+
+    public static final int ibEditPhysicalInfo = 0x7f0a0971;
+
+    public static final int ibEditProfile = 0x7f0a0972;
+
+    public static final int ibHome = 0x7f0a0973;
+
+    public static final int ibLock = 0x7f0a0974;
+
+    public static final int ibLogoNotification = 0x7f0a0975;
+
+    public static final int ibMailBox = 0x7f0a0976;
+
+    public static final int ibMenuButton = 0x7f0a0977;
+
+    public static final int ibMyUnique = 0x7f0a0978;
+
+    public static final int ibProfilePic = 0x7f0a0979;
+
+    public static final int ic_btnShare = 0x7f0a097a;
 
     public static final int idIVImage = 0x7f0a029a;
 
@@ -1653,6 +1905,8 @@ public final class R {
     public static final int imageView8 = 0x7f0a02b8;
 
     public static final int imageView9 = 0x7f0a02b9;
+
+    public static final int imageViewItem = 0x7f0a097b;
 
     public static final int imageViewPreview = 0x7f0a02ba;
 
@@ -1950,6 +2204,36 @@ public final class R {
 
     public static final int indicator = 0x7f0a0357;
 
+    public static final int input_layout_Email = 0x7f0a097c;
+
+    public static final int input_layout_cast = 0x7f0a097d;
+
+    public static final int input_layout_country = 0x7f0a097e;
+
+    public static final int input_layout_country_code = 0x7f0a097f;
+
+    public static final int input_layout_district = 0x7f0a0980;
+
+    public static final int input_layout_dob = 0x7f0a0981;
+
+    public static final int input_layout_etPassword = 0x7f0a0982;
+
+    public static final int input_layout_id = 0x7f0a0983;
+
+    public static final int input_layout_mobile = 0x7f0a0984;
+
+    public static final int input_layout_other_location = 0x7f0a0985;
+
+    public static final int input_layout_password = 0x7f0a0986;
+
+    public static final int input_layout_place = 0x7f0a0987;
+
+    public static final int input_layout_profile_for = 0x7f0a0988;
+
+    public static final int input_layout_religion = 0x7f0a0989;
+
+    public static final int input_layout_state = 0x7f0a098a;
+
     public static final int item_block = 0x7f0a035e;
 
     public static final int item_delete_password = 0x7f0a035f;
@@ -1970,17 +2254,47 @@ public final class R {
 
     public static final int ivBankLogo = 0x7f0a036a;
 
+    public static final int ivChat = 0x7f0a098b;
+
+    public static final int ivImagePreview = 0x7f0a098c;
+
+    public static final int ivInterest = 0x7f0a098d;
+
+    public static final int ivLike = 0x7f0a098e;
+
+    public static final int ivLockImage = 0x7f0a098f;
+
+    public static final int ivMainView = 0x7f0a0990;
+
     public static final int ivMessage = 0x7f0a0371;
+
+    public static final int ivMyUnique = 0x7f0a0991;
 
     public static final int ivOnline = 0x7f0a0373;
 
+    public static final int ivProfPic = 0x7f0a0992;
+
     public static final int ivProfilePic = 0x7f0a0378;
+
+    public static final int ivProfilePicRecycle = 0x7f0a0993;
 
     public static final int ivShare = 0x7f0a037b;
 
+    public static final int ivShortList = 0x7f0a0994;
+
     public static final int ivTick = 0x7f0a037e;
 
+    public static final int ivTypeInterest = 0x7f0a0995;
+
+    public static final int ivUserProfileImage = 0x7f0a0996;
+
     public static final int iv_back_arrow = 0x7f0a0386;
+
+    public static final int iv_close = 0x7f0a0997;
+
+    public static final int iv_edit = 0x7f0a0998;
+
+    public static final int iv_profPic = 0x7f0a0999;
 
     public static final int lBtm = 0x7f0a038b;
 
@@ -2484,6 +2798,162 @@ public final class R {
 
     public static final int linearjob = 0x7f0a0490;
 
+    public static final int listViewItem = 0x7f0a099a;
+
+    public static final int listViewPackage = 0x7f0a099b;
+
+    public static final int listViewTime = 0x7f0a099c;
+
+    public static final int llAbout = 0x7f0a099d;
+
+    public static final int llAcceptLayout = 0x7f0a099e;
+
+    public static final int llBackground = 0x7f0a099f;
+
+    public static final int llBasicInfo = 0x7f0a09a0;
+
+    public static final int llBottomOther = 0x7f0a09a1;
+
+    public static final int llBranches = 0x7f0a09a2;
+
+    public static final int llButtonPackage = 0x7f0a09a3;
+
+    public static final int llChangePassword = 0x7f0a09a4;
+
+    public static final int llChat = 0x7f0a09a5;
+
+    public static final int llChats = 0x7f0a09a6;
+
+    public static final int llChecks = 0x7f0a09a7;
+
+    public static final int llChecksProfile = 0x7f0a09a8;
+
+    public static final int llContact = 0x7f0a09a9;
+
+    public static final int llContactDetail = 0x7f0a09aa;
+
+    public static final int llContentsLayout = 0x7f0a09ab;
+
+    public static final int llCountryCode = 0x7f0a09ac;
+
+    public static final int llDelete = 0x7f0a09ad;
+
+    public static final int llEditPhoto = 0x7f0a09ae;
+
+    public static final int llEditProfile = 0x7f0a09af;
+
+    public static final int llEmail = 0x7f0a09b0;
+
+    public static final int llFamilyInfo = 0x7f0a09b1;
+
+    public static final int llGender = 0x7f0a09b2;
+
+    public static final int llHideProfile = 0x7f0a09b3;
+
+    public static final int llImageLayout = 0x7f0a09b4;
+
+    public static final int llInterest = 0x7f0a09b5;
+
+    public static final int llJobFather = 0x7f0a09b6;
+
+    public static final int llJobMother = 0x7f0a09b7;
+
+    public static final int llLock = 0x7f0a09b8;
+
+    public static final int llMailBox = 0x7f0a09b9;
+
+    public static final int llMain = 0x7f0a09ba;
+
+    public static final int llMainCast = 0x7f0a09bb;
+
+    public static final int llMainDistrict = 0x7f0a09bc;
+
+    public static final int llMainDob = 0x7f0a09bd;
+
+    public static final int llMainLayout = 0x7f0a09be;
+
+    public static final int llMainPlace = 0x7f0a09bf;
+
+    public static final int llMainProfileFor = 0x7f0a09c0;
+
+    public static final int llMainReligion = 0x7f0a09c1;
+
+    public static final int llMainState = 0x7f0a09c2;
+
+    public static final int llMarriage = 0x7f0a09c3;
+
+    public static final int llMatches = 0x7f0a09c4;
+
+    public static final int llMatchingStars = 0x7f0a09c5;
+
+    public static final int llMyAadhar = 0x7f0a09c6;
+
+    public static final int llMyAccount = 0x7f0a09c7;
+
+    public static final int llMyService = 0x7f0a09c8;
+
+    public static final int llMyUnique = 0x7f0a09c9;
+
+    public static final int llNewMatchSugestion = 0x7f0a09ca;
+
+    public static final int llNothingShow = 0x7f0a09cb;
+
+    public static final int llOtherLocation = 0x7f0a09cc;
+
+    public static final int llOtherReason = 0x7f0a09cd;
+
+    public static final int llPartnerInfo = 0x7f0a09ce;
+
+    public static final int llPartnerJobLocation = 0x7f0a09cf;
+
+    public static final int llPartnerJobLocationCountry = 0x7f0a09d0;
+
+    public static final int llPartnerJobLocationDistrict = 0x7f0a09d1;
+
+    public static final int llPartnerJobLocationState = 0x7f0a09d2;
+
+    public static final int llPhysicalInfo = 0x7f0a09d3;
+
+    public static final int llPrivacy = 0x7f0a09d4;
+
+    public static final int llProfessionalInfo = 0x7f0a09d5;
+
+    public static final int llReligion = 0x7f0a09d6;
+
+    public static final int llRemoveAccount = 0x7f0a09d7;
+
+    public static final int llRoot = 0x7f0a09d8;
+
+    public static final int llSearchLater = 0x7f0a09d9;
+
+    public static final int llSelectCountry = 0x7f0a09da;
+
+    public static final int llSelectDistrict = 0x7f0a09db;
+
+    public static final int llSelectOtherLocation = 0x7f0a09dc;
+
+    public static final int llSelectPlace = 0x7f0a09dd;
+
+    public static final int llSelectState = 0x7f0a09de;
+
+    public static final int llSetAlerts = 0x7f0a09df;
+
+    public static final int llSettings = 0x7f0a09e0;
+
+    public static final int llShare = 0x7f0a09e1;
+
+    public static final int llShortList = 0x7f0a09e2;
+
+    public static final int llTop = 0x7f0a09e3;
+
+    public static final int llUpgrade = 0x7f0a09e4;
+
+    public static final int llexcluprofile = 0x7f0a09e5;
+
+    public static final int lltypejathakam = 0x7f0a09e6;
+
+    public static final int llwatsapp = 0x7f0a09e7;
+
     public static final int loginWithOTPFragment = 0x7f0a04b5;
 
     public static final int loginWithPhoneNumberFragment = 0x7f0a04b6;
@@ -2494,7 +2964,13 @@ public final class R {
 
     public static final int lottieSuccess = 0x7f0a04b9;
 
+    public static final int lvMainList = 0x7f0a09e8;
+
+    public static final int mailBoxSpinner = 0x7f0a09e9;
+
     public static final int mailBoxTabFragment = 0x7f0a04bd;
+
+    public static final int mailFrag1RecyclerView = 0x7f0a09ea;
 
     public static final int maintenanceFragment = 0x7f0a04bf;
 
@@ -2503,6 +2979,8 @@ public final class R {
     public static final int matchesFragment = 0x7f0a04c5;
 
     public static final int matchesRealFragment = 0x7f0a04c6;
+
+    public static final int matchesRecyclerView = 0x7f0a09eb;
 
     public static final int matchesTabFragment = 0x7f0a04c7;
 
@@ -2534,17 +3012,27 @@ public final class R {
 
     public static final int notificationFragment = 0x7f0a051d;
 
+    public static final int packageRecyclerView = 0x7f0a09ec;
+
     public static final int pager = 0x7f0a052b;
 
     public static final int parentLayout = 0x7f0a052e;
 
+    public static final int partnerImg = 0x7f0a09ed;
+
     public static final int partnerPreferenceFragment = 0x7f0a0532;
+
+    public static final int pbImage = 0x7f0a09ee;
 
     public static final int pbProgress = 0x7f0a053b;
 
     public static final int pdfView = 0x7f0a053e;
 
     public static final int photoViewerFragment = 0x7f0a0541;
+
+    public static final int physicImg = 0x7f0a09ef;
+
+    public static final int pin_entry_view = 0x7f0a09f0;
 
     public static final int profileHeader = 0x7f0a0546;
 
@@ -2568,7 +3056,11 @@ public final class R {
 
     public static final int radioCasteYes = 0x7f0a0557;
 
+    public static final int radioFemale = 0x7f0a09f1;
+
     public static final int radioGroup = 0x7f0a0558;
+
+    public static final int radioMale = 0x7f0a09f2;
 
     public static final int radioPayU = 0x7f0a0559;
 
@@ -2580,15 +3072,29 @@ public final class R {
 
     public static final int radioSortName = 0x7f0a055d;
 
+    public static final int rbCustom = 0x7f0a09f3;
+
+    public static final int rbDefault = 0x7f0a09f4;
+
+    public static final int rbPaytm = 0x7f0a09f5;
+
+    public static final int rdgGender = 0x7f0a09f6;
+
     public static final int recyclerChat = 0x7f0a0566;
 
     public static final int recyclerImageList = 0x7f0a0567;
 
     public static final int recyclerImages = 0x7f0a0568;
 
+    public static final int recyclerSuggestion = 0x7f0a09f7;
+
     public static final int recyclerView = 0x7f0a0569;
 
     public static final int recyclerViewPhotosList = 0x7f0a056a;
+
+    public static final int recyclerViewServices = 0x7f0a09f8;
+
+    public static final int recyclerViewUpdates = 0x7f0a09f9;
 
     public static final int relativeCrystalMember = 0x7f0a056b;
 
@@ -2603,6 +3109,56 @@ public final class R {
     public static final int relativeProgress = 0x7f0a0570;
 
     public static final int removeAccountFragment = 0x7f0a0571;
+
+    public static final int rgGroup = 0x7f0a09fa;
+
+    public static final int rlBasicInfo = 0x7f0a09fb;
+
+    public static final int rlBottom = 0x7f0a09fc;
+
+    public static final int rlBottomLayout = 0x7f0a09fd;
+
+    public static final int rlChangePassword = 0x7f0a09fe;
+
+    public static final int rlChatBackground = 0x7f0a09ff;
+
+    public static final int rlContactDetail = 0x7f0a0a00;
+
+    public static final int rlEditEmail = 0x7f0a0a01;
+
+    public static final int rlFamilyInfo = 0x7f0a0a02;
+
+    public static final int rlForegroundLayout = 0x7f0a0a03;
+
+    public static final int rlHideProfile = 0x7f0a0a04;
+
+    public static final int rlInterestBackground = 0x7f0a0a05;
+
+    public static final int rlLikeBackground = 0x7f0a0a06;
+
+    public static final int rlLoadProgress = 0x7f0a0a07;
+
+    public static final int rlMain = 0x7f0a0a08;
+
+    public static final int rlMarriage = 0x7f0a0a09;
+
+    public static final int rlMatches = 0x7f0a0a0a;
+
+    public static final int rlMyUnique = 0x7f0a0a0b;
+
+    public static final int rlOrther = 0x7f0a0a0c;
+
+    public static final int rlPartnerInfo = 0x7f0a0a0d;
+
+    public static final int rlPhysicalInfo = 0x7f0a0a0e;
+
+    public static final int rlProfessionalInfo = 0x7f0a0a0f;
+
+    public static final int rlSearch = 0x7f0a0a10;
+
+    public static final int rlSetAlerts = 0x7f0a0a11;
+
+    public static final int rlTopBar = 0x7f0a0a12;
 
     public static final int rl_top_layout = 0x7f0a05b5;
 
@@ -2730,6 +3286,8 @@ public final class R {
 
     public static final int tabSearch = 0x7f0a0650;
 
+    public static final int tab_layout = 0x7f0a0a13;
+
     public static final int textView = 0x7f0a0665;
 
     public static final int textView10 = 0x7f0a0666;
@@ -2836,6 +3394,8 @@ public final class R {
 
     public static final int toolbar = 0x7f0a06b2;
 
+    public static final int toolbar2 = 0x7f0a0a14;
+
     public static final int toolbarBranch = 0x7f0a06b3;
 
     public static final int toolbarChat = 0x7f0a06b4;
@@ -2888,15 +3448,27 @@ public final class R {
 
     public static final int tv9 = 0x7f0a06da;
 
+    public static final int tvAbout = 0x7f0a0a15;
+
+    public static final int tvAboutDetails = 0x7f0a0a16;
+
     public static final int tvAboutMySelf = 0x7f0a06db;
 
     public static final int tvAboutMySelftxt = 0x7f0a06dc;
 
+    public static final int tvAccept = 0x7f0a0a17;
+
     public static final int tvAccountNumber = 0x7f0a06e1;
+
+    public static final int tvActivateDateValue = 0x7f0a0a18;
 
     public static final int tvActivationDate = 0x7f0a06e5;
 
     public static final int tvAddDocument = 0x7f0a06e6;
+
+    public static final int tvAddress = 0x7f0a0a19;
+
+    public static final int tvAddressValue = 0x7f0a0a1a;
 
     public static final int tvAge = 0x7f0a06e8;
 
@@ -2904,13 +3476,57 @@ public final class R {
 
     public static final int tvAgeHeight = 0x7f0a06ea;
 
+    public static final int tvAmountValue = 0x7f0a0a1b;
+
     public static final int tvBankName = 0x7f0a06f0;
+
+    public static final int tvBasicDobAge = 0x7f0a0a1c;
+
+    public static final int tvBasicDobAgeValue = 0x7f0a0a1d;
+
+    public static final int tvBasicEmail = 0x7f0a0a1e;
+
+    public static final int tvBasicEmailValues = 0x7f0a0a1f;
+
+    public static final int tvBasicGender = 0x7f0a0a20;
+
+    public static final int tvBasicGenderValue = 0x7f0a0a21;
+
+    public static final int tvBasicInfo = 0x7f0a0a22;
+
+    public static final int tvBasicLocation = 0x7f0a0a23;
+
+    public static final int tvBasicLocationValue = 0x7f0a0a24;
+
+    public static final int tvBasicMotherTongue = 0x7f0a0a25;
+
+    public static final int tvBasicMotherTongueValue = 0x7f0a0a26;
+
+    public static final int tvBasicProfileCreate = 0x7f0a0a27;
+
+    public static final int tvBasicProfileCreateDetails = 0x7f0a0a28;
+
+    public static final int tvBasicReligionCast = 0x7f0a0a29;
+
+    public static final int tvBasicReligionCastValue = 0x7f0a0a2a;
+
+    public static final int tvBasicStar = 0x7f0a0a2b;
+
+    public static final int tvBasicStarValue = 0x7f0a0a2c;
+
+    public static final int tvBasicwatsapp = 0x7f0a0a2d;
+
+    public static final int tvBasicwatsappValue = 0x7f0a0a2e;
 
     public static final int tvBlockMsg = 0x7f0a06f1;
 
     public static final int tvBranch = 0x7f0a06f2;
 
     public static final int tvBrideIdLabel = 0x7f0a06f3;
+
+    public static final int tvBrideWebId = 0x7f0a0a2f;
+
+    public static final int tvBrideWebIdValues = 0x7f0a0a30;
 
     public static final int tvCall = 0x7f0a06f4;
 
@@ -2920,11 +3536,67 @@ public final class R {
 
     public static final int tvCenter = 0x7f0a06fb;
 
+    public static final int tvChat = 0x7f0a0a31;
+
+    public static final int tvChatNotification = 0x7f0a0a32;
+
     public static final int tvChatTime = 0x7f0a06fc;
 
     public static final int tvClose = 0x7f0a06fd;
 
+    public static final int tvComment = 0x7f0a0a33;
+
     public static final int tvContactCall = 0x7f0a0700;
+
+    public static final int tvContactDetail = 0x7f0a0a34;
+
+    public static final int tvContactDetailCommunicationAddress = 0x7f0a0a35;
+
+    public static final int tvContactDetailCommunicationAddressValue = 0x7f0a0a36;
+
+    public static final int tvContactDetailCounty = 0x7f0a0a37;
+
+    public static final int tvContactDetailCountyValue = 0x7f0a0a38;
+
+    public static final int tvContactDetailDistrict = 0x7f0a0a39;
+
+    public static final int tvContactDetailDistrictValue = 0x7f0a0a3a;
+
+    public static final int tvContactDetailEmail = 0x7f0a0a3b;
+
+    public static final int tvContactDetailEmailValue = 0x7f0a0a3c;
+
+    public static final int tvContactDetailLandLineNum = 0x7f0a0a3d;
+
+    public static final int tvContactDetailLandLineNumValue = 0x7f0a0a3e;
+
+    public static final int tvContactDetailNumber = 0x7f0a0a3f;
+
+    public static final int tvContactDetailNumberValue = 0x7f0a0a40;
+
+    public static final int tvContactDetailOtherLocation = 0x7f0a0a41;
+
+    public static final int tvContactDetailOtherLocationValue = 0x7f0a0a42;
+
+    public static final int tvContactDetailPanchayath = 0x7f0a0a43;
+
+    public static final int tvContactDetailPanchayathValue = 0x7f0a0a44;
+
+    public static final int tvContactDetailPermanentAddress = 0x7f0a0a45;
+
+    public static final int tvContactDetailPermanentAddressValue = 0x7f0a0a46;
+
+    public static final int tvContactDetailPresentAddress = 0x7f0a0a47;
+
+    public static final int tvContactDetailPresentAddressValue = 0x7f0a0a48;
+
+    public static final int tvContactDetailRoute = 0x7f0a0a49;
+
+    public static final int tvContactDetailRouteValue = 0x7f0a0a4a;
+
+    public static final int tvContactDetailState = 0x7f0a0a4b;
+
+    public static final int tvContactDetailStateValue = 0x7f0a0a4c;
 
     public static final int tvContactEmail = 0x7f0a0701;
 
@@ -2944,9 +3616,17 @@ public final class R {
 
     public static final int tvCrystal = 0x7f0a070c;
 
+    public static final int tvCurrentEmailValue = 0x7f0a0a4d;
+
     public static final int tvDailyCount = 0x7f0a070d;
 
+    public static final int tvDate = 0x7f0a0a4e;
+
     public static final int tvDateLabel = 0x7f0a070e;
+
+    public static final int tvDateOfBirth = 0x7f0a0a4f;
+
+    public static final int tvDateOfBirthValue = 0x7f0a0a50;
 
     public static final int tvDesc = 0x7f0a070f;
 
@@ -2956,29 +3636,159 @@ public final class R {
 
     public static final int tvEdit = 0x7f0a0715;
 
+    public static final int tvEditProfile = 0x7f0a0a51;
+
     public static final int tvEducation = 0x7f0a0716;
 
     public static final int tvEducationCasteState = 0x7f0a0717;
+
+    public static final int tvEmail = 0x7f0a0a52;
+
+    public static final int tvEmailValue = 0x7f0a0a53;
 
     public static final int tvEmptyText = 0x7f0a0719;
 
     public static final int tvExpiryDate = 0x7f0a071e;
 
+    public static final int tvExpiryDateValue = 0x7f0a0a54;
+
+    public static final int tvFamilyInfo = 0x7f0a0a55;
+
+    public static final int tvFamilyInfoBrother = 0x7f0a0a56;
+
+    public static final int tvFamilyInfoBrotherMarried = 0x7f0a0a57;
+
+    public static final int tvFamilyInfoBrotherMarriedValue = 0x7f0a0a58;
+
+    public static final int tvFamilyInfoBrotherUnmarried = 0x7f0a0a59;
+
+    public static final int tvFamilyInfoBrotherUnmarriedValue = 0x7f0a0a5a;
+
+    public static final int tvFamilyInfoBrotherValue = 0x7f0a0a5b;
+
+    public static final int tvFamilyInfoFamily = 0x7f0a0a5c;
+
+    public static final int tvFamilyInfoFamilyType = 0x7f0a0a5d;
+
+    public static final int tvFamilyInfoFamilyTypeValues = 0x7f0a0a5e;
+
+    public static final int tvFamilyInfoFamilyValues = 0x7f0a0a5f;
+
+    public static final int tvFamilyInfoFather = 0x7f0a0a60;
+
+    public static final int tvFamilyInfoFatherEducationCategory = 0x7f0a0a61;
+
+    public static final int tvFamilyInfoFatherEducationCategoryValue = 0x7f0a0a62;
+
+    public static final int tvFamilyInfoFatherEducationDetail = 0x7f0a0a63;
+
+    public static final int tvFamilyInfoFatherEducationDetailValue = 0x7f0a0a64;
+
+    public static final int tvFamilyInfoFatherJob = 0x7f0a0a65;
+
+    public static final int tvFamilyInfoFatherJobCategory = 0x7f0a0a66;
+
+    public static final int tvFamilyInfoFatherJobCategoryValue = 0x7f0a0a67;
+
+    public static final int tvFamilyInfoFatherJobValue = 0x7f0a0a68;
+
+    public static final int tvFamilyInfoFatherValue = 0x7f0a0a69;
+
+    public static final int tvFamilyInfoFinancialStatus = 0x7f0a0a6a;
+
+    public static final int tvFamilyInfoFinancialStatusValue = 0x7f0a0a6b;
+
+    public static final int tvFamilyInfoFinancialStatusValues = 0x7f0a0a6c;
+
+    public static final int tvFamilyInfoMother = 0x7f0a0a6d;
+
+    public static final int tvFamilyInfoMotherEducationCategory = 0x7f0a0a6e;
+
+    public static final int tvFamilyInfoMotherEducationCategoryValue = 0x7f0a0a6f;
+
+    public static final int tvFamilyInfoMotherEducationDetail = 0x7f0a0a70;
+
+    public static final int tvFamilyInfoMotherEducationDetailValue = 0x7f0a0a71;
+
+    public static final int tvFamilyInfoMotherJob = 0x7f0a0a72;
+
+    public static final int tvFamilyInfoMotherJobCategory = 0x7f0a0a73;
+
+    public static final int tvFamilyInfoMotherJobCategoryValue = 0x7f0a0a74;
+
+    public static final int tvFamilyInfoMotherJobValue = 0x7f0a0a75;
+
+    public static final int tvFamilyInfoMotherValue = 0x7f0a0a76;
+
+    public static final int tvFamilyInfoSister = 0x7f0a0a77;
+
+    public static final int tvFamilyInfoSisterMarried = 0x7f0a0a78;
+
+    public static final int tvFamilyInfoSisterMarriedValue = 0x7f0a0a79;
+
+    public static final int tvFamilyInfoSisterUnMarried = 0x7f0a0a7a;
+
+    public static final int tvFamilyInfoSisterUnMarriedValue = 0x7f0a0a7b;
+
+    public static final int tvFamilyInfoSisterValue = 0x7f0a0a7c;
+
+    public static final int tvFamilyJobDescriptionOfFather = 0x7f0a0a7d;
+
+    public static final int tvFamilyJobDescriptionOfFatherValue = 0x7f0a0a7e;
+
+    public static final int tvFamilyJobDescriptionOfMother = 0x7f0a0a7f;
+
+    public static final int tvFamilyJobDescriptionOfMotherValue = 0x7f0a0a80;
+
+    public static final int tvFamilyJobDetailSiblings = 0x7f0a0a81;
+
+    public static final int tvFamilyJobDetailSiblingsValue = 0x7f0a0a82;
+
     public static final int tvFeaturedProfile = 0x7f0a071f;
 
     public static final int tvFeedbackLabel = 0x7f0a0720;
+
+    public static final int tvForgotPassword = 0x7f0a0a83;
+
+    public static final int tvGender = 0x7f0a0a84;
+
+    public static final int tvGenderValue = 0x7f0a0a85;
+
+    public static final int tvGoPro = 0x7f0a0a86;
 
     public static final int tvGooglePayNo = 0x7f0a0725;
 
     public static final int tvGroomIdLabel = 0x7f0a0726;
 
+    public static final int tvGroomWebId = 0x7f0a0a87;
+
+    public static final int tvGroomWebIdValues = 0x7f0a0a88;
+
     public static final int tvHeight = 0x7f0a0729;
+
+    public static final int tvHide = 0x7f0a0a89;
+
+    public static final int tvHoroscopeFile = 0x7f0a0a8a;
+
+    public static final int tvHoroscopeFileValue = 0x7f0a0a8b;
 
     public static final int tvId = 0x7f0a072a;
 
+    public static final int tvIdTextRecycle = 0x7f0a0a8c;
+
     public static final int tvIfscCode = 0x7f0a072b;
 
+    public static final int tvImageResponse = 0x7f0a0a8d;
+
     public static final int tvInputImagesLabel = 0x7f0a072e;
+
+    public static final int tvInterest = 0x7f0a0a8e;
+
+    public static final int tvInterestCustomMsg = 0x7f0a0a8f;
+
+    public static final int tvInterestDate = 0x7f0a0a90;
+
+    public static final int tvInterestMsg = 0x7f0a0a91;
 
     public static final int tvInterestTitle = 0x7f0a0730;
 
@@ -2986,15 +3796,45 @@ public final class R {
 
     public static final int tvItem = 0x7f0a0732;
 
+    public static final int tvItimateMatrimotny = 0x7f0a0a92;
+
+    public static final int tvJanmaSistaDasa = 0x7f0a0a93;
+
+    public static final int tvJanmaSistaDasaEnd = 0x7f0a0a94;
+
+    public static final int tvJanmaSistaDasaEndValue = 0x7f0a0a95;
+
+    public static final int tvJanmaSistaDasaValue = 0x7f0a0a96;
+
     public static final int tvJobAndEducation = 0x7f0a0733;
 
     public static final int tvLabelAboutMySelf = 0x7f0a0734;
 
+    public static final int tvLandPhone = 0x7f0a0a97;
+
     public static final int tvLastLogin = 0x7f0a0735;
+
+    public static final int tvLike = 0x7f0a0a98;
 
     public static final int tvListCount = 0x7f0a0736;
 
     public static final int tvLocation = 0x7f0a0737;
+
+    public static final int tvLogin = 0x7f0a0a99;
+
+    public static final int tvMainDuration = 0x7f0a0a9a;
+
+    public static final int tvMainPrize = 0x7f0a0a9b;
+
+    public static final int tvMainText = 0x7f0a0a9c;
+
+    public static final int tvMainTitile = 0x7f0a0a9d;
+
+    public static final int tvMaritalStatus = 0x7f0a0a9e;
+
+    public static final int tvMaritalStatusValue = 0x7f0a0a9f;
+
+    public static final int tvMarriageText = 0x7f0a0aa0;
 
     public static final int tvMatches = 0x7f0a073b;
 
@@ -3006,17 +3846,65 @@ public final class R {
 
     public static final int tvMinimumVersionRemark = 0x7f0a073f;
 
+    public static final int tvMobile = 0x7f0a0aa1;
+
+    public static final int tvMobileValue = 0x7f0a0aa2;
+
+    public static final int tvMyUnique = 0x7f0a0aa3;
+
+    public static final int tvMyUniqueBlog = 0x7f0a0aa4;
+
+    public static final int tvMyUniqueBlogValue = 0x7f0a0aa5;
+
+    public static final int tvMyUniqueEntertainment = 0x7f0a0aa6;
+
+    public static final int tvMyUniqueEntertainmentValue = 0x7f0a0aa7;
+
+    public static final int tvMyUniqueFacebookLink = 0x7f0a0aa8;
+
+    public static final int tvMyUniqueFacebookLinkValue = 0x7f0a0aa9;
+
+    public static final int tvMyUniqueHobbies = 0x7f0a0aaa;
+
+    public static final int tvMyUniqueHobbiesValue = 0x7f0a0aab;
+
+    public static final int tvMyUniqueLanuageStyle = 0x7f0a0aac;
+
+    public static final int tvMyUniqueLanuageStyleValue = 0x7f0a0aad;
+
+    public static final int tvMyUniqueOtherSocialSite = 0x7f0a0aae;
+
+    public static final int tvMyUniqueOtherSocialSiteValue = 0x7f0a0aaf;
+
+    public static final int tvMyUniquePersonalSite = 0x7f0a0ab0;
+
+    public static final int tvMyUniquePersonalSiteValue = 0x7f0a0ab1;
+
     public static final int tvMyVisits = 0x7f0a0742;
 
     public static final int tvName = 0x7f0a0743;
+
+    public static final int tvNameValue = 0x7f0a0ab2;
+
+    public static final int tvNameValues = 0x7f0a0ab3;
 
     public static final int tvNextView = 0x7f0a0745;
 
     public static final int tvNoData = 0x7f0a0747;
 
+    public static final int tvNoItem = 0x7f0a0ab4;
+
+    public static final int tvNoOneMatrimony = 0x7f0a0ab5;
+
     public static final int tvNoResult = 0x7f0a0748;
 
+    public static final int tvNotification = 0x7f0a0ab6;
+
     public static final int tvNotificationChild = 0x7f0a0749;
+
+    public static final int tvOldMainPrize = 0x7f0a0ab7;
+
+    public static final int tvOther = 0x7f0a0ab8;
 
     public static final int tvOther1 = 0x7f0a0750;
 
@@ -3048,17 +3936,221 @@ public final class R {
 
     public static final int tvPackageName = 0x7f0a075e;
 
+    public static final int tvPackageNameValue = 0x7f0a0ab9;
+
     public static final int tvPageHeading = 0x7f0a075f;
+
+    public static final int tvPartnerAgeFrom = 0x7f0a0aba;
+
+    public static final int tvPartnerAgeFromValue = 0x7f0a0abb;
+
+    public static final int tvPartnerAgeTo = 0x7f0a0abc;
+
+    public static final int tvPartnerAgeToValue = 0x7f0a0abd;
+
+    public static final int tvPartnerCaste = 0x7f0a0abe;
+
+    public static final int tvPartnerCasteValue = 0x7f0a0abf;
+
+    public static final int tvPartnerEducationalCategory = 0x7f0a0ac0;
+
+    public static final int tvPartnerEducationalCategoryValue = 0x7f0a0ac1;
+
+    public static final int tvPartnerEducationalDescription = 0x7f0a0ac2;
+
+    public static final int tvPartnerEducationalDescriptionValue = 0x7f0a0ac3;
+
+    public static final int tvPartnerEducationalDetails = 0x7f0a0ac4;
+
+    public static final int tvPartnerEducationalDetailsValue = 0x7f0a0ac5;
+
+    public static final int tvPartnerFamilyLocation = 0x7f0a0ac6;
+
+    public static final int tvPartnerFamilyLocationCounty = 0x7f0a0ac7;
+
+    public static final int tvPartnerFamilyLocationCountyValue = 0x7f0a0ac8;
+
+    public static final int tvPartnerFamilyLocationDistrict = 0x7f0a0ac9;
+
+    public static final int tvPartnerFamilyLocationDistrictValue = 0x7f0a0aca;
+
+    public static final int tvPartnerFamilyLocationState = 0x7f0a0acb;
+
+    public static final int tvPartnerFamilyLocationStateValue = 0x7f0a0acc;
+
+    public static final int tvPartnerFamilyLocationValue = 0x7f0a0acd;
+
+    public static final int tvPartnerHeightFrom = 0x7f0a0ace;
+
+    public static final int tvPartnerHeightFromValue = 0x7f0a0acf;
+
+    public static final int tvPartnerHeightTo = 0x7f0a0ad0;
+
+    public static final int tvPartnerHeightToValue = 0x7f0a0ad1;
+
+    public static final int tvPartnerInfo = 0x7f0a0ad2;
+
+    public static final int tvPartnerJathakamType = 0x7f0a0ad3;
+
+    public static final int tvPartnerJathakamTypeValue = 0x7f0a0ad4;
+
+    public static final int tvPartnerJobCategory = 0x7f0a0ad5;
+
+    public static final int tvPartnerJobCategoryValue = 0x7f0a0ad6;
+
+    public static final int tvPartnerJobDescription = 0x7f0a0ad7;
+
+    public static final int tvPartnerJobDescriptionValue = 0x7f0a0ad8;
+
+    public static final int tvPartnerJobDetails = 0x7f0a0ad9;
+
+    public static final int tvPartnerJobDetailsValue = 0x7f0a0ada;
+
+    public static final int tvPartnerJobLocation = 0x7f0a0adb;
+
+    public static final int tvPartnerJobLocationCounty = 0x7f0a0adc;
+
+    public static final int tvPartnerJobLocationCountyValue = 0x7f0a0add;
+
+    public static final int tvPartnerJobLocationDistrict = 0x7f0a0ade;
+
+    public static final int tvPartnerJobLocationDistrictValue = 0x7f0a0adf;
+
+    public static final int tvPartnerJobLocationState = 0x7f0a0ae0;
+
+    public static final int tvPartnerJobLocationStateValue = 0x7f0a0ae1;
+
+    public static final int tvPartnerJobLocationValue = 0x7f0a0ae2;
+
+    public static final int tvPartnerMaritalStatus = 0x7f0a0ae3;
+
+    public static final int tvPartnerMaritalStatusValue = 0x7f0a0ae4;
+
+    public static final int tvPartnerMatchingStar = 0x7f0a0ae5;
+
+    public static final int tvPartnerMatchingStarValue = 0x7f0a0ae6;
+
+    public static final int tvPartnerReligion = 0x7f0a0ae7;
+
+    public static final int tvPartnerReligionValue = 0x7f0a0ae8;
+
+    public static final int tvPartnerRequirements = 0x7f0a0ae9;
+
+    public static final int tvPartnerRequirementsValue = 0x7f0a0aea;
+
+    public static final int tvPartnerSpecialCases = 0x7f0a0aeb;
+
+    public static final int tvPartnerSpecialCasesHoroscope = 0x7f0a0aec;
+
+    public static final int tvPartnerSpecialCasesHoroscopeValue = 0x7f0a0aed;
+
+    public static final int tvPartnerSpecialCasesValue = 0x7f0a0aee;
+
+    public static final int tvPass = 0x7f0a0aef;
+
+    public static final int tvPendingAbout = 0x7f0a0af0;
+
+    public static final int tvPeopleName = 0x7f0a0af1;
+
+    public static final int tvPercent = 0x7f0a0af2;
+
+    public static final int tvPhysicBloodGroup = 0x7f0a0af3;
+
+    public static final int tvPhysicBloodGroupValue = 0x7f0a0af4;
+
+    public static final int tvPhysicBodyType = 0x7f0a0af5;
+
+    public static final int tvPhysicBodyTypeValue = 0x7f0a0af6;
+
+    public static final int tvPhysicComplexion = 0x7f0a0af7;
+
+    public static final int tvPhysicComplexionValue = 0x7f0a0af8;
+
+    public static final int tvPhysicEatingHabit = 0x7f0a0af9;
+
+    public static final int tvPhysicEatingHabitValue = 0x7f0a0afa;
+
+    public static final int tvPhysicHeight = 0x7f0a0afb;
+
+    public static final int tvPhysicHeightValue = 0x7f0a0afc;
+
+    public static final int tvPhysicSpecialCases = 0x7f0a0afd;
+
+    public static final int tvPhysicSpecialCasesValue = 0x7f0a0afe;
+
+    public static final int tvPhysicStatus = 0x7f0a0aff;
+
+    public static final int tvPhysicStatusValue = 0x7f0a0b00;
+
+    public static final int tvPhysicWeight = 0x7f0a0b01;
+
+    public static final int tvPhysicWeightValue = 0x7f0a0b02;
+
+    public static final int tvPhysicalInfo = 0x7f0a0b03;
 
     public static final int tvPlace = 0x7f0a0768;
 
+    public static final int tvPlaceOfBirth = 0x7f0a0b04;
+
+    public static final int tvPlaceOfBirthValue = 0x7f0a0b05;
+
     public static final int tvPrivacy = 0x7f0a0769;
+
+    public static final int tvProfession = 0x7f0a0b06;
+
+    public static final int tvProfessionalCareerDetails = 0x7f0a0b07;
+
+    public static final int tvProfessionalCareerDetailsValues = 0x7f0a0b08;
+
+    public static final int tvProfessionalEducational = 0x7f0a0b09;
+
+    public static final int tvProfessionalEducationalCategory = 0x7f0a0b0a;
+
+    public static final int tvProfessionalEducationalCategoryValue = 0x7f0a0b0b;
+
+    public static final int tvProfessionalEducationalValue = 0x7f0a0b0c;
+
+    public static final int tvProfessionalIncomeFromAll = 0x7f0a0b0d;
+
+    public static final int tvProfessionalIncomeFromAllValues = 0x7f0a0b0e;
+
+    public static final int tvProfessionalInfo = 0x7f0a0b0f;
+
+    public static final int tvProfessionalJob = 0x7f0a0b10;
+
+    public static final int tvProfessionalJobCategory = 0x7f0a0b11;
+
+    public static final int tvProfessionalJobCategoryValue = 0x7f0a0b12;
+
+    public static final int tvProfessionalJobLocation = 0x7f0a0b13;
+
+    public static final int tvProfessionalJobLocationValue = 0x7f0a0b14;
+
+    public static final int tvProfessionalJobValue = 0x7f0a0b15;
+
+    public static final int tvProfessionalLanguageKnown = 0x7f0a0b16;
+
+    public static final int tvProfessionalLanguageKnownValue = 0x7f0a0b17;
+
+    public static final int tvProfessionalMonthlyIncome = 0x7f0a0b18;
+
+    public static final int tvProfessionalMonthlyIncomeValue = 0x7f0a0b19;
+
+    public static final int tvProfessionalSchooling = 0x7f0a0b1a;
+
+    public static final int tvProfessionalSchoolingValues = 0x7f0a0b1b;
 
     public static final int tvProfileName = 0x7f0a076b;
 
+    public static final int tvPurposeValue = 0x7f0a0b1c;
+
     public static final int tvQuestion = 0x7f0a076e;
 
+    public static final int tvRead = 0x7f0a0b1d;
+
     public static final int tvRecieverFree = 0x7f0a0770;
+
+    public static final int tvRegister = 0x7f0a0b1e;
 
     public static final int tvReject = 0x7f0a0771;
 
@@ -3068,19 +4160,45 @@ public final class R {
 
     public static final int tvRequestCancel = 0x7f0a0776;
 
+    public static final int tvRequestPhoto = 0x7f0a0b1f;
+
     public static final int tvRequestType = 0x7f0a0777;
+
+    public static final int tvSearch = 0x7f0a0b20;
+
+    public static final int tvSearchFor = 0x7f0a0b21;
 
     public static final int tvSearchLabel = 0x7f0a0780;
 
     public static final int tvSearchResultCount = 0x7f0a0781;
 
+    public static final int tvServiceBranch = 0x7f0a0b22;
+
     public static final int tvServiceCharge = 0x7f0a0784;
+
+    public static final int tvServiceConatctNumber = 0x7f0a0b23;
+
+    public static final int tvServiceConatctPerson = 0x7f0a0b24;
+
+    public static final int tvServiceDate = 0x7f0a0b25;
+
+    public static final int tvServiceType = 0x7f0a0b26;
+
+    public static final int tvSetAlerts = 0x7f0a0b27;
+
+    public static final int tvShortlist = 0x7f0a0b28;
 
     public static final int tvSpinnerItemName = 0x7f0a0786;
 
     public static final int tvStatus = 0x7f0a0787;
 
     public static final int tvStatusNew = 0x7f0a0788;
+
+    public static final int tvSubmit = 0x7f0a0b29;
+
+    public static final int tvSuccessStory = 0x7f0a0b2a;
+
+    public static final int tvSuccessStoryValues = 0x7f0a0b2b;
 
     public static final int tvTabAdvance = 0x7f0a078b;
 
@@ -3090,7 +4208,15 @@ public final class R {
 
     public static final int tvTabWebId = 0x7f0a078e;
 
+    public static final int tvText = 0x7f0a0b2c;
+
     public static final int tvTime = 0x7f0a078f;
+
+    public static final int tvTimeBirth = 0x7f0a0b2d;
+
+    public static final int tvTimeBirthValue = 0x7f0a0b2e;
+
+    public static final int tvTitle = 0x7f0a0b2f;
 
     public static final int tvTotalVisitsGot = 0x7f0a0793;
 
@@ -3098,15 +4224,35 @@ public final class R {
 
     public static final int tvTv = 0x7f0a0795;
 
+    public static final int tvType = 0x7f0a0b30;
+
+    public static final int tvTypeInterest = 0x7f0a0b31;
+
+    public static final int tvTypeOfJathakam = 0x7f0a0b32;
+
+    public static final int tvTypeOfJathakamValue = 0x7f0a0b33;
+
     public static final int tvUpgradePackage = 0x7f0a0797;
 
     public static final int tvUpgradePackageLabel = 0x7f0a0798;
 
     public static final int tvUpiId = 0x7f0a0799;
 
+    public static final int tvUserEducation = 0x7f0a0b34;
+
+    public static final int tvUserId = 0x7f0a0b35;
+
     public static final int tvUserName = 0x7f0a079a;
 
+    public static final int tvUserPhysic = 0x7f0a0b36;
+
+    public static final int tvUserPlace = 0x7f0a0b37;
+
     public static final int tvUserProfileId = 0x7f0a079b;
+
+    public static final int tvUserReligion = 0x7f0a0b38;
+
+    public static final int tvUsertype = 0x7f0a0b39;
 
     public static final int tvValue = 0x7f0a079c;
 
@@ -3118,6 +4264,12 @@ public final class R {
 
     public static final int tvWebId = 0x7f0a07ae;
 
+    public static final int tvWeddingDate = 0x7f0a0b3a;
+
+    public static final int tvWeddingDateValues = 0x7f0a0b3b;
+
+    public static final int tvWelcome = 0x7f0a0b3c;
+
     public static final int tvWhoVisitedMe = 0x7f0a07af;
 
     public static final int tvYourPhoneNumber = 0x7f0a07b2;
@@ -3125,6 +4277,12 @@ public final class R {
     public static final int tv_sortA_Z = 0x7f0a07c0;
 
     public static final int tv_sortZ_A = 0x7f0a07c1;
+
+    public static final int tvexcluprofile = 0x7f0a0b3d;
+
+    public static final int tvpartner = 0x7f0a0b3e;
+
+    public static final int tvwatsapp = 0x7f0a0b3f;
 
     public static final int txIntrests = 0x7f0a07c8;
 
@@ -3682,6 +4840,8 @@ public final class R {
 
     public static final int upgradePackageFragment = 0x7f0a08e4;
 
+    public static final int upload = 0x7f0a0b40;
+
     public static final int view = 0x7f0a08ea;
 
     public static final int view1 = 0x7f0a08eb;
@@ -3724,6 +4884,8 @@ public final class R {
 
     public static final int views = 0x7f0a0909;
 
+    public static final int vpImageSlider = 0x7f0a0b41;
+
     public static final int webIdSearchChatFragment = 0x7f0a090d;
 
     public static final int webIdSearchFragment = 0x7f0a090e;
@@ -3736,17 +4898,77 @@ public final class R {
 
     public static final int activity_banks = 0x7f0d001e;
 
+    public static final int activity_branch_location = 0x7f0d03c5;
+
+    public static final int activity_chat = 0x7f0d03c6;
+
+    public static final int activity_conversation = 0x7f0d03c7;
+
     public static final int activity_dashboard = 0x7f0d0020;
+
+    public static final int activity_demo_splash_page = 0x7f0d03c8;
 
     public static final int activity_edit_profile = 0x7f0d0021;
 
+    public static final int activity_edit_profile_preview = 0x7f0d03c9;
+
+    public static final int activity_forgot_password = 0x7f0d03ca;
+
+    public static final int activity_horoscope = 0x7f0d03cb;
+
+    public static final int activity_image_slider = 0x7f0d03cc;
+
+    public static final int activity_login_page = 0x7f0d03cd;
+
+    public static final int activity_mail_box = 0x7f0d03ce;
+
     public static final int activity_main = 0x7f0d0022;
+
+    public static final int activity_main_login_page = 0x7f0d03cf;
+
+    public static final int activity_my_services = 0x7f0d03d0;
 
     public static final int activity_network_retry = 0x7f0d0023;
 
+    public static final int activity_package = 0x7f0d03d1;
+
     public static final int activity_pdf = 0x7f0d0025;
 
+    public static final int activity_pending_notification = 0x7f0d03d2;
+
+    public static final int activity_people_profile = 0x7f0d03d3;
+
+    public static final int activity_profile_gallery = 0x7f0d03d4;
+
+    public static final int activity_profile_picture = 0x7f0d03d5;
+
+    public static final int activity_profile_update = 0x7f0d03d6;
+
+    public static final int activity_registration_page = 0x7f0d03d7;
+
+    public static final int activity_remove_account = 0x7f0d03d8;
+
+    public static final int activity_remove_confirmation = 0x7f0d03d9;
+
+    public static final int activity_search_profile = 0x7f0d03da;
+
+    public static final int activity_search_result = 0x7f0d03db;
+
+    public static final int activity_settings = 0x7f0d03dc;
+
     public static final int activity_splash = 0x7f0d0026;
+
+    public static final int activity_splash_screen_activtiy = 0x7f0d03dd;
+
+    public static final int activity_success_story = 0x7f0d03de;
+
+    public static final int activity_user_home_drawer = 0x7f0d03df;
+
+    public static final int activity_user_main_home = 0x7f0d03e0;
+
+    public static final int activity_user_profile_details = 0x7f0d03e1;
+
+    public static final int activity_verification_page = 0x7f0d03e2;
 
     public static final int adavance_search_date_layout = 0x7f0d0027;
 
@@ -3778,6 +5000,8 @@ public final class R {
 
     public static final int branch_item_layout = 0x7f0d003d;
 
+    public static final int branch_location_item = 0x7f0d03e3;
+
     public static final int chat_item_layout = 0x7f0d004a;
 
     public static final int chat_left_box = 0x7f0d004b;
@@ -3796,6 +5020,46 @@ public final class R {
 
     public static final int detailed_item = 0x7f0d0066;
 
+    public static final int dialog_aadhar = 0x7f0d03e4;
+
+    public static final int dialog_accept_reject_layout = 0x7f0d03e5;
+
+    public static final int dialog_admin_check_password = 0x7f0d03e6;
+
+    public static final int dialog_contact_free = 0x7f0d03e7;
+
+    public static final int dialog_contact_view = 0x7f0d03e8;
+
+    public static final int dialog_contact_warning = 0x7f0d03e9;
+
+    public static final int dialog_current_package_details = 0x7f0d03ea;
+
+    public static final int dialog_custom_interest = 0x7f0d03eb;
+
+    public static final int dialog_deactivation = 0x7f0d03ec;
+
+    public static final int dialog_interest_accepted = 0x7f0d03ed;
+
+    public static final int dialog_interest_message = 0x7f0d03ee;
+
+    public static final int dialog_layout_edit_profile = 0x7f0d03ef;
+
+    public static final int dialog_payment_confirmation = 0x7f0d03f0;
+
+    public static final int dialog_payment_failed = 0x7f0d03f1;
+
+    public static final int dialog_payment_successful = 0x7f0d03f2;
+
+    public static final int dialog_quick_pay = 0x7f0d03f3;
+
+    public static final int dialog_registrationid_already_exist = 0x7f0d03f4;
+
+    public static final int dialog_service_type = 0x7f0d03f5;
+
+    public static final int dialog_update_profilepassword = 0x7f0d03f6;
+
+    public static final int dialog_verify_mobile = 0x7f0d03f7;
+
     public static final int digital_signature_layout = 0x7f0d0068;
 
     public static final int document_item_layout = 0x7f0d0069;
@@ -3804,7 +5068,23 @@ public final class R {
 
     public static final int document_viewer_list = 0x7f0d006b;
 
+    public static final int edit_basic_info = 0x7f0d03f8;
+
+    public static final int edit_contact_info = 0x7f0d03f9;
+
+    public static final int edit_family_info = 0x7f0d03fa;
+
+    public static final int edit_my_unique = 0x7f0d03fb;
+
+    public static final int edit_partner_info = 0x7f0d03fc;
+
+    public static final int edit_physical_info = 0x7f0d03fd;
+
     public static final int edit_preference_inner_item = 0x7f0d006e;
+
+    public static final int edit_professional_info = 0x7f0d03fe;
+
+    public static final int edit_profile_activity = 0x7f0d03ff;
 
     public static final int featured_profile_fragment = 0x7f0d006f;
 
@@ -3874,6 +5154,8 @@ public final class R {
 
     public static final int fragment_edit_profile_collapsing = 0x7f0d0091;
 
+    public static final int fragment_edit_profile_drawer = 0x7f0d0400;
+
     public static final int fragment_edit_profile_new = 0x7f0d0092;
 
     public static final int fragment_featured_profile_viewpager = 0x7f0d0093;
@@ -3892,7 +5174,11 @@ public final class R {
 
     public static final int fragment_login_with_phone_password = 0x7f0d009a;
 
+    public static final int fragment_mail_tab = 0x7f0d0401;
+
     public static final int fragment_main = 0x7f0d009b;
+
+    public static final int fragment_main_matches = 0x7f0d0402;
 
     public static final int fragment_manage_photo_menu_bottom_sheet = 0x7f0d009c;
 
@@ -3918,17 +5204,25 @@ public final class R {
 
     public static final int fragment_partner_preference = 0x7f0d00a8;
 
+    public static final int fragment_partner_search_main = 0x7f0d0403;
+
+    public static final int fragment_people_picture_grid = 0x7f0d0404;
+
     public static final int fragment_profile_info = 0x7f0d00a9;
 
     public static final int fragment_profile_info_collapsing = 0x7f0d00aa;
 
     public static final int fragment_quick_search = 0x7f0d00ab;
 
+    public static final int fragment_registration_page = 0x7f0d0405;
+
     public static final int fragment_religion = 0x7f0d00ac;
 
     public static final int fragment_remove_account = 0x7f0d00ad;
 
     public static final int fragment_search = 0x7f0d00af;
+
+    public static final int fragment_search_result_web_id = 0x7f0d0406;
 
     public static final int fragment_settings = 0x7f0d00b0;
 
@@ -3952,6 +5246,8 @@ public final class R {
 
     public static final int fragment_upgrade_package_details = 0x7f0d00ba;
 
+    public static final int fragment_user_drawer_menu = 0x7f0d0407;
+
     public static final int fragment_view_digital_signature = 0x7f0d00bb;
 
     public static final int fragment_view_jathakam = 0x7f0d00bc;
@@ -3965,6 +5261,14 @@ public final class R {
     public static final int hide_profile_item = 0x7f0d00c1;
 
     public static final int hideprofile_bottomsheet = 0x7f0d00c2;
+
+    public static final int image_layout = 0x7f0d0408;
+
+    public static final int image_slider_item = 0x7f0d0409;
+
+    public static final int image_slider_item_viewpager = 0x7f0d040a;
+
+    public static final int interest_profile_layout = 0x7f0d040b;
 
     public static final int layout_auth_header = 0x7f0d00c4;
 
@@ -4000,6 +5304,8 @@ public final class R {
 
     public static final int location_layout = 0x7f0d00db;
 
+    public static final int mail_request_row_item = 0x7f0d040c;
+
     public static final int mailbox_list = 0x7f0d00e0;
 
     public static final int maintenance_layout = 0x7f0d00e1;
@@ -4020,7 +5326,13 @@ public final class R {
 
     public static final int membermhip_statics_item = 0x7f0d00f7;
 
+    public static final int membership_layout_item = 0x7f0d040d;
+
     public static final int my_service_item = 0x7f0d0117;
+
+    public static final int my_service_item_laout = 0x7f0d040e;
+
+    public static final int myaccount_latest_updates_item = 0x7f0d040f;
 
     public static final int myservice_bottomsheet = 0x7f0d0118;
 
@@ -4036,19 +5348,51 @@ public final class R {
 
     public static final int package_child_layout = 0x7f0d0130;
 
+    public static final int package_list_item = 0x7f0d0410;
+
+    public static final int packages_item_recyclerview = 0x7f0d0411;
+
     public static final int payment_success_dialoge_layout = 0x7f0d0131;
 
     public static final int photo_viewer_list = 0x7f0d013d;
 
+    public static final int premium_memeber_layout = 0x7f0d0412;
+
     public static final int preview_layout = 0x7f0d013e;
+
+    public static final int profile_basic_info = 0x7f0d0413;
 
     public static final int profile_cards_inner_details_list = 0x7f0d013f;
 
     public static final int profile_cards_list = 0x7f0d0140;
 
+    public static final int profile_contact_info = 0x7f0d0414;
+
+    public static final int profile_details_items = 0x7f0d0415;
+
+    public static final int profile_edit_details_items = 0x7f0d0416;
+
+    public static final int profile_family_info = 0x7f0d0417;
+
+    public static final int profile_myunique_info = 0x7f0d0418;
+
+    public static final int profile_partner_info = 0x7f0d0419;
+
+    public static final int profile_physical_info = 0x7f0d041a;
+
+    public static final int profile_professional_info = 0x7f0d041b;
+
+    public static final int profile_registration_items = 0x7f0d041c;
+
     public static final int profile_slidingimages_layout = 0x7f0d0141;
 
     public static final int progress_hud = 0x7f0d0142;
+
+    public static final int recycler_suggestion_item_image = 0x7f0d041d;
+
+    public static final int registration_list_items = 0x7f0d041e;
+
+    public static final int registration_list_items_checkbox = 0x7f0d041f;
 
     public static final int remove_account_layout = 0x7f0d0144;
 
@@ -4093,6 +5437,8 @@ public final class R {
     public static final int upgrade_package_detail_item = 0x7f0d0165;
 
     public static final int upgrade_package_item = 0x7f0d0166;
+
+    public static final int user_profile_item_recycler = 0x7f0d0420;
 
     public static final int view_blur_photos_layout = 0x7f0d0167;
 
@@ -4210,6 +5556,8 @@ public final class R {
 
     public static final int contact_details = 0x7f1400e5;
 
+    public static final int copyright = 0x7f1403a1;
+
     public static final int crystal_member = 0x7f1400e7;
 
     public static final int crystal_membership = 0x7f1400e8;
@@ -4245,6 +5593,12 @@ public final class R {
     public static final int female = 0x7f140102;
 
     public static final int firebase_database_url = 0x7f140103;
+
+    public static final int fontBold = 0x7f1403a2;
+
+    public static final int fontRegular = 0x7f1403a3;
+
+    public static final int fontRegularSub = 0x7f1403a4;
 
     public static final int free_door = 0x7f140104;
 
@@ -4296,6 +5650,10 @@ public final class R {
 
     public static final int interest = 0x7f140124;
 
+    public static final int interest_received = 0x7f1403a5;
+
+    public static final int interested = 0x7f1403a6;
+
     public static final int intimate_matrimonials_amp_services_kerala_pvt_ltd = 0x7f140126;
 
     public static final int intimate_matrimony = 0x7f140127;
@@ -4307,6 +5665,10 @@ public final class R {
     public static final int key_word_combination = 0x7f14012b;
 
     public static final int keyword = 0x7f14012c;
+
+    public static final int like = 0x7f1403a7;
+
+    public static final int liked = 0x7f1403a8;
 
     public static final int location = 0x7f14012d;
 
@@ -4371,6 +5733,8 @@ public final class R {
     public static final int remove_interest_popup_message = 0x7f14028f;
 
     public static final int remove_shortlist_popup_message = 0x7f140290;
+
+    public static final int rs = 0x7f1403a9;
 
     public static final int sbi_31605082625 = 0x7f140293;
 
@@ -4443,6 +5807,8 @@ public final class R {
     public static final int AppTheme = 0x7f150007;
 
     public static final int CardViewUpperRadius = 0x7f150113;
+
+    public static final int CustomAlertDialog = 0x7f150488;
 
     public static final int CustomCardDashboardViewStyle = 0x7f150127;
 
