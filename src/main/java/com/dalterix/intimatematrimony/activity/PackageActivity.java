@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.dalterix.intimatematrimony.R;
 import com.dalterix.intimatematrimony.adapter.PackageItemAdapter;
+import com.dalterix.intimatematrimony.ui.packages.BanksActivity;
 import com.dalterix.intimatematrimony.models.PackageItem;
 import com.dalterix.intimatematrimony.models.PackageListItem;
 import com.dalterix.intimatematrimony.models.PayUResponseModel;

@@ -2,7 +2,7 @@ package com.dalterix.intimatematrimony.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.dalterix.intimatematrimony.R;

@@ -2,8 +2,8 @@ package com.dalterix.intimatematrimony.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,11 +3,11 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,17 +87,17 @@ public class ActivityEditProfilePreviewBinding extends ViewDataBinding {
 
   public ActivityEditProfilePreviewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 1 is the number of observed local fields. includeProfile is local field 0, which matches
-    // case 0 in a(int, Object, int).
+    // case 0 in onFieldChange(int, Object, int).
     super(bindingComponent, root, 1);
     // Each cast below must use the slot given in the static table. A wrong index yields the wrong
     // view or a ClassCastException.
-    final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
     this.appBarLayout = (AppBarLayout) bindings[3];
     this.btnManagePhoto = (Button) bindings[8];
     this.btnViewHoroscope = (Button) bindings[7];
     this.collapsingToolbar = (CollapsingToolbarLayout) bindings[4];
     this.includeProfile = (ProfileEditDetailsItemsBinding) bindings[2];
-    b(this.includeProfile);
+    setContainedBinding(this.includeProfile);
     this.ivProfilePic = (ImageView) bindings[6];
     this.mboundView0 = (LinearLayout) bindings[0];
     // The root's tag is the one bind() checks. Clearing it means a second bind() on this view
@@ -110,7 +110,7 @@ public class ActivityEditProfilePreviewBinding extends ViewDataBinding {
     this.tvAge = (TextView) bindings[11];
     this.tvPeopleName = (TextView) bindings[10];
     this.tvPlace = (TextView) bindings[12];
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -122,7 +122,7 @@ public class ActivityEditProfilePreviewBinding extends ViewDataBinding {
         mDirtyFlags = 0x2L;
     }
     includeProfile.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -146,7 +146,7 @@ public class ActivityEditProfilePreviewBinding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeIncludeProfile((ProfileEditDetailsItemsBinding) object, fieldId);
@@ -167,7 +167,7 @@ public class ActivityEditProfilePreviewBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -176,7 +176,7 @@ public class ActivityEditProfilePreviewBinding extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     // run the pending bindings of the included layout
-    a(includeProfile);
+    executeBindingsOn(includeProfile);
   }
 
   @NonNull

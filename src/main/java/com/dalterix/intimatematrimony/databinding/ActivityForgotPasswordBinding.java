@@ -3,9 +3,9 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,9 +53,9 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
   public final EditText tvId;
 
   public ActivityForgotPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // 0 observed local fields, so a(int, Object, int) has no case and always returns false.
+    // 0 observed local fields, so onFieldChange(int, Object, int) has no case and always returns false.
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clearing the root tag makes a later bind() on the same view fail the tag check.
     this.mboundView0.setTag(null);
@@ -63,7 +63,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
     this.tvEmail = (TextView) bindings[3];
     this.tvEmailValue = (TextView) bindings[4];
     this.tvId = (EditText) bindings[2];
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
         // 0x1 is the only flag this binding has.
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -92,12 +92,12 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are only read and cleared, because no expressions are bound.
     synchronized(this) {

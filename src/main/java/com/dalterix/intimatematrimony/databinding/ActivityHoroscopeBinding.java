@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -182,7 +182,7 @@ public class ActivityHoroscopeBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     // 44 = root plus the 43 entries in sViewsWithIds. Adding a view to the table without raising
     // this count leaves no slot for it.
-    final Object[] bindings = a(bindingComponent, root, 44, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds);
     this.imagePosition = (TextView) bindings[3];
     this.ivBackArrow = (ImageButton) bindings[2];
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -231,7 +231,7 @@ public class ActivityHoroscopeBinding extends ViewDataBinding {
     this.tvTimeBirthValue = (EditText) bindings[7];
     this.tvTypeOfJathakam = (TextView) bindings[4];
     this.tvTypeOfJathakamValue = (EditText) bindings[5];
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -241,7 +241,7 @@ public class ActivityHoroscopeBinding extends ViewDataBinding {
         // 0x1 is the only flag.
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -261,12 +261,12 @@ public class ActivityHoroscopeBinding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are only read and cleared, because no expressions are bound.

@@ -3,12 +3,12 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,13 +123,13 @@ public class ActivityPeopleProfileBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         // The slot count must equal the one given to sIncludes. Each cast below throws
         // ClassCastException if the layout's view at that slot has another type.
-        final Object[] bindings = a(bindingComponent, root, 24, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds);
         this.appBarLayout = (AppBarLayout) bindings[3];
         this.btnUsertype = (Button) bindings[9];
         this.collapsingToolbar = (CollapsingToolbarLayout) bindings[4];
         this.icBtnShare = (ImageButton) bindings[14];
         this.includeProfile = (ProfileDetailsItemsBinding) bindings[2];
-        this.b(this.includeProfile);
+        this.setContainedBinding(this.includeProfile);
         this.ivInterest = (ImageView) bindings[20];
         this.ivProfilePic = (ImageView) bindings[6];
         this.ivShortList = (ImageView) bindings[17];
@@ -153,7 +153,7 @@ public class ActivityPeopleProfileBinding extends ViewDataBinding {
         this.tvPlace = (TextView) bindings[12];
         this.tvRequestPhoto = (TextView) bindings[7];
         this.tvShortlist = (TextView) bindings[18];
-        this.a(root);
+        this.setRootTag(root);
         // rebind dirty flags
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class ActivityPeopleProfileBinding extends ViewDataBinding {
         // The include is invalidated too, so hasPendingBindings() stays true until both this
         // binding and the include have rebound.
         this.includeProfile.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ActivityPeopleProfileBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is includeProfile; any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -217,7 +217,7 @@ public class ActivityPeopleProfileBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and clearing happen in one synchronized block. A flag set concurrently
@@ -225,7 +225,7 @@ public class ActivityPeopleProfileBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(includeProfile);
+        executeBindingsOn(includeProfile);
     }
 
     @NonNull

@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public class ActivityProfileGalleryBinding extends ViewDataBinding {
         // Seven slots cover indices 0 through 6. A new view with an id needs a new index and a
         // larger count here. Casts throw ClassCastException if the view at a slot has another
         // type.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.gvProfileGallery = (GridView) bindings[6];
         this.ivBackArrow = (ImageButton) bindings[2];
         this.ivProfilePic = (CircularImageView) bindings[3];
@@ -83,7 +83,7 @@ public class ActivityProfileGalleryBinding extends ViewDataBinding {
         this.rlTopLayout = (RelativeLayout) bindings[1];
         this.tvUserName = (TextView) bindings[4];
         this.tvUserProfileId = (TextView) bindings[5];
-        this.a(root);
+        this.setRootTag(root);
         // rebind dirty flags
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class ActivityProfileGalleryBinding extends ViewDataBinding {
             // There is a single flag bit, and any nonzero value means a rebind is pending.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -113,13 +113,13 @@ public class ActivityProfileGalleryBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No fields are observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared together under the lock, so a later invalidateAll() sets

@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public class ActivityProfilePictureBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Ten slots cover indices 0 through 9 and must include every index listed in
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.ibDelete = (Button) bindings[5];
         this.ibLock = (Button) bindings[3];
         this.ibProfilePic = (Button) bindings[4];
@@ -102,7 +102,7 @@ public class ActivityProfilePictureBinding extends ViewDataBinding {
         // this id must be a LinearLayout.
         this.rlTopLayout = (LinearLayout) bindings[1];
         this.tvImageResponse = (TextView) bindings[9];
-        this.a(root);
+        this.setRootTag(root);
         // rebind dirty flags
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class ActivityProfilePictureBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -132,12 +132,12 @@ public class ActivityProfilePictureBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

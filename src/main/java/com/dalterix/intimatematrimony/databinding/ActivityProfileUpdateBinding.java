@@ -1,7 +1,7 @@
 package com.dalterix.intimatematrimony.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalterix.intimatematrimony.R;
 
@@ -80,16 +80,16 @@ public class ActivityProfileUpdateBinding extends android.databinding.ViewDataBi
     public final android.widget.EditText etReligion;
     public final android.widget.EditText etState;
     public final android.widget.FrameLayout frameDrawerView;
-    public final android.support.design.widget.TextInputLayout inputLayoutCast;
-    public final android.support.design.widget.TextInputLayout inputLayoutCountry;
-    public final android.support.design.widget.TextInputLayout inputLayoutCountryCode;
-    public final android.support.design.widget.TextInputLayout inputLayoutDistrict;
-    public final android.support.design.widget.TextInputLayout inputLayoutDob;
-    public final android.support.design.widget.TextInputLayout inputLayoutMobile;
-    public final android.support.design.widget.TextInputLayout inputLayoutOtherLocation;
-    public final android.support.design.widget.TextInputLayout inputLayoutPlace;
-    public final android.support.design.widget.TextInputLayout inputLayoutReligion;
-    public final android.support.design.widget.TextInputLayout inputLayoutState;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutCast;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutCountry;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutCountryCode;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutDistrict;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutDob;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutMobile;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutOtherLocation;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutPlace;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutReligion;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutState;
     public final android.widget.LinearLayout llCountryCode;
     public final android.widget.LinearLayout llMainCast;
     public final android.widget.LinearLayout llMainDistrict;
@@ -106,7 +106,7 @@ public class ActivityProfileUpdateBinding extends android.databinding.ViewDataBi
     public final android.widget.RadioButton radioFemale;
     public final android.widget.RadioButton radioMale;
     public final android.widget.RadioGroup rdgGender;
-    public final android.support.v4.widget.DrawerLayout registrationDrawer;
+    public final androidx.drawerlayout.widget.DrawerLayout registrationDrawer;
     public final android.widget.TextView tvRegister;
     // requery
     private long mDirtyFlags = -1;
@@ -132,16 +132,16 @@ public class ActivityProfileUpdateBinding extends android.databinding.ViewDataBi
         this.etReligion = (android.widget.EditText) bindings[34];
         this.etState = (android.widget.EditText) bindings[19];
         this.frameDrawerView = (android.widget.FrameLayout) bindings[39];
-        this.inputLayoutCast = (android.support.design.widget.TextInputLayout) bindings[36];
-        this.inputLayoutCountry = (android.support.design.widget.TextInputLayout) bindings[14];
-        this.inputLayoutCountryCode = (android.support.design.widget.TextInputLayout) bindings[3];
-        this.inputLayoutDistrict = (android.support.design.widget.TextInputLayout) bindings[22];
-        this.inputLayoutDob = (android.support.design.widget.TextInputLayout) bindings[11];
-        this.inputLayoutMobile = (android.support.design.widget.TextInputLayout) bindings[5];
-        this.inputLayoutOtherLocation = (android.support.design.widget.TextInputLayout) bindings[30];
-        this.inputLayoutPlace = (android.support.design.widget.TextInputLayout) bindings[26];
-        this.inputLayoutReligion = (android.support.design.widget.TextInputLayout) bindings[33];
-        this.inputLayoutState = (android.support.design.widget.TextInputLayout) bindings[18];
+        this.inputLayoutCast = (com.google.android.material.textfield.TextInputLayout) bindings[36];
+        this.inputLayoutCountry = (com.google.android.material.textfield.TextInputLayout) bindings[14];
+        this.inputLayoutCountryCode = (com.google.android.material.textfield.TextInputLayout) bindings[3];
+        this.inputLayoutDistrict = (com.google.android.material.textfield.TextInputLayout) bindings[22];
+        this.inputLayoutDob = (com.google.android.material.textfield.TextInputLayout) bindings[11];
+        this.inputLayoutMobile = (com.google.android.material.textfield.TextInputLayout) bindings[5];
+        this.inputLayoutOtherLocation = (com.google.android.material.textfield.TextInputLayout) bindings[30];
+        this.inputLayoutPlace = (com.google.android.material.textfield.TextInputLayout) bindings[26];
+        this.inputLayoutReligion = (com.google.android.material.textfield.TextInputLayout) bindings[33];
+        this.inputLayoutState = (com.google.android.material.textfield.TextInputLayout) bindings[18];
         this.llCountryCode = (android.widget.LinearLayout) bindings[2];
         this.llMainCast = (android.widget.LinearLayout) bindings[35];
         this.llMainDistrict = (android.widget.LinearLayout) bindings[20];
@@ -159,7 +159,7 @@ public class ActivityProfileUpdateBinding extends android.databinding.ViewDataBi
         this.radioMale = (android.widget.RadioButton) bindings[8];
         this.rdgGender = (android.widget.RadioGroup) bindings[7];
         // Slot 0 holds the root DrawerLayout, which is the view handed to bind().
-        this.registrationDrawer = (android.support.v4.widget.DrawerLayout) bindings[0];
+        this.registrationDrawer = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
         // Clears the "layout/activity_profile_update_0" tag that bind() checked. A later bind() on
         // this same root therefore fails the tag check.
         this.registrationDrawer.setTag(null);

@@ -1,7 +1,7 @@
 package com.dalterix.intimatematrimony.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalterix.intimatematrimony.R;
 
@@ -91,19 +91,19 @@ public class ActivityRegistrationPageBinding extends android.databinding.ViewDat
     public final android.widget.EditText etReligion;
     public final android.widget.EditText etState;
     public final android.widget.FrameLayout frameDrawerView;
-    public final android.support.design.widget.TextInputLayout inputLayoutCast;
-    public final android.support.design.widget.TextInputLayout inputLayoutCountry;
-    public final android.support.design.widget.TextInputLayout inputLayoutCountryCode;
-    public final android.support.design.widget.TextInputLayout inputLayoutDistrict;
-    public final android.support.design.widget.TextInputLayout inputLayoutDob;
-    public final android.support.design.widget.TextInputLayout inputLayoutEmail;
-    public final android.support.design.widget.TextInputLayout inputLayoutId;
-    public final android.support.design.widget.TextInputLayout inputLayoutMobile;
-    public final android.support.design.widget.TextInputLayout inputLayoutOtherLocation;
-    public final android.support.design.widget.TextInputLayout inputLayoutPlace;
-    public final android.support.design.widget.TextInputLayout inputLayoutProfileFor;
-    public final android.support.design.widget.TextInputLayout inputLayoutReligion;
-    public final android.support.design.widget.TextInputLayout inputLayoutState;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutCast;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutCountry;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutCountryCode;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutDistrict;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutDob;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutEmail;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutId;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutMobile;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutOtherLocation;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutPlace;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutProfileFor;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutReligion;
+    public final com.google.android.material.textfield.TextInputLayout inputLayoutState;
     public final android.widget.LinearLayout llCountryCode;
     public final android.widget.LinearLayout llMainCast;
     public final android.widget.LinearLayout llMainDistrict;
@@ -121,7 +121,7 @@ public class ActivityRegistrationPageBinding extends android.databinding.ViewDat
     public final android.widget.RadioButton radioFemale;
     public final android.widget.RadioButton radioMale;
     public final android.widget.RadioGroup rdgGender;
-    public final android.support.v4.widget.DrawerLayout registrationDrawer;
+    public final androidx.drawerlayout.widget.DrawerLayout registrationDrawer;
     public final android.widget.TextView tvRegister;
     // requery
     private long mDirtyFlags = -1;
@@ -150,19 +150,19 @@ public class ActivityRegistrationPageBinding extends android.databinding.ViewDat
         this.etReligion = (android.widget.EditText) bindings[41];
         this.etState = (android.widget.EditText) bindings[26];
         this.frameDrawerView = (android.widget.FrameLayout) bindings[46];
-        this.inputLayoutCast = (android.support.design.widget.TextInputLayout) bindings[43];
-        this.inputLayoutCountry = (android.support.design.widget.TextInputLayout) bindings[21];
-        this.inputLayoutCountryCode = (android.support.design.widget.TextInputLayout) bindings[8];
-        this.inputLayoutDistrict = (android.support.design.widget.TextInputLayout) bindings[29];
-        this.inputLayoutDob = (android.support.design.widget.TextInputLayout) bindings[18];
-        this.inputLayoutEmail = (android.support.design.widget.TextInputLayout) bindings[12];
-        this.inputLayoutId = (android.support.design.widget.TextInputLayout) bindings[2];
-        this.inputLayoutMobile = (android.support.design.widget.TextInputLayout) bindings[10];
-        this.inputLayoutOtherLocation = (android.support.design.widget.TextInputLayout) bindings[37];
-        this.inputLayoutPlace = (android.support.design.widget.TextInputLayout) bindings[33];
-        this.inputLayoutProfileFor = (android.support.design.widget.TextInputLayout) bindings[5];
-        this.inputLayoutReligion = (android.support.design.widget.TextInputLayout) bindings[40];
-        this.inputLayoutState = (android.support.design.widget.TextInputLayout) bindings[25];
+        this.inputLayoutCast = (com.google.android.material.textfield.TextInputLayout) bindings[43];
+        this.inputLayoutCountry = (com.google.android.material.textfield.TextInputLayout) bindings[21];
+        this.inputLayoutCountryCode = (com.google.android.material.textfield.TextInputLayout) bindings[8];
+        this.inputLayoutDistrict = (com.google.android.material.textfield.TextInputLayout) bindings[29];
+        this.inputLayoutDob = (com.google.android.material.textfield.TextInputLayout) bindings[18];
+        this.inputLayoutEmail = (com.google.android.material.textfield.TextInputLayout) bindings[12];
+        this.inputLayoutId = (com.google.android.material.textfield.TextInputLayout) bindings[2];
+        this.inputLayoutMobile = (com.google.android.material.textfield.TextInputLayout) bindings[10];
+        this.inputLayoutOtherLocation = (com.google.android.material.textfield.TextInputLayout) bindings[37];
+        this.inputLayoutPlace = (com.google.android.material.textfield.TextInputLayout) bindings[33];
+        this.inputLayoutProfileFor = (com.google.android.material.textfield.TextInputLayout) bindings[5];
+        this.inputLayoutReligion = (com.google.android.material.textfield.TextInputLayout) bindings[40];
+        this.inputLayoutState = (com.google.android.material.textfield.TextInputLayout) bindings[25];
         this.llCountryCode = (android.widget.LinearLayout) bindings[7];
         this.llMainCast = (android.widget.LinearLayout) bindings[42];
         this.llMainDistrict = (android.widget.LinearLayout) bindings[27];
@@ -181,7 +181,7 @@ public class ActivityRegistrationPageBinding extends android.databinding.ViewDat
         this.radioMale = (android.widget.RadioButton) bindings[15];
         this.rdgGender = (android.widget.RadioGroup) bindings[14];
         // Slot 0 holds the root DrawerLayout, which is the view handed to bind().
-        this.registrationDrawer = (android.support.v4.widget.DrawerLayout) bindings[0];
+        this.registrationDrawer = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
         // Clears the "layout/activity_registration_page_0" tag that bind() checked. A later bind()
         // on this same root therefore fails the tag check.
         this.registrationDrawer.setTag(null);

@@ -85,7 +85,7 @@ public class ActivityRemoveConfirmationBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // The count 23 must exceed the highest slot in sViewsWithIds (22). Each cast below must
         // match the view type the layout puts at that slot, or it throws ClassCastException.
-        final Object[] views = a(bindingComponent, root, 23, ActivityRemoveConfirmationBinding.sIncludes, ActivityRemoveConfirmationBinding.sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 23, ActivityRemoveConfirmationBinding.sIncludes, ActivityRemoveConfirmationBinding.sViewsWithIds);
         this.btnAddStory = ((Button)views[6]);
         this.btnDeactivate = ((Button)views[16]);
         this.btnDeleteMarriageFix = ((Button)views[7]);
@@ -111,7 +111,7 @@ public class ActivityRemoveConfirmationBinding extends ViewDataBinding {
         this.tvOther = ((TextView)views[20]);
         this.tvSearch = ((TextView)views[15]);
         this.tvpartner = ((TextView)views[10]);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     
@@ -146,12 +146,12 @@ public class ActivityRemoveConfirmationBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The layout has no bound expressions; only the dirty flags are cleared.
         long mDirtyFlags = 0L;
         // The read and the reset share the lock used by invalidateAll, so an invalidation cannot
@@ -167,7 +167,7 @@ public class ActivityRemoveConfirmationBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.c();
+        this.requestRebind();
     }
     
     @Override

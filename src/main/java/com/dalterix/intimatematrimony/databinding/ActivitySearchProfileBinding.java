@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,7 +190,7 @@ public class ActivitySearchProfileBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // 70 is the highest slot (69, frameDrawerView) plus one. A view added to the map needs
         // this count raised and a matching field and cast below.
-        final Object[] views = a(bindingComponent, root, 70, ActivitySearchProfileBinding.sIncludes, ActivitySearchProfileBinding.sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 70, ActivitySearchProfileBinding.sIncludes, ActivitySearchProfileBinding.sViewsWithIds);
         this.alreadycontacted = ((CheckBox)views[65]);
         this.alreadyinterested = ((CheckBox)views[66]);
         this.alreadyviewed = ((CheckBox)views[67]);
@@ -267,8 +267,8 @@ public class ActivitySearchProfileBinding extends ViewDataBinding {
         this.tvPartnerReligion = ((TextView)views[19]);
         this.tvPartnerReligionValue = ((EditText)views[20]);
         this.tvexcluprofile = ((TextView)views[63]);
-        this.a(root);
-        // Sets the flags to 1, so hasPendingBindings stays true until b() clears them.
+        this.setRootTag(root);
+        // Sets the flags to 1, so hasPendingBindings stays true until executeBindings() clears them.
         this.invalidateAll();
     }
     
@@ -305,12 +305,12 @@ public class ActivitySearchProfileBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The layout has no bound expressions; only the dirty flags are cleared.
         long mDirtyFlags = 0L;
         // The swap shares its lock with invalidateAll and hasPendingBindings, so an invalidation
@@ -327,7 +327,7 @@ public class ActivitySearchProfileBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.c();
+        this.requestRebind();
     }
     
     @Override

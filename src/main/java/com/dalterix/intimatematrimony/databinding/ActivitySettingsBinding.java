@@ -98,7 +98,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         this.mDirtyFlags = -1;
         // The count 29 is slot 0 plus slots 1 to 28. Fields below index up to views[28], so a new
         // view id needs a new slot, a larger count and a matching cast.
-        Object[] views = a(bindingComponent, root, 29, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds);
         this.btnChangePassword = (Button) views[24];
         this.btnDeactivate = (Button) views[28];
         this.btnEditEmail = (Button) views[16];
@@ -131,7 +131,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         this.tvHide = (TextView) views[27];
         this.tvPass = (TextView) views[19];
         this.tvSetAlerts = (TextView) views[6];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -141,11 +141,11 @@ public class ActivitySettingsBinding extends ViewDataBinding {
             // report true.
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     /**
-     * Reports true from invalidateAll until b() resets the flags to 0.
+     * Reports true from invalidateAll until executeBindings() resets the flags to 0.
      */
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -166,14 +166,14 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Only resets the dirty flags. With no variables, no view is updated here.
      */
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

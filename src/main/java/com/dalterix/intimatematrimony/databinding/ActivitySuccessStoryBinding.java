@@ -78,7 +78,7 @@ public class ActivitySuccessStoryBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // All bits set until invalidateAll below narrows the flags to bit 1.
         this.mDirtyFlags = -1;
-        Object[] views = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.btnAddStory = (Button) views[15];
         this.ivBackArrow = (ImageButton) views[2];
         this.ivMainView = (ImageView) views[14];
@@ -97,7 +97,7 @@ public class ActivitySuccessStoryBinding extends ViewDataBinding {
         this.tvSuccessStoryValues = (EditText) views[11];
         this.tvWeddingDate = (TextView) views[12];
         this.tvWeddingDateValues = (EditText) views[13];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class ActivitySuccessStoryBinding extends ViewDataBinding {
             // Single dirty bit. Any nonzero value counts as pending.
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -125,14 +125,14 @@ public class ActivitySuccessStoryBinding extends ViewDataBinding {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Only clears the flags. There are no variables to push into views.
      */
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,10 +44,10 @@ public class ActivityUserHomeDrawerBinding extends ViewDataBinding {
 
     public ActivityUserHomeDrawerBinding(DataBindingComponent bindingComponent, View root) {
         // 1 is the number of observed local fields. Field 0 is the included binding, as handled in
-        // a(int, Object, int).
+        // onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
-        Object[] views = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.activityMainFlDrawerView = (FrameLayout) views[5];
         this.activityMainRlMainLayout = (RelativeLayout) views[1];
         this.activityMainRlMainLayout.setTag(null);
@@ -55,9 +55,9 @@ public class ActivityUserHomeDrawerBinding extends ViewDataBinding {
         this.drawerLayoutMain.setTag(null);
         this.ibLogoNotification = (ImageButton) views[4];
         this.icMainLayout = (ActivityUserMainHomeBinding) views[2];
-        b(this.icMainLayout);
+        setContainedBinding(this.icMainLayout);
         this.rlBottom = (RelativeLayout) views[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivityUserHomeDrawerBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.icMainLayout.invalidateAll();
-        c();
+        requestRebind();
     }
 
     /**
@@ -94,7 +94,7 @@ public class ActivityUserHomeDrawerBinding extends ViewDataBinding {
     /**
      * Only local field 0, the include, is observed. Any other id is ignored and returns false.
      */
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIcMainLayout((ActivityUserMainHomeBinding) object, fieldId);
@@ -117,13 +117,13 @@ public class ActivityUserHomeDrawerBinding extends ViewDataBinding {
         }
     }
 
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        a(this.icMainLayout);
+        executeBindingsOn(this.icMainLayout);
     }
 
     public static ActivityUserHomeDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public class ActivityUserMainHomeBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // All bits set until invalidateAll below narrows them to bit 1.
         this.mDirtyFlags = -1;
-        Object[] views = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.fragmentPager = (ViewPager) views[10];
         this.ibBtnNotification = (Button) views[6];
         this.ibBtnSearch = (Button) views[8];
@@ -69,17 +69,17 @@ public class ActivityUserMainHomeBinding extends ViewDataBinding {
         this.toolbar = (LinearLayout) views[1];
         this.tvChatNotification = (TextView) views[4];
         this.tvNotification = (TextView) views[7];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. It keeps hasPendingBindings true until b() runs, which the
+            // Bit 1 is the only flag. It keeps hasPendingBindings true until executeBindings() runs, which the
             // including drawer binding also relies on.
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -98,14 +98,14 @@ public class ActivityUserMainHomeBinding extends ViewDataBinding {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Resets the flags only. No variables exist to apply.
      */
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

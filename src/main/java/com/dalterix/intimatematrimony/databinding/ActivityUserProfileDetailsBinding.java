@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,19 +49,19 @@ public class ActivityUserProfileDetailsBinding extends ViewDataBinding {
     public final TextView tvUserProfileId;
 
     public ActivityUserProfileDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        // The 1 matches the single observed child, ilPremiumMember, which a(int, Object, int)
+        // The 1 matches the single observed child, ilPremiumMember, which onFieldChange(int, Object, int)
         // handles as local field 0.
         super(bindingComponent, root, 1);
         // All bits stay set until invalidateAll below replaces them.
         this.mDirtyFlags = -1;
         // Size 19 covers indices 0 to 18, so an index above 18 in the static block needs this
         // count raised as well.
-        Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.btnPackageDetails = (Button) bindings[14];
         this.circulaProgressBar = (CircularProgressBar) bindings[11];
         this.ibMenuButton = (ImageButton) bindings[4];
         this.ilPremiumMember = (PremiumMemeberLayoutBinding) bindings[2];
-        b(this.ilPremiumMember);
+        setContainedBinding(this.ilPremiumMember);
         this.ivProfilePic = (CircularImageView) bindings[5];
         this.llEditPhoto = (LinearLayout) bindings[10];
         this.llEditProfile = (LinearLayout) bindings[9];
@@ -81,7 +81,7 @@ public class ActivityUserProfileDetailsBinding extends ViewDataBinding {
         this.tvPercent = (TextView) bindings[12];
         this.tvUserName = (TextView) bindings[7];
         this.tvUserProfileId = (TextView) bindings[8];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class ActivityUserProfileDetailsBinding extends ViewDataBinding {
         // The included binding is invalidated too, so hasPendingBindings stays true until both are
         // rebound.
         this.ilPremiumMember.invalidateAll();
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -141,7 +141,7 @@ public class ActivityUserProfileDetailsBinding extends ViewDataBinding {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIlPremiumMember((PremiumMemeberLayoutBinding) object, fieldId);
@@ -162,14 +162,14 @@ public class ActivityUserProfileDetailsBinding extends ViewDataBinding {
         return true;
     }
 
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             // Flags are reset under the lock, so a change arriving after this point marks the
             // binding dirty again.
             this.mDirtyFlags = 0;
         }
-        a(this.ilPremiumMember);
+        executeBindingsOn(this.ilPremiumMember);
     }
 
     public static ActivityUserProfileDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

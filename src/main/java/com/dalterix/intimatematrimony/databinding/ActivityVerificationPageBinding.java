@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,19 +29,19 @@ public class ActivityVerificationPageBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
 
     public ActivityVerificationPageBinding(DataBindingComponent bindingComponent, View root) {
-        // The 0 means nothing in this layout is observed, which is why a(int, Object, int) always
+        // The 0 means nothing in this layout is observed, which is why onFieldChange(int, Object, int) always
         // returns false.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // Size 4 covers the root at 0 and the three ids at 1 to 3.
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Once the root's tag is cleared, calling bind() on the same view throws.
         this.mboundView0.setTag((Object) null);
         this.pinEntryView = (PinEntryView) bindings[3];
         this.textView = (TextView) bindings[2];
         this.toolbar2 = (Toolbar) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ActivityVerificationPageBinding extends ViewDataBinding {
             // One bit is enough because there are no observed fields.
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -74,11 +74,11 @@ public class ActivityVerificationPageBinding extends ViewDataBinding {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             // Flags are reset under the lock, so a later invalidateAll marks the binding dirty

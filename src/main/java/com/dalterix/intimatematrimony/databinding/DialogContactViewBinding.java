@@ -42,11 +42,11 @@ public class DialogContactViewBinding extends ViewDataBinding {
     public final EditText tvContactDetailRouteValue;
 
     public DialogContactViewBinding(DataBindingComponent bindingComponent, View root) {
-        // The 0 means no fields are observed, so a(int, Object, int) always returns false.
+        // The 0 means no fields are observed, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // Size 18 covers indices 0 to 17, with btnCancel at 17 as the highest.
-        Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.btnCall = (Button) bindings[6];
         this.btnCancel = (Button) bindings[17];
         this.llContactDetail = (LinearLayout) bindings[1];
@@ -67,7 +67,7 @@ public class DialogContactViewBinding extends ViewDataBinding {
         this.tvContactDetailPresentAddressValue = (EditText) bindings[10];
         this.tvContactDetailRoute = (TextView) bindings[15];
         this.tvContactDetailRouteValue = (EditText) bindings[16];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class DialogContactViewBinding extends ViewDataBinding {
             // more.
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -120,11 +120,11 @@ public class DialogContactViewBinding extends ViewDataBinding {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             // Flags are reset under the lock, so a later invalidateAll marks the binding dirty

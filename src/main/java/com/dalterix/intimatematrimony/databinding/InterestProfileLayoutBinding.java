@@ -29,7 +29,7 @@ public class InterestProfileLayoutBinding extends android.databinding.ViewDataBi
     public final android.widget.Button btnMoreConversation;
     public final android.widget.TextView btnMsgReadMore;
     public final android.widget.Button btnUpgrade;
-    public final android.support.v7.widget.CardView cvInterestLayout;
+    public final androidx.cardview.widget.CardView cvInterestLayout;
     public final android.widget.ImageView ivTypeInterest;
     public final android.widget.TextView tvInterestCustomMsg;
     public final android.widget.TextView tvInterestDate;
@@ -44,7 +44,7 @@ public class InterestProfileLayoutBinding extends android.databinding.ViewDataBi
         this.btnMsgReadMore = (android.widget.TextView) bindings[6];
         this.btnUpgrade = (android.widget.Button) bindings[8];
         // Here the root is a public field, cvInterestLayout, rather than a private one.
-        this.cvInterestLayout = (android.support.v7.widget.CardView) bindings[0];
+        this.cvInterestLayout = (androidx.cardview.widget.CardView) bindings[0];
         // With its marker tag cleared, calling bind() on this card again throws.
         this.cvInterestLayout.setTag(null);
         this.ivTypeInterest = (android.widget.ImageView) bindings[1];

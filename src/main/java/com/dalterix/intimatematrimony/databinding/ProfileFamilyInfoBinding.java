@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,7 +157,7 @@ public class ProfileFamilyInfoBinding extends ViewDataBinding {
     public final EditText tvFamilyJobDetailSiblingsValue;
 
     /**
-     * Starts non-zero so hasPendingBindings() is true until the first pass in b() clears it.
+     * Starts non-zero so hasPendingBindings() is true until the first pass in executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
@@ -165,7 +165,7 @@ public class ProfileFamilyInfoBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 39 is the array size: slot 0 for the root plus slots 1 to 38 from sViewsWithIds. Adding
         // an id means raising this to the new highest slot plus one.
-        final Object[] bindings = a(bindingComponent, root, 39, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds);
         this.llJobFather = (LinearLayout) bindings[33];
         this.llJobMother = (LinearLayout) bindings[36];
         // Slot 0 has no entry in sViewsWithIds. It is the only view cast without an id mapping and
@@ -210,7 +210,7 @@ public class ProfileFamilyInfoBinding extends ViewDataBinding {
         this.tvFamilyJobDescriptionOfMotherValue = (EditText) bindings[38];
         this.tvFamilyJobDetailSiblings = (TextView) bindings[31];
         this.tvFamilyJobDetailSiblingsValue = (EditText) bindings[32];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -219,7 +219,7 @@ public class ProfileFamilyInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -238,12 +238,12 @@ public class ProfileFamilyInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,14 +80,14 @@ public class ProfileMyuniqueInfoBinding extends ViewDataBinding {
     public final EditText tvMyUniquePersonalSiteValue;
 
     /**
-     * Starts at -1, so the binding reports pending work until b() first clears it.
+     * Starts at -1, so the binding reports pending work until executeBindings() first clears it.
      */
     private long mDirtyFlags = -1;
 
     public ProfileMyuniqueInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 15 slots: the root at 0 plus ids 1 to 14. The size must be the highest slot plus one.
-        final Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         // Unlike the family layout, the root here is a public field, llMyUnique, taken from slot
         // 0, which has no id entry.
         this.llMyUnique = (LinearLayout) bindings[0];
@@ -107,17 +107,17 @@ public class ProfileMyuniqueInfoBinding extends ViewDataBinding {
         this.tvMyUniqueOtherSocialSiteValue = (EditText) bindings[6];
         this.tvMyUniquePersonalSite = (TextView) bindings[7];
         this.tvMyUniquePersonalSiteValue = (EditText) bindings[8];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Sets the one dirty bit under the lock before calling c().
+        // Sets the one dirty bit under the lock before calling requestRebind().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -136,12 +136,12 @@ public class ProfileMyuniqueInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

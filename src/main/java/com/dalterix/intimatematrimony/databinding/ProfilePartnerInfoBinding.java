@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -200,7 +200,7 @@ public class ProfilePartnerInfoBinding extends ViewDataBinding {
     public ProfilePartnerInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 53 covers slots 0 through 52: the root plus the 52 entries in sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 53, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds);
         // Each cast must agree with the view type in the layout, so turning a label into an
         // EditText, or the reverse, fails here with ClassCastException. Fields are listed
         // alphabetically, not by slot, so pair them by slot number rather than by position.
@@ -260,7 +260,7 @@ public class ProfilePartnerInfoBinding extends ViewDataBinding {
         this.tvPartnerSpecialCasesHoroscope = (TextView) bindings[33];
         this.tvPartnerSpecialCasesHoroscopeValue = (EditText) bindings[34];
         this.tvPartnerSpecialCasesValue = (EditText) bindings[32];
-        a(root);
+        setRootTag(root);
         // Runs last, once every view field has been assigned.
         invalidateAll();
     }
@@ -271,7 +271,7 @@ public class ProfilePartnerInfoBinding extends ViewDataBinding {
                 // Any nonzero value counts as pending, and 1 is the only flag set here.
                 mDirtyFlags = 0x1L;
             }
-            c();
+            requestRebind();
     }
 
     @Override
@@ -292,13 +292,13 @@ public class ProfilePartnerInfoBinding extends ViewDataBinding {
 
     // The layout has no observable fields to react to.
     @Override
-    protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     // Only clears the dirty flags; the layout has no bound expressions.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -3,8 +3,8 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +79,7 @@ public class ProfilePhysicalInfoBinding extends ViewDataBinding {
     @NonNull
     public final EditText tvPhysicWeightValue;
     /**
-     * -1 keeps hasPendingBindings true until invalidateAll sets it to 1 and b() clears it. All
+     * -1 keeps hasPendingBindings true until invalidateAll sets it to 1 and executeBindings() clears it. All
      * access is under the instance lock.
      */
     private long mDirtyFlags = -1;
@@ -89,7 +89,7 @@ public class ProfilePhysicalInfoBinding extends ViewDataBinding {
 
     public ProfilePhysicalInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // With the tag cleared, calling bind() again on this root throws.
         this.mboundView0.setTag(null);
@@ -111,7 +111,7 @@ public class ProfilePhysicalInfoBinding extends ViewDataBinding {
         this.tvPhysicStatusValue = (EditText) bindings[12];
         this.tvPhysicWeight = (TextView) bindings[3];
         this.tvPhysicWeightValue = (EditText) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class ProfilePhysicalInfoBinding extends ViewDataBinding {
                     synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            c();
+            requestRebind();
     }
 
     @Override
@@ -141,13 +141,13 @@ public class ProfilePhysicalInfoBinding extends ViewDataBinding {
 
     // The layout has no observable fields to react to.
     @Override
-    protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     // Only clears the dirty flags; the layout has no bound expressions.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

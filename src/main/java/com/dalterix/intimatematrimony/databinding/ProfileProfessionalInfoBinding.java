@@ -17,44 +17,44 @@ import com.dalterix.intimatematrimony.R;
  * the value.
  */
 public class ProfileProfessionalInfoBinding extends ViewDataBinding {
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalCareerDetails;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalCareerDetailsValues;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalEducational;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalEducationalCategory;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalEducationalCategoryValue;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalEducationalValue;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalJob;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalJobCategory;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalJobCategoryValue;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalJobLocation;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalJobLocationValue;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalJobValue;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalMonthlyIncome;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalMonthlyIncomeValue;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvProfessionalSchooling;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText tvProfessionalSchoolingValues;
     /**
      * Starts with every bit set, so hasPendingBindings() is true from construction.
-     * invalidateAll() narrows this to 0x1, and b() clears it to 0.
+     * invalidateAll() narrows this to 0x1, and executeBindings() clears it to 0.
      */
     private long mDirtyFlags = -1;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,7 +88,7 @@ public class ProfileProfessionalInfoBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 17 is the slot count: slot 0 plus the 16 ids above. Adding an id to the map means
         // raising this count.
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
         // bind() accepts a view only while its tag equals the layout marker. Once the tag is
         // cleared here, this view cannot be passed to bind() again.
@@ -109,23 +109,23 @@ public class ProfileProfessionalInfoBinding extends ViewDataBinding {
         this.tvProfessionalMonthlyIncomeValue = (EditText)bindings[14];
         this.tvProfessionalSchooling = (TextView)bindings[11];
         this.tvProfessionalSchoolingValues = (EditText)bindings[12];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Set under the lock before c() runs, so hasPendingBindings() already reports true
+                // Set under the lock before requestRebind() runs, so hasPendingBindings() already reports true
                 // by then.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock that b() and invalidateAll() use to write them.
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() use to write them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,18 +138,18 @@ public class ProfileProfessionalInfoBinding extends ViewDataBinding {
      * This layout declares no variables, so every id is refused and the call always returns false.
      */
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = false;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. Afterwards hasPendingBindings() stays
         // false until the next invalidateAll(). No view is changed here.
@@ -158,30 +158,30 @@ public class ProfileProfessionalInfoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
-    @android.support.annotation.NonNull
-    public static ProfileProfessionalInfoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ProfileProfessionalInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ProfileProfessionalInfoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ProfileProfessionalInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         return (ProfileProfessionalInfoBinding)DataBindingUtil.<ProfileProfessionalInfoBinding>inflate(inflater, R.layout.profile_professional_info, root, attachToRoot, bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static ProfileProfessionalInfoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProfileProfessionalInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ProfileProfessionalInfoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ProfileProfessionalInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // container.
         return bind(inflater.inflate(R.layout.profile_professional_info, null, false), bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static ProfileProfessionalInfoBinding bind(@android.support.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static ProfileProfessionalInfoBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ProfileProfessionalInfoBinding bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ProfileProfessionalInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         // Throws RuntimeException when the tag is missing or names another layout. A null tag
         // shows as "null" in the message.
         if (!"layout/profile_professional_info_0".equals(view.getTag())) {

@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,52 +17,52 @@ import com.dalterix.intimatematrimony.R;
  * TextInputLayouts and two RadioButtons as final fields, and has no layout variables.
  */
 public class ProfileRegistrationItemsBinding extends ViewDataBinding {
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etCast;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etDob;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etEmail;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etMobileNum;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etName;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etPassword;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etPlace;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etProfileFor;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText etReligion;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutCast;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutDob;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutEmail;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutEtPassword;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutId;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutMobile;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutPlace;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutProfileFor;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayoutReligion;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RadioButton radioFemale;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RadioButton radioMale;
     /**
      * Starts with every bit set, so hasPendingBindings() is true from construction.
-     * invalidateAll() narrows this to 0x1, and b() clears it to 0.
+     * invalidateAll() narrows this to 0x1, and executeBindings() clears it to 0.
      */
     private long mDirtyFlags = -1;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,7 +100,7 @@ public class ProfileRegistrationItemsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 21 is the slot count: slot 0 plus the 20 ids above. The index casts below must stay
         // within 0..20 and match the numbers in the map.
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.etCast = (EditText)bindings[16];
         this.etDob = (EditText)bindings[18];
         this.etEmail = (EditText)bindings[8];
@@ -125,23 +125,23 @@ public class ProfileRegistrationItemsBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.radioFemale = (RadioButton)bindings[10];
         this.radioMale = (RadioButton)bindings[9];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Set under the lock before c() runs, so hasPendingBindings() already reports true
+                // Set under the lock before requestRebind() runs, so hasPendingBindings() already reports true
                 // by then.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock that b() and invalidateAll() use to write them.
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() use to write them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,18 +154,18 @@ public class ProfileRegistrationItemsBinding extends ViewDataBinding {
      * This layout declares no variables, so every id is refused and the call always returns false.
      */
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = false;
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. Afterwards hasPendingBindings() stays
         // false until the next invalidateAll(). No view is changed here.
@@ -174,30 +174,30 @@ public class ProfileRegistrationItemsBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
-    @android.support.annotation.NonNull
-    public static ProfileRegistrationItemsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ProfileRegistrationItemsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ProfileRegistrationItemsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ProfileRegistrationItemsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         return (ProfileRegistrationItemsBinding)DataBindingUtil.<ProfileRegistrationItemsBinding>inflate(inflater, R.layout.profile_registration_items, root, attachToRoot, bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static ProfileRegistrationItemsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProfileRegistrationItemsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ProfileRegistrationItemsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ProfileRegistrationItemsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // container.
         return bind(inflater.inflate(R.layout.profile_registration_items, null, false), bindingComponent);
     }
-    @android.support.annotation.NonNull
-    public static ProfileRegistrationItemsBinding bind(@android.support.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static ProfileRegistrationItemsBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.NonNull
-    public static ProfileRegistrationItemsBinding bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ProfileRegistrationItemsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         // Throws RuntimeException when the tag is missing or names another layout. A null tag
         // shows as "null" in the message.
         if (!"layout/profile_registration_items_0".equals(view.getTag())) {

@@ -19,10 +19,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -354,7 +354,7 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                 llUploadAadhar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+                        androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                         // set title
                         alertDialogBuilder.setTitle("Upload Image");
 
@@ -421,7 +421,7 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                                                 .check();
                                     }
                                 });
-                        android.support.v7.app.AlertDialog alertDialog = alertDialogBuilder.create();
+                        androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.create();
                         alertDialog.show();
                     }
                 });

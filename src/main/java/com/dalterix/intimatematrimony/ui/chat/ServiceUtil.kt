@@ -13,13 +13,14 @@ class ServiceUtil {
         .invoke(null) as Application).getString(R.string.base_url) + "legacy/"
 
     /** Posted as vaSecretKey on every call. */
-    val securityKey = ""
-    val checkBlockStatus = base + "checkBlockStatus"
-    val insertChatBlock = base + "insertChatBlock"
-    val unblockProfileForChat = base + "unblockProfileForChat"
-    val insertChatHistory = base + "insertChatHistory"
-    val generateCheckSum = base + "generateCheckSum"
-    val verifyCheckSum = base + "verifyCheckSum"
+    @JvmField val securityKey = ""
+    @JvmField val checkBlockStatus = base + "checkBlockStatus"
+    @JvmField val insertChatBlock = base + "insertChatBlock"
+    @JvmField val unblockProfileForChat = base + "unblockProfileForChat"
+    @JvmField val insertChatHistory = base + "insertChatHistory"
+    @JvmField val generateCheckSum = base + "generateCheckSum"
+    @JvmField val verifyCheckSum = base + "verifyCheckSum"
+    @JvmField val fetchBankDetails = base + "fetchBankDetails"
 
     /** True when the reply holds nothing to read: empty, or an empty array. */
     fun checkResponse(response: String?): Boolean = response.isNullOrBlank() || response.trim() == "[]"

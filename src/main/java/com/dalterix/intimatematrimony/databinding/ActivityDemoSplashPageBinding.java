@@ -1,0 +1,106 @@
+package com.dalterix.intimatematrimony.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalterix.intimatematrimony.R;
+
+/**
+ * Holds the views of activity_demo_splash_page, the under-maintenance page: heading, text and the exit link. No variables are bound.
+ */
+public class ActivityDemoSplashPageBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final TextView tvExit;
+    public final TextView tvHeading;
+    public final TextView tvSubText;
+    private long mDirtyFlags;
+    private final ViewGroup mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root.
+        sViewsWithIds.put(R.id.tvHeading, 1);
+        sViewsWithIds.put(R.id.tvSubText, 2);
+        sViewsWithIds.put(R.id.tvExit, 3);
+    }
+
+    public ActivityDemoSplashPageBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.tvHeading = (TextView) bindings[1];
+        this.tvSubText = (TextView) bindings[2];
+        this.tvExit = (TextView) bindings[3];
+        this.mboundView0 = (ViewGroup) bindings[0];
+        // Clears the layout tag, so this root cannot pass bind()'s tag check a second time.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so any id is refused.
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityDemoSplashPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityDemoSplashPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityDemoSplashPageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_demo_splash_page, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityDemoSplashPageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityDemoSplashPageBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_demo_splash_page, null, false), bindingComponent);
+    }
+
+    public static ActivityDemoSplashPageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityDemoSplashPageBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/activity_demo_splash_page_0".equals(view.getTag())) {
+            return new ActivityDemoSplashPageBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}
