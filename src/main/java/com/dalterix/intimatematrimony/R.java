@@ -4889,20 +4889,6 @@ public final class R {
     public static final int webIdSearchChatFragment = 0x7f0a090d;
 
     public static final int webIdSearchFragment = 0x7f0a090e;
-
-    public static final int etWebid = 0x7f0a0f00;
-
-    public static final int recyclerViewChat = 0x7f0a0f01;
-
-    public static final int tvHeading = 0x7f0a0f02;
-
-    public static final int tvSubText = 0x7f0a0f03;
-
-    public static final int tvExit = 0x7f0a0f04;
-
-    public static final int tvSearchResult = 0x7f0a0f05;
-
-    public static final int searchRecyclerView = 0x7f0a0f06;
   }
 
   public static final class layout {
