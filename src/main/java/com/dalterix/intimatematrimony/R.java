@@ -1744,6 +1744,8 @@ public final class R {
 
     public static final int etWebId = 0x7f0a0247;
 
+    public static final int etWebid = 0x7f0a0b42;
+
     public static final int etWebidSearch = 0x7f0a0962;
 
     public static final int etWeddingDate = 0x7f0a0248;
@@ -3090,6 +3092,8 @@ public final class R {
 
     public static final int recyclerView = 0x7f0a0569;
 
+    public static final int recyclerViewChat = 0x7f0a0b43;
+
     public static final int recyclerViewPhotosList = 0x7f0a056a;
 
     public static final int recyclerViewServices = 0x7f0a09f8;
@@ -3239,6 +3243,8 @@ public final class R {
     public static final int scrollView2 = 0x7f0a05ee;
 
     public static final int searchFragment2 = 0x7f0a05f4;
+
+    public static final int searchRecyclerView = 0x7f0a0b44;
 
     public static final int searchView = 0x7f0a05f5;
 
@@ -3648,6 +3654,8 @@ public final class R {
 
     public static final int tvEmptyText = 0x7f0a0719;
 
+    public static final int tvExit = 0x7f0a0b45;
+
     public static final int tvExpiryDate = 0x7f0a071e;
 
     public static final int tvExpiryDateValue = 0x7f0a0a54;
@@ -3763,6 +3771,8 @@ public final class R {
     public static final int tvGroomWebId = 0x7f0a0a87;
 
     public static final int tvGroomWebIdValues = 0x7f0a0a88;
+
+    public static final int tvHeading = 0x7f0a0b46;
 
     public static final int tvHeight = 0x7f0a0729;
 
@@ -4170,6 +4180,8 @@ public final class R {
 
     public static final int tvSearchLabel = 0x7f0a0780;
 
+    public static final int tvSearchResult = 0x7f0a0b47;
+
     public static final int tvSearchResultCount = 0x7f0a0781;
 
     public static final int tvServiceBranch = 0x7f0a0b22;
@@ -4193,6 +4205,8 @@ public final class R {
     public static final int tvStatus = 0x7f0a0787;
 
     public static final int tvStatusNew = 0x7f0a0788;
+
+    public static final int tvSubText = 0x7f0a0b48;
 
     public static final int tvSubmit = 0x7f0a0b29;
 
