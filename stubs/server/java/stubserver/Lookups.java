@@ -105,7 +105,7 @@ final class Lookups {
             JsonArray out = new JsonArray();
             for (JsonElement e : db.seed.getAsJsonArray("packages")) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
-                if (i(p, "msId") == 1) continue;
+                if (i(p, "msId") == 72) continue; // the free package, not one to buy
                 p.remove("features");
                 p.addProperty("vaIsCurrent", i(p, "msId") == i(me, "packageId") ? "Yes" : "No");
                 out.add(p);

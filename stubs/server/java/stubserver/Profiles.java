@@ -79,7 +79,7 @@ final class Profiles {
             return ok(row("piName", s(p, "name"), "piWebID", s(p, "webId"), "piGender", i(p, "gender"),
                     "PPMediumImage", db.photo(p, "medium"), "piProfileCompletionPercentage", completion(db, p),
                     "AgreementUploaded", p.has("signature") ? "YES" : "NO", "PackageID", i(pack, "msId"),
-                    "CurrentPackageTitle", s(pack, "msMembershipScheme"), "piIsCrystalMember", i(pack, "msId") == 72 ? "YES" : "NO",
+                    "CurrentPackageTitle", s(pack, "msMembershipScheme"), "piIsCrystalMember", "Crystal".equals(s(pack, "PackageType")) ? "YES" : "NO",
                     "piBasicRegistrationCompleted", 1, "ResponseCode", "002", "ResponseMessage", "Success"));
         });
 
@@ -93,7 +93,7 @@ final class Profiles {
                     "lastPaswordUpdateTime", p.has("passwordChanged") ? s(p, "passwordChanged") : s(p, "created"),
                     "assistedpackage", i(pack, "msisAssisted"), "memeberShipSchemeName", s(pack, "msMembershipScheme"),
                     "notficationCount", db.where("notifications", n -> i(n, "to") == r.me && s(n, "status").isEmpty()).size(),
-                    "isCrystalMemberShip", i(pack, "msId") == 72 ? "YES" : "NO"));
+                    "isCrystalMemberShip", "Crystal".equals(s(pack, "PackageType")) ? "YES" : "NO"));
         });
 
         srv.on("fetch-feature-membership-statistics", BEARER, r -> {
@@ -357,7 +357,7 @@ final class Profiles {
         put(o, "piOnlineStatus", i(p, "online"));
         put(o, "piMembershipScheme", i(pack, "msId"));
         put(o, "membershipSchemeTitle", s(pack, "msMembershipScheme"));
-        put(o, "crystalMemberShip", i(pack, "msId") == 72 ? "YES" : "NO");
+        put(o, "crystalMemberShip", "Crystal".equals(s(pack, "PackageType")) ? "YES" : "NO");
         put(o, "profilePhoto", db.photo(p, "medium"));
         put(o, "ppPasswordProtected", db.photoLocked(p) ? 1 : 0);
         JsonArray photos = Media.photoList(db, id);

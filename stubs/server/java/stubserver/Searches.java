@@ -111,7 +111,7 @@ final class Searches {
         put(o, "ppSmallImage", db.photo(p, "small"));
         put(o, "ppPasswordProtected", locked);
         put(o, "passwordProtected", locked);
-        put(o, "crystalMemberShip", i(pack, "msId") == 72 ? "YES" : "NO");
+        put(o, "crystalMemberShip", "Crystal".equals(s(pack, "PackageType")) ? "YES" : "NO");
         put(o, "piMembershipScheme", i(pack, "msId"));
         put(o, "piOnlineStatus", i(p, "online"));
         put(o, "vaIsYouInterested", db.pair("interests", viewer, id) != null ? "Yes" : "No");
@@ -178,7 +178,7 @@ final class Searches {
         srv.on("fetch-all-featured-profile", BEARER, r -> {
             JsonObject me = db.profile(r.me);
             List<JsonObject> list = candidates(db, me, null).stream()
-                    .filter(p -> i(p, "featured") == 1 || i(p, "packageId") == 72).collect(Collectors.toList());
+                    .filter(p -> i(p, "featured") == 1 || "Crystal".equals(s(db.pack(p), "PackageType"))).collect(Collectors.toList());
             return ok(rows(db, list, r.me, r));
         });
     }

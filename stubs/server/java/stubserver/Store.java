@@ -201,7 +201,7 @@ final class Store {
         p.addProperty("webId", "IM" + id);
         p.addProperty("status", "Active");
         p.addProperty("created", now());
-        p.addProperty("packageId", 1);
+        p.addProperty("packageId", 72); // the free package, as the app reads 72
         return p;
     }
 

@@ -5,14 +5,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 29: the terms are read in either language, signed, and the signed agreement is shown. */
+/** Job 29: the terms are read in either language, signed, and the signed agreement is shown (by Meera Pillai: the menu leaves it out for the free package). */
 class DigitalSignatureTest : EditProfileRun() {
 
     private val english = "I agree that the details in my profile are true and that I will use the service for matrimonial purposes only."
 
     @Test
     fun theTermsAreSignedAndTheAgreementShown() {
-        openFromSettings("Digital Signature")
+        openFromSettings("Digital Signature", "9000000002")
         waitUntil("the English terms") { destination() == R.id.digitalSignatureFragment && english in screen() }
         click(R.id.btnMalayalam)
         waitUntil("the Malayalam terms") { screen().any { it.trim() == "എന്റെ വിവരങ്ങൾ ശരിയാണ്." } }

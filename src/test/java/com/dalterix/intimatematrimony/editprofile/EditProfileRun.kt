@@ -26,9 +26,9 @@ abstract class EditProfileRun : AppRun() {
     fun prefs() = UserPreferences(RuntimeEnvironment.getApplication())
 
     /** Signs in and waits for the dashboard (and the age it stores, which partner preference reads). */
-    fun signIn() {
+    fun signIn(mobile: String = "9000000001") {
         launch()
-        login("9000000001")
+        login(mobile)
         waitForScreen(R.id.dashboardFragment)
         waitUntil("the stored age") { runBlocking { prefs().getAge.first() }!!.isNotEmpty() }
     }
@@ -41,9 +41,10 @@ abstract class EditProfileRun : AppRun() {
         waitUntil("the profile") { screen().contains("Anjali Nair") }
     }
 
-    /** Opens the settings menu from the dashboard and taps [entry]. */
-    fun openFromSettings(entry: String) {
-        signIn()
+    /** Opens the settings menu from the dashboard, once its landing details (the package the menu reads) are in, and taps [entry]. */
+    fun openFromSettings(entry: String, mobile: String = "9000000001") {
+        signIn(mobile)
+        waitUntil("the landing details") { screen().any { it.endsWith("%") } }
         click(R.id.img_nav_menu)
         waitUntil("the menu") { destination() == R.id.settingsFragment && entry in screen() }
         tap(entry)

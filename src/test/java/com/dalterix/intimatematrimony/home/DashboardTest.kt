@@ -1,9 +1,11 @@
 package com.dalterix.intimatematrimony.home
 
+import android.view.View
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 12: the dashboard's header, package sheet and shortcuts (its token sync: chat.PushTest). */
 class DashboardTest : HomeRun() {
@@ -31,5 +33,14 @@ class DashboardTest : HomeRun() {
             waitForScreen(R.id.dashboardFragment)
         }
         assertEquals(R.id.dashboardFragment, destination())
+    }
+
+    /** The crystal badge comes from the Crystal package (Meera Pillai's), not from the free package 72. */
+    @Test
+    fun crystalMemberHasTheCrystalBadge() {
+        signIn("9000000002", packageTitle = "Crystal")
+        waitUntil("the crystal badge") {
+            view<View>(R.id.relativeCrystalMember).background?.let { shadowOf(it).createdFromResId } == R.drawable.gradient_crystal_member_badge
+        }
     }
 }

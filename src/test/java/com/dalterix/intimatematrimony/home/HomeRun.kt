@@ -13,13 +13,13 @@ import org.robolectric.Shadows.shadowOf
 /** The home area's tests: a member signs in and lands on the home screen. */
 abstract class HomeRun : AppRun() {
 
-    /** Anjali Nair (1001) of the server's seed data unless told otherwise. */
-    fun signIn(mobile: String = "9000000001", password: String = "secret1") {
+    /** Anjali Nair (1001) of the server's seed data, of the free package, unless told otherwise. */
+    fun signIn(mobile: String = "9000000001", password: String = "secret1", packageTitle: String = "Free") {
         launch()
         login(mobile, password)
         waitForScreen(R.id.dashboardFragment)
         // The package title comes with the member's stored details (age, religion) the tabs read.
-        waitUntil("the member's package") { screen().contains("Free") }
+        waitUntil("the member's package") { screen().contains(packageTitle) }
     }
 
     /** What another member does meanwhile, straight against the server: signs in and posts one route. */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 /**
  * Viewing another member's profile (jobs 21-23): Arun Kumar (seed, 9000000005) signs in, finds
  * Anjali Nair (IM1001) by web id and acts on her profile; what Anjali does meanwhile goes to the
- * server directly.
+ * server directly. Contacts are viewed on Meera Pillai (IM1002): Anjali holds the free package.
  */
 class ProfileViewTest : AppRun() {
 
@@ -40,6 +40,7 @@ class ProfileViewTest : AppRun() {
     }
 
     private val anjali by lazy { token("9000000001") }
+    private val meera by lazy { token("9000000002") }
 
     /** Anjali uploads [fileName] as the multipart part [part] of [path]. */
     private fun upload(path: String, part: String, fileName: String) {
@@ -103,10 +104,12 @@ class ProfileViewTest : AppRun() {
         page.findViewById<View>(R.id.btnSubmit)!!.performClick()
     }
 
-    private fun openProfile(phone: String = "9000000005") {
-        tapUntil("profileInfoFragment", { searchWebId("IM1001", phone) }) { destination() == R.id.profileInfoFragment && screen().isNotEmpty() }
-        waitUntil("the profile") { screen().contains("Anjali Nair") }
+    private fun openProfile(phone: String = "9000000005", webId: String = "IM1001", name: String = "Anjali Nair") {
+        tapUntil("profileInfoFragment", { searchWebId(webId, phone) }) { destination() == R.id.profileInfoFragment && screen().isNotEmpty() }
+        waitUntil("the profile") { screen().contains(name) }
     }
+
+    private fun openMeera(phone: String = "9000000005") = openProfile(phone, "IM1002", "Meera Pillai")
 
     // ---- jobs ----------------------------------------------------------------------------------
 
@@ -221,35 +224,51 @@ class ProfileViewTest : AppRun() {
 
     @Test
     fun refusedContactRequestShowsTheErrorMessage() {
-        openProfile()
+        openMeera()
         tap(R.id.layoutContact)
         waitUntil("the contact request sheet") { isShown(R.id.btnRequestContact) }
-        call("insert-blocked-profile", anjali, json("SenderID" to "1001", "ReceiverID" to "1005"))
+        call("insert-blocked-profile", meera, json("SenderID" to "1002", "ReceiverID" to "1005"))
         tap(R.id.btnRequestContact)
         waitUntil("the refusal") { toast() == "Something went wrong, please try again after sometime" }
     }
 
     @Test
     fun contactViewIsCountedAgainstThePackage() {
-        call("update-alert-settings", anjali, json("profileId" to "1001", "intAlertType" to 4, "intValue" to 0))
-        openProfile()
+        call("update-alert-settings", meera, json("profileId" to "1002", "intAlertType" to 4, "intValue" to 0))
+        openMeera()
         tap(R.id.layoutContact)
         waitUntil("the contact sheet") { isShown(R.id.btnViewContact) }
         assertTrue(screen().toString(), screen().containsAll(listOf("0/5", "0/30")))
         tap(R.id.btnViewContact)
-        waitUntil("the contact details") { screen().contains("+91 9000000001") }
-        val views = call("fetch-mailbox", anjali, json("profileId" to "1001", "type" to "ProfileContactView", "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
+        waitUntil("the contact details") { screen().contains("+91 9000000002") }
+        val views = call("fetch-mailbox", meera, json("profileId" to "1002", "type" to "ProfileContactView", "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
         assertEquals("Arun Kumar", views.getAsJsonArray("data").single().asJsonObject["piName"].asString)
     }
 
     @Test
     fun contactViewRefusedWhenTheDailyQuotaIsUsed() {
-        call("update-alert-settings", anjali, json("profileId" to "1001", "intAlertType" to 4, "intValue" to 0))
-        val rahul = token("9000000006") // free package: two contact views a day
-        listOf(1003, 1004).forEach { call("fetch-contact-view", rahul, json("profileId" to "1006", "ReceiverID" to "$it")) }
-        openProfile("9000000006")
+        call("update-alert-settings", meera, json("profileId" to "1002", "intAlertType" to 4, "intValue" to 0))
+        val arun = token("9000000005") // Silver package: five contact views a day
+        listOf(1003, 1004, 1006, 1007, 1008).forEach { call("fetch-contact-view", arun, json("profileId" to "1005", "ReceiverID" to "$it")) }
+        openMeera()
         tap(R.id.layoutContact)
         waitUntil("the refusal") { dialogText() == "Oops!! Your daily contact view has been exceeded" }
         assertTrue(!isShown(R.id.btnViewContact))
+    }
+
+    /** Package 72 is the free one: a free member is asked to upgrade, and a free member's contact goes through the branch. */
+    @Test
+    fun freeMembersContactIsNotShown() {
+        openMeera("9000000006")
+        tap(R.id.layoutContact)
+        waitUntil("the upgrade question") { dialogText() == "Your account is free, please upgrade your package" }
+        assertTrue(!isShown(R.id.btnViewContact))
+    }
+
+    @Test
+    fun freeMembersContactGoesThroughTheBranch() {
+        openProfile()
+        tap(R.id.layoutContact)
+        waitUntil("the branch contact") { dialogText() == "This customer is non verified member, please contact member's branch" }
     }
 }

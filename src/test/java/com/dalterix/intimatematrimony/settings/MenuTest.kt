@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.navigation.findNavController
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -30,5 +31,12 @@ class MenuTest : SettingsRun() {
         assertEquals(Intent.ACTION_SEND, share.action)
         tap("Privacy")
         assertEquals("https://www.app-policies.example/privacy-policy/", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** Package 72 is the free one: the menu leaves Digital Signature out for it (Anjali Nair). */
+    @Test
+    fun freeMemberHasNoDigitalSignature() {
+        openMenu("9000000001")
+        assertTrue(screen().toString(), "Digital Signature" !in screen() && "Document Upload" in screen())
     }
 }

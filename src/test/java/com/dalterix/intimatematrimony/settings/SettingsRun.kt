@@ -15,6 +15,8 @@ abstract class SettingsRun : AppRun() {
         launch()
         login(phone, password)
         waitForScreen(R.id.dashboardFragment)
+        // The menu is built from the package the landing details store.
+        waitUntil("the landing details") { screen().any { it.endsWith("%") } }
         click(R.id.img_nav_menu)
         waitUntil("the menu") { destination() == R.id.settingsFragment && "Branches" in screen() }
     }
