@@ -112,7 +112,7 @@ final class Profiles {
 
         srv.on("check-crystal-membership", BEARER, r -> {
             JsonObject p = db.profile(r.me);
-            String yes = "Completed", no = "Pending";
+            String yes = "YES", no = "NO"; // the checklist reads "YES"
             return ok(row("MobileNumberStatus", p.get("verified").getAsBoolean() ? yes : no,
                     "EmailStatus", s(p, "email").isEmpty() ? no : yes,
                     "JobStatus", f(p, "professional", "jobCategory").isEmpty() ? no : yes,
