@@ -27,11 +27,17 @@ class PackagesTest : SettingsRun() {
     @Test
     fun packagesListAndTheirDetails() {
         openPackages()
-        assertTrue(screen().containsAll(listOf("Regular", "Silver 3 Months", "Assisted", "Gold 6 Months", "₹4500", "₹500")))
+        assertTrue(screen().containsAll(listOf("Regular", "Silver 3 Months", "Assisted", "Gold 6 Months", "₹4500.00", "₹500.00")))
         tap("GOLD")
         waitForScreen(R.id.upgradePackageDetailsFragment)
         waitUntil("the package's features") { screen().containsAll(listOf("Contact View", "80", "Express Interest", "300")) }
-        assertTrue(screen().containsAll(listOf("Gold", "Gold 6 Months", "Offer Price", "₹500")))
+        assertTrue(screen().containsAll(listOf("Gold", "Gold 6 Months", "Offer Price", "₹500.00")))
+        back()
+        waitUntil("the packages again") { destination() == R.id.upgradePackageFragment && "SILVER (Current Package)" in screen() }
+        // An offer of "0.00" is none: Crystal is sold at its price.
+        tap("CRYSTAL")
+        waitUntil("the package's features") { destination() == R.id.upgradePackageDetailsFragment && "Express Interest" in screen() }
+        assertTrue(screen().toString(), screen().containsAll(listOf("Crystal 12 Months", "Price", "₹9000.00")) && "Offer Price" !in screen())
     }
 
     @Test
