@@ -82,6 +82,11 @@ final class Accounts {
             Store.put(np, "countryCode", r.s("piMobileCountryCodeId"));
             Store.put(np, "email", email.equals("-1") ? "" : email);
             Store.put(np, "registeredFrom", r.s("piRegistredFrom"));
+            // A partner preference within the ages the partner-preference form offers: a groom from 21 to 70, a bride from 18
+            // up to the member's own age.
+            int age = Store.age(np), ageFrom = i(np, "gender") == 1 ? Math.min(70, Math.max(21, age)) : Math.max(18, age - 10);
+            Store.sec(np, "partner").addProperty("ageForm", String.valueOf(ageFrom));
+            Store.sec(np, "partner").addProperty("ageTo", String.valueOf(i(np, "gender") == 1 ? Math.min(70, ageFrom + 10) : Math.max(18, age)));
             np.addProperty("verified", false);
             db.issueOtp(np);
             JsonObject o = reply(code, "OTP sent", null);

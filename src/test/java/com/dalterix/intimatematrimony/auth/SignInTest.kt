@@ -142,6 +142,8 @@ class SignInTest : AppRun() {
         assertEquals(listOf("Kavya Raj", "Hindu", "Nair", "Kochi"),
             listOf("piName", "religion", "caste", "location").map { me.get(it).asString })
         assertTrue(me.get("piDOB").asString.contains("1996"))
+        // A groom's ages as the partner-preference form offers them to a bride: 21 to 70.
+        assertTrue(me.toString(), me.get("ppAgeFrom").asInt in 21..me.get("ppAgeTo").asInt && me.get("ppAgeTo").asInt <= 70)
     }
 
     @Test

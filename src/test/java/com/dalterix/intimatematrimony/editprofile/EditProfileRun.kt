@@ -34,11 +34,11 @@ abstract class EditProfileRun : AppRun() {
     }
 
     /** Opens Edit profile from the dashboard header. */
-    fun openEditProfile() {
-        signIn()
+    fun openEditProfile(mobile: String = "9000000001", name: String = "Anjali Nair") {
+        signIn(mobile)
         click(R.id.txtEditProfile)
         waitForScreen(R.id.editProfileFragment)
-        waitUntil("the profile") { screen().contains("Anjali Nair") }
+        waitUntil("the profile") { screen().contains(name) }
     }
 
     /** Opens the settings menu from the dashboard, once its landing details (the package the menu reads) are in, and taps [entry]. */

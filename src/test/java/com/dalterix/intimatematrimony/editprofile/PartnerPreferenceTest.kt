@@ -2,14 +2,16 @@ package com.dalterix.intimatematrimony.editprofile
 
 import android.view.View
 import com.dalterix.intimatematrimony.R
+import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 26: the partner preference is edited, saved by the server and shown on the hub. */
 class PartnerPreferenceTest : EditProfileRun() {
 
-    private fun openPartnerPreference() {
-        openEditProfile()
+    private fun openPartnerPreference(mobile: String = "9000000001", name: String = "Anjali Nair") {
+        openEditProfile(mobile, name)
         view<View>(R.id.layout_partner_preference).findViewById<View>(R.id.img_edit)!!.performClick()
         waitForScreen(R.id.partnerPreferenceFragment)
     }
@@ -24,6 +26,14 @@ class PartnerPreferenceTest : EditProfileRun() {
             destination() == R.id.editProfileFragment && "Someone kind who loves travel" in screen()
         }
         assertEquals("Partner preference Updated Successfully", toast())
+    }
+
+    /** Every seed member has a stored preference within the form's ages: Joseph Mathew's bride from 24 to 35. */
+    @Test
+    fun aSeedMembersStoredAgesFillTheSlider() {
+        openPartnerPreference("9000000007", "Joseph Mathew")
+        waitUntil("the stored ages") { view<RangeSlider>(R.id.seekBar).values == listOf(24f, 35f) }
+        assertTrue(screen().toString(), screen().containsAll(listOf("24", "35")))
     }
 
     @Test
