@@ -191,6 +191,8 @@ public class AarTool {
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", frameworkRes,
                 "-F", target.resolve("resources.ap_").toString(), "-m", "-J", txt.resolve("r").toString(),
                 "--output-text-symbols", txt.toString(), "-S", appRes.toString()));
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         for (Path aar : aars) {
             Path r = target.resolve("aar").resolve(name(aar)).resolve("res");
             if (Files.isDirectory(r)) { cmd.add("-S"); cmd.add(r.toString()); }
