@@ -95,6 +95,8 @@ class ProfileViewTest : AppRun() {
             launch()
             login(phone)
             waitForScreen(R.id.dashboardFragment)
+            // The contact checks read the member's package, which the landing details store.
+            waitUntil("the landing details") { screen().any { it.endsWith("%") } }
             click(R.id.nav_search)
             view<TabLayout>(R.id.tabSearch).let { it.getTabAt(it.tabCount - 1)!!.select() }
             waitUntil("the web id page") { webIdSearch() != null }
