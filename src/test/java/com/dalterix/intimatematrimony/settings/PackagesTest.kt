@@ -90,8 +90,8 @@ class PackagesTest : SettingsRun() {
         tap("Crystal Membership")
         waitUntil("the checklist") { "Sorry,You are not Eligible for Crystal Membership." in screen() }
         assertTrue(screen().containsAll(listOf("Mobile Number", "E-Mail ID", "Profile Photo", "Job Qualification")))
-        // Arun has a verified mobile, an e-mail and a job, but no photo: of the rows shown, only the photo asks to be added.
-        assertEquals(screen().toString(), listOf("Profile Photo"), screen().zipWithNext().filter { it.second == "Add" }.map { it.first })
+        // Arun has a verified mobile, an e-mail, a job and an education, but no photo and no ID proof: only those two ask to be added.
+        assertEquals(screen().toString(), listOf("Profile Photo", "ID Proof(Aadhaar Card)"), screen().zipWithNext().filter { it.second == "Add" }.map { it.first })
         accountSettings("E-Mail ID")
         assertTrue(shown<View>(R.id.linearEmailDes).isShown)
     }
