@@ -1,28 +1,20 @@
 package com.dalterix.intimatematrimony.utility;
 
-import android.app.Application;
-
-import com.dalterix.intimatematrimony.R;
-
 import java.security.SecureRandom;
 
 /**
  * The form-posted (Volley) routes of the older screens, each the app's base URL setting (string resource
- * base_url) + "legacy/" + the route's name, as ui.chat.ServiceUtil builds the chat and payment ones. Callers
- * build it without a Context, so the resource is read through the process's application.
+ * base_url) + "legacy/" + the route's name: ui.chat.ServiceUtil's base, key, reply check and chat and payment
+ * routes, with the older screens' other routes.
  */
-public class ServiceUtil {
-    private final String base = baseUrl() + "legacy/";
-
-    /** Posted as vaSecretKey on every call. */
-    public final String securityKey = "";
+public class ServiceUtil extends com.dalterix.intimatematrimony.ui.chat.ServiceUtil {
+    private final String base = getBase();
 
     public final String RemoveAadharPath = base + "RemoveAadharPath";
     public final String UpdateAadharNumber = base + "UpdateAadharNumber";
     public final String UploadAadhar = base + "UploadAadhar";
     public final String addProfilePhoto = base + "addProfilePhoto";
     public final String changePassword = base + "changePassword";
-    public final String checkBlockStatus = base + "checkBlockStatus";
     public final String checkLogin = base + "checkLogin";
     public final String checkMobileAppUnderMaintenance = base + "checkMobileAppUnderMaintenance";
     public final String checkProfileStatus = base + "checkProfileStatus";
@@ -43,7 +35,6 @@ public class ServiceUtil {
     public final String fetchAllDetails = base + "fetchAllDetails";
     public final String fetchAllPendingActivityBasedOnID = base + "fetchAllPendingActivityBasedOnID";
     public final String fetchAllSettingsDetails = base + "fetchAllSettingsDetails";
-    public final String fetchBankDetails = base + "fetchBankDetails";
     public final String fetchBranches = base + "fetchBranches";
     public final String fetchCasteBasedOnReligion = base + "fetchCasteBasedOnReligion";
     public final String fetchDistrictsBasedOnStates = base + "fetchDistrictsBasedOnStates";
@@ -72,10 +63,7 @@ public class ServiceUtil {
     public final String fetchUserPhotos = base + "fetchUserPhotos";
     public final String fetchViewedMyProfile = base + "fetchViewedMyProfile";
     public final String forgotPassword = base + "forgotPassword";
-    public final String generateCheckSum = base + "generateCheckSum";
     public final String hashPayu = base + "hashPayu";
-    public final String insertChatBlock = base + "insertChatBlock";
-    public final String insertChatHistory = base + "insertChatHistory";
     public final String insertContactView = base + "insertContactView";
     public final String insertOrder = base + "insertOrder";
     public final String insertProfileInfo = base + "insertProfileInfo";
@@ -89,7 +77,6 @@ public class ServiceUtil {
     public final String resendSmsOtp = base + "resendSmsOtp";
     public final String searchMatches = base + "searchMatches";
     public final String submitSmsOtp = base + "submitSmsOtp";
-    public final String unblockProfileForChat = base + "unblockProfileForChat";
     public final String updateAlertSettings = base + "updateAlertSettings";
     public final String updateEmail = base + "updateEmail";
     public final String updateInterestedByAcceptOrReject = base + "updateInterestedByAcceptOrReject";
@@ -109,22 +96,6 @@ public class ServiceUtil {
     public final String updateProfileProfessionalInfo = base + "updateProfileProfessionalInfo";
     public final String updateProfileSetDeletePhoto = base + "updateProfileSetDeletePhoto";
     public final String updateProfileSetProfilePhoto = base + "updateProfileSetProfilePhoto";
-    public final String verifyCheckSum = base + "verifyCheckSum";
-
-    private static String baseUrl() {
-        try {
-            Application application = (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            return application.getString(R.string.base_url);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** True when the reply holds nothing to read: empty, or an empty array. */
-    public boolean checkResponse(String response) {
-        return response == null || response.trim().isEmpty() || response.trim().equals("[]");
-    }
 
     /** A random code of the given number of digits (the password a new registration starts with). */
     public String randomGenerator(int length) {

@@ -8,8 +8,8 @@ import com.dalterix.intimatematrimony.R
  * setting (string resource base_url) + "legacy/". Callers build it without a Context, so the
  * resource is read through the process's application.
  */
-class ServiceUtil {
-    private val base = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+open class ServiceUtil {
+    protected val base = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
         .invoke(null) as Application).getString(R.string.base_url) + "legacy/"
 
     /** Posted as vaSecretKey on every call. */
