@@ -11,6 +11,12 @@ public final class R {
     public static final int shake = 0x7f020001;
   }
 
+  public static final class array {
+    private array() {}
+
+    public static final int age_range = 0x7f0e0000;
+  }
+
   public static final class color {
     private color() {}
 
