@@ -33,6 +33,8 @@ import stubserver.StubServer
 /**
  * Base of the app's tests: the replacement server on this machine (the app's base_url) and the
  * launcher activity under Robolectric, driven as a user drives it: type, click, read the screen.
+ * Every tap goes through [press], which refuses a view that a finger can't reach (no size, or not
+ * shown): performClick() alone works on such a view, so a control a user can't tap would pass.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppRun {
@@ -120,8 +122,24 @@ abstract class AppRun {
 
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
-    fun click(id: Int) {
-        view<View>(id).performClick()
+    fun click(id: Int) = view<View>(id).press()
+
+    /**
+     * Taps this view as a finger does: it must be shown and have a size. A view just inflated gets
+     * its size on the next layout pass, so the main looper runs a frame at a time (at most 25) until
+     * it has one; a view still without a size, or not shown, fails the test, as no finger reaches it.
+     */
+    fun View.press() {
+        for (frame in 1..25) {
+            if (width > 0 && height > 0) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val why = if (!isShown) "not shown" else if (width == 0 || height == 0) "no size" else null
+        if (why != null) {
+            val name = runCatching { resources.getResourceEntryName(id) }.getOrNull() ?: texts(this).firstOrNull()?.let { "\"$it\"" } ?: javaClass.simpleName
+            throw AssertionError("$name can't be tapped ($why) on ${screen()}")
+        }
+        performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -161,8 +179,7 @@ abstract class AppRun {
     fun tap(text: String) {
         var v: View? = find(root(), text) ?: scrollTo(root(), text) ?: throw AssertionError("no \"$text\" on ${screen()}")
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        v!!.press()
     }
 
     /** The shown view with [id] (pages of a pager share ids). */

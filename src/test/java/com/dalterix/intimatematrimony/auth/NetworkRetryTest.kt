@@ -37,7 +37,7 @@ class NetworkRetryTest : AppRun() {
 
         val retry = Robolectric.buildActivity(NetworkRetryActivity::class.java, started.intent).setup()
         connectivity.setActiveNetworkInfo(online)
-        retry.get().findViewById<View>(R.id.btn_retry)!!.performClick()
+        retry.get().findViewById<View>(R.id.btn_retry)!!.press()
         waitUntil("the retry screen to close") { retry.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(retry.get()).resultCode)
         retry.pause().stop().destroy()

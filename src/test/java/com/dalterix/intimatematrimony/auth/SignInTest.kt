@@ -118,7 +118,7 @@ class SignInTest : AppRun() {
         click(R.id.etDateOfBirth)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(1996, 4, 20)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).press()
         }
         click(R.id.etLocation)
         tapWhenShown("Kochi")
@@ -185,7 +185,7 @@ class SignInTest : AppRun() {
         launch()
         login()
         waitUntil("the unhide question") { screen().contains("Your Profile is hidden now, do you want to unhide the profile?") }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).press()
         waitForScreen(R.id.dashboardFragment)
         assertTrue(post("check_login", "{\"username\":\"9000000005\",\"password\":\"secret1\"}").contains("\"responseCode\":\"002\""))
     }

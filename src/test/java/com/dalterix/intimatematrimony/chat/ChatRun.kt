@@ -44,7 +44,7 @@ abstract class ChatRun : AppRun() {
 
     /** Taps the row of the chat list: the graph starts the conversation screen, which is then shown. */
     fun openChat(name: String): ChatInfoActivity {
-        rowWith(R.id.rvChat, name)!!.performClick()
+        rowWith(R.id.rvChat, name)!!.press()
         waitUntil("the conversation to start") { shadowOf(activity).peekNextStartedActivity() != null }
         val chat = Robolectric.buildActivity(ChatInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         activity = chat
@@ -82,12 +82,12 @@ abstract class ChatRun : AppRun() {
 
     /** Clicks the shown view with this id (pages of the home pager share ids). */
     fun clickShown(id: Int) {
-        all(root()).first { it.id == id && it.isShown }.performClick()
+        all(root()).first { it.id == id && it.isShown }.press()
         waitUntil("the click") { true }
     }
 
     fun clickIn(row: View, id: Int) {
-        row.findViewById<View>(id)!!.performClick()
+        row.findViewById<View>(id)!!.press()
         waitUntil("the click") { true }
     }
 }

@@ -29,7 +29,7 @@ class DocumentsTest : EditProfileRun() {
         pick(sample("degree.pdf"))
         waitUntil("the document") { documents().size == 1 }
 
-        documents()[0].performClick()
+        documents()[0].press()
         val viewer = shadowOf(activity).nextStartedActivity
         assertEquals(PdfActivity::class.java.name, viewer.component?.className)
         assertTrue(viewer.getStringExtra("url")!!.endsWith(".pdf"))

@@ -53,11 +53,11 @@ abstract class EditProfileRun : AppRun() {
     /** Clicks the edit icon of the hub's card titled [name] (About My Self has its own card). */
     fun editCard(name: String) {
         if (name == "About My Self") {
-            view<View>(R.id.layout_about).findViewById<View>(R.id.imgEdit)!!.performClick()
+            view<View>(R.id.layout_about).findViewById<View>(R.id.imgEdit)!!.press()
         } else {
             val title = shownViews().first { it.id == R.id.txt_name && (it as TextView).text == name }
             generateSequence(title.parent as View) { it.parent as? View }.first { it.findViewById<View>(R.id.img_edit) != null }
-                .findViewById<View>(R.id.img_edit)!!.performClick()
+                .findViewById<View>(R.id.img_edit)!!.press()
         }
         waitForScreen(R.id.basicDetailsFragment)
     }
@@ -67,7 +67,7 @@ abstract class EditProfileRun : AppRun() {
 
     /** Clicks the first shown view with this id. */
     fun clickShown(id: Int) {
-        shown<View>(id).performClick()
+        shown<View>(id).press()
         waitUntil("the click") { true }
     }
 
@@ -76,7 +76,7 @@ abstract class EditProfileRun : AppRun() {
         waitUntil("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         if (item >= 0) shadowOf(dialog).clickOnItem(item)
-        else listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { dialog.getButton(it) }.first { it.isShown }.performClick()
+        else listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { dialog.getButton(it) }.first { it.isShown }.press()
         waitUntil("the answer") { true }
     }
 

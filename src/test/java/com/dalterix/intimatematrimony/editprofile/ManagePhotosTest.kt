@@ -1,6 +1,7 @@
 package com.dalterix.intimatematrimony.editprofile
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,17 +36,20 @@ class ManagePhotosTest : EditProfileRun() {
         upload("second.png", 2)
         assertEquals(listOf(true, false), photos().map { it.isProfilePhoto() })
 
+        val grid = view<RecyclerView>(R.id.rvManagePhotos).adapter
         tapUntil("the reply", {
-            photos()[1].findViewById<View>(R.id.imgManageMenus)!!.performClick()
+            photos()[1].findViewById<View>(R.id.imgManageMenus)!!.press()
             popupChoose("Set as Profile")
         }) { toast() == "Photo set as profile photo" }
-        // The server now holds the second photo as the profile photo; the grid lists it first.
+        // The server now holds the second photo as the profile photo; the grid, built again from
+        // the server's list (the marks read the same before), lists it first.
         val stored = fromServer("fetch-profile-photos").asJsonArray.map { it.asJsonObject }
         assertEquals(2, stored.first { it.get("ppIsProfilePhoto").asInt == 1 }.get("ppId").asInt)
-        waitUntil("one profile mark") { photos().map { it.isProfilePhoto() } == listOf(true, false) }
+        waitUntil("the grid from the server's list") { view<RecyclerView>(R.id.rvManagePhotos).adapter !== grid && photos().size == 2 }
+        assertEquals(listOf(true, false), photos().map { it.isProfilePhoto() })
 
         // The former profile photo is removed; the new one stays.
-        photos()[1].findViewById<View>(R.id.imgManageMenus)!!.performClick()
+        photos()[1].findViewById<View>(R.id.imgManageMenus)!!.press()
         popupChoose("Remove Image")
         waitUntil("one photo left") { photos().size == 1 }
         assertEquals(listOf(2), fromServer("fetch-profile-photos").asJsonArray.map { it.asJsonObject.get("ppId").asInt })
@@ -56,7 +60,7 @@ class ManagePhotosTest : EditProfileRun() {
         openManagePhotos()
         upload("first.png", 1)
         fun menu(choice: String) {
-            photos()[0].findViewById<View>(R.id.imgManageMenus)!!.performClick()
+            photos()[0].findViewById<View>(R.id.imgManageMenus)!!.press()
             popupChoose(choice)
         }
         fun lockShown() = photos().singleOrNull()?.findViewById<View>(R.id.imgPasswordLock)?.isShown

@@ -12,7 +12,7 @@ class PartnerPreferenceTest : EditProfileRun() {
 
     private fun openPartnerPreference(mobile: String = "9000000001", name: String = "Anjali Nair") {
         openEditProfile(mobile, name)
-        view<View>(R.id.layout_partner_preference).findViewById<View>(R.id.img_edit)!!.performClick()
+        view<View>(R.id.layout_partner_preference).findViewById<View>(R.id.img_edit)!!.press()
         waitForScreen(R.id.partnerPreferenceFragment)
     }
 

@@ -43,7 +43,7 @@ abstract class HomeRun : AppRun() {
         ?.let { shadowOf(it.findViewById<ImageView>(id)!!.drawable).createdFromResId }
 
     fun clickIn(v: View, id: Int) {
-        v.findViewById<View>(id)!!.performClick()
+        v.findViewById<View>(id)!!.press()
         waitUntil("the click") { true }
     }
 
@@ -51,7 +51,7 @@ abstract class HomeRun : AppRun() {
 
     /** Clicks the shown view with this id (pages of several pagers share ids). */
     fun clickShown(id: Int) {
-        all(root()).first { it.id == id && it.isShown }.performClick()
+        all(root()).first { it.id == id && it.isShown }.press()
         waitUntil("the click") { true }
     }
 }

@@ -60,23 +60,17 @@ class ProfileViewTest : AppRun() {
 
     private fun isShown(id: Int) = all(root()).any { it.id == id && it.isShown }
 
-    private fun tap(id: Int) {
-        shown<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(id: Int) = shown<View>(id).press()
 
     private fun dialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
 
     private fun dialogText() = dialog()?.let { shadowOf(it).message?.toString() }
 
-    private fun answer(button: Int = DialogInterface.BUTTON_POSITIVE) {
-        dialog()!!.getButton(button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun answer(button: Int = DialogInterface.BUTTON_POSITIVE) = dialog()!!.getButton(button).press()
 
     /** Chooses [item] of the profile's menu (a shown popup menu keeps Robolectric laying it out: chosen at once). */
     private fun menu(item: Int) {
-        shown<View>(R.id.imgMenu).performClick()
+        shown<View>(R.id.imgMenu).press()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -103,7 +97,7 @@ class ProfileViewTest : AppRun() {
         }
         val page = webIdSearch()!!.requireView()
         page.findViewById<TextView>(R.id.etWebId)!!.text = webId
-        page.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        page.findViewById<View>(R.id.btnSubmit)!!.press()
     }
 
     private fun openProfile(phone: String = "9000000005", webId: String = "IM1001", name: String = "Anjali Nair") {

@@ -41,7 +41,7 @@ abstract class SearchRun : AppRun() {
     }
 
     fun openTab(tab: Int) {
-        view<TabLayout>(R.id.tabSearch).getTabAt(tab)!!.view.performClick()
+        view<TabLayout>(R.id.tabSearch).getTabAt(tab)!!.view.press()
         waitUntil("the tab") { true }
     }
 
@@ -54,7 +54,7 @@ abstract class SearchRun : AppRun() {
     }
 
     fun clickShown(id: Int) {
-        onPage<View>(id).performClick()
+        onPage<View>(id).press()
         waitUntil("the click") { true }
     }
 

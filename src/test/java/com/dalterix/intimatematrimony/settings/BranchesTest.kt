@@ -32,7 +32,7 @@ class BranchesTest : SettingsRun() {
         }
         tap("04840000000")
         assertEquals("tel:04840000000", started().dataString)
-        all(root()).filter { it.id == R.id.imgWhatsapp }[1].performClick()
+        all(root()).filter { it.id == R.id.imgWhatsapp }[1].press()
         assertEquals("https://wa.me/04840000000?text=Enquiry+services", started().dataString)
         tap("kochi@example.com")
         val mail = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

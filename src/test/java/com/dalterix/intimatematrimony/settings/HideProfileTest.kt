@@ -1,13 +1,11 @@
 package com.dalterix.intimatematrimony.settings
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.utils.CustomProgressBar
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 36, hide profile: a member hides the profile for a chosen time; other members' searches no longer find it. */
@@ -31,9 +29,8 @@ class HideProfileTest : SettingsRun() {
         waitForScreen(R.id.dashboardFragment)
         click(R.id.nav_search)
         waitUntil("the search tabs") { "Web Id" in screen() }
-        view<TabLayout>(R.id.tabSearch).getTabAt(3)!!.view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        view<TabLayout>(R.id.tabSearch).getTabAt(3)!!.view.press()
         shown<TextView>(R.id.etWebId).text = "IM1005"
-        tapUntil("the search's answer", { shown<View>(R.id.btnSubmit).performClick() }) { toast() == "WebId not found" }
+        tapUntil("the search's answer", { shown<View>(R.id.btnSubmit).press() }) { toast() == "WebId not found" }
     }
 }

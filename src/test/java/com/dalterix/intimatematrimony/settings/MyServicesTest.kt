@@ -21,14 +21,14 @@ class MyServicesTest : SettingsRun() {
         assertTrue(screen().toString(), screen().containsAll(listOf("My Service", "My Suggestion", "Arun Kumar", "IM1005",
             "10-09-2024", "Kochi Branch", "Priya (Kochi Branch)", "Profile Suggestion")))
         shown<EditText>(R.id.edtReplyToStaff).setText("Please send the horoscope")
-        shown<View>(R.id.imgSendReply).performClick()
+        shown<View>(R.id.imgSendReply).press()
         waitUntil("the reply sent") { toast() == "Comment sent to staff" }
         back()
         openServices()
-        shown<View>(R.id.txtYourReply).performClick()
+        shown<View>(R.id.txtYourReply).press()
         waitUntil("the stored reply") { "Please send the horoscope" in screen() }
         tap("Ok")
-        shown<View>(R.id.layoutListServices).performClick()
+        shown<View>(R.id.layoutListServices).press()
         waitUntil("the service types") { screen().containsAll(listOf("Service Type", "Profile Suggestion", "Call Back", "Horoscope Matching")) }
         tap("Call Back")
         waitUntil("no service of that type") { "No Services Available" in screen() && "Call Back" in screen() }

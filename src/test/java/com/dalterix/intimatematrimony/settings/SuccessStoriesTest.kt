@@ -31,7 +31,7 @@ class SuccessStoriesTest : SettingsRun() {
     }
 
     private fun openStory(index: Int) {
-        all(root()).filter { it.id == R.id.imageStory }[index].performClick()
+        all(root()).filter { it.id == R.id.imageStory }[index].press()
         waitForScreen(R.id.successStoryInfoFragment)
     }
 
@@ -60,7 +60,7 @@ class SuccessStoriesTest : SettingsRun() {
         click(R.id.etWeddingDate)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(2024, 4, 12)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).press()
         }
         repeat(6) { n ->
             click(R.id.cardAddImage)
