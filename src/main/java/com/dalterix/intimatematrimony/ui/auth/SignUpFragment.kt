@@ -275,6 +275,9 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
             binding.linearFemale.setBackgroundResource(R.drawable.cancel_button_bg)
             gender = 0
         }
+        // The chosen gender (1, Female, until the user taps the other) shows as chosen.
+        binding.linearFemale.setBackgroundResource(if (gender == 1) R.drawable.corner_rounded_edit_button_bg else R.drawable.cancel_button_bg)
+        binding.linearMale.setBackgroundResource(if (gender == 1) R.drawable.cancel_button_bg else R.drawable.corner_rounded_edit_button_bg)
     }
 
     private fun getCalender() {
