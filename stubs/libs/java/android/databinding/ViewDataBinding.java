@@ -1,48 +1,15 @@
 // Stand-in for android.databinding.ViewDataBinding (the support-era data-binding runtime, not served): the base
-// of the older version's binding classes, with the members they call.
+// of the older version's binding classes, with the members they call; the rest it shares with the androidx
+// stand-in it extends.
 package android.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ViewDataBinding {
-    private static final String BINDING_TAG_PREFIX = "binding_";
-
-    private final View mRoot;
-    private final Handler mUIThreadHandler;
-    private boolean mPendingRebind;
-    private final Runnable mRebindRunnable = () -> {
-        synchronized (this) {
-            mPendingRebind = false;
-        }
-        executePendingBindings();
-    };
-
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
-        if (Looper.myLooper() == null) {
-            throw new IllegalStateException("DataBinding must be created in view's UI Thread");
-        }
-        mUIThreadHandler = new Handler(Looper.myLooper());
-    }
-
-    public abstract boolean setVariable(int variableId, Object value);
-
-    public abstract boolean hasPendingBindings();
-
-    public abstract void invalidateAll();
-
-    protected abstract void executeBindings();
-
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
-
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
+        super(bindingComponent, root, localFieldCount);
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
@@ -50,24 +17,6 @@ public abstract class ViewDataBinding {
     }
 
     protected void setContainedBinding(ViewDataBinding binding) {
-    }
-
-    protected void requestRebind() {
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
-            mPendingRebind = true;
-        }
-        mUIThreadHandler.post(mRebindRunnable);
-    }
-
-    public View getRoot() {
-        return mRoot;
-    }
-
-    protected void setRootTag(View view) {
-        view.setTag(this);
     }
 
     /** Slot per view: the root by its "layout/<name>_N" tag, an included layout bound to its binding, others by "binding_N" tag or by id. */
@@ -112,14 +61,6 @@ public abstract class ViewDataBinding {
                 mapBindings(bindingComponent, group.getChildAt(i), bindings, includes, viewsWithIds, false);
             }
         }
-    }
-
-    private static int parseTagInt(String str, int start) {
-        int end = start;
-        while (end < str.length() && Character.isDigit(str.charAt(end))) {
-            end++;
-        }
-        return end > start && end == str.length() ? Integer.parseInt(str.substring(start)) : -1;
     }
 
     protected static class IncludedLayouts {

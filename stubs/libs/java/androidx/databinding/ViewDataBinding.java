@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
-    private static final String BINDING_TAG_PREFIX = "binding_";
+    protected static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
     private final Handler mUIThreadHandler;
@@ -126,7 +126,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    private static int parseTagInt(String str, int start) {
+    protected static int parseTagInt(String str, int start) {
         int end = start;
         while (end < str.length() && Character.isDigit(str.charAt(end))) {
             end++;
