@@ -278,6 +278,8 @@ public final class R {
 
     public static final int corporate_office_svg = 0x7f080157;
 
+    public static final int country_flag = 0x7f0805d0;
+
     public static final int couple_svg = 0x7f080158;
 
     public static final int crown_svg = 0x7f080159;

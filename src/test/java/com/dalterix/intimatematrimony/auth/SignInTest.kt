@@ -3,6 +3,9 @@ package com.dalterix.intimatematrimony.auth
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.text.method.PasswordTransformationMethod
+import android.view.MotionEvent
+import android.widget.EditText
 import android.widget.TextView
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
@@ -12,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -211,6 +215,21 @@ class SignInTest : AppRun() {
         click(R.id.btnSubmit)
         waitForToast("Wrong password, please try again")
         assertEquals(R.id.loginWithPhonePasswordFragment, destination())
+    }
+
+    /** The password shows masked; a finger on the field's eye icon shows it, a second one masks it again. */
+    @Test
+    fun passwordEyeShowsAndHidesThePassword() {
+        toPassword("9000000006")
+        type(R.id.etYourPassword, "secret1")
+        val field = view<EditText>(R.id.etYourPassword)
+        val eye = { for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, field.right - 2f, field.height / 2f, 0)) }
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
+        eye()
+        assertNull(field.transformationMethod)
+        eye()
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
     }
 
     @Test
