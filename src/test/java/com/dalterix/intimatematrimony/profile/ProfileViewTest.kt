@@ -226,6 +226,7 @@ class ProfileViewTest : AppRun() {
         openMeera()
         tap(R.id.layoutContact)
         waitUntil("the contact request sheet") { isShown(R.id.btnRequestContact) }
+        assertTrue(screen().toString(), !isShown(R.id.btnViewContact) && !isShown(R.id.btnCallNow))
         call("insert-blocked-profile", meera, json("SenderID" to "1002", "ReceiverID" to "1005"))
         tap(R.id.btnRequestContact)
         waitUntil("the refusal") { toast() == "Something went wrong, please try again after sometime" }
@@ -237,9 +238,10 @@ class ProfileViewTest : AppRun() {
         openMeera()
         tap(R.id.layoutContact)
         waitUntil("the contact sheet") { isShown(R.id.btnViewContact) }
-        assertTrue(screen().toString(), screen().containsAll(listOf("0/5", "0/30")))
+        assertTrue(screen().toString(), screen().containsAll(listOf("0/5", "0/30")) && !isShown(R.id.btnRequestContact) && !isShown(R.id.btnCallNow))
         tap(R.id.btnViewContact)
         waitUntil("the contact details") { screen().contains("+91 9000000002") }
+        assertTrue(!isShown(R.id.btnViewContact))
         val views = call("fetch-mailbox", meera, json("profileId" to "1002", "type" to "ProfileContactView", "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
         assertEquals("Arun Kumar", views.getAsJsonArray("data").single().asJsonObject["piName"].asString)
     }
