@@ -74,8 +74,8 @@ class AccountSettingsTest : SettingsRun() {
     @Test
     fun newEmailIsVerifiedByTheCodeSentToIt() {
         openAccountSettings()
-        waitUntil("the current e-mail") { "arun@example.com" in screen() }
         click(R.id.linearEditEmail)
+        assertTrue("arun@example.com" in screen())
         type(R.id.txtNewEmail, "arun.kumar@example.com")
         click(R.id.btnSave)
         waitUntil("the code sent") { "OTP has been sent to your new email.Please verify it." in screen() }

@@ -28,7 +28,7 @@ abstract class SettingsRun : AppRun() {
     fun accountSettings(entry: String = "Settings") {
         tap(entry)
         waitForScreen(R.id.accountSettingsFragment)
-        waitUntil("the current e-mail") { all(activity.window.decorView).any { it is TextView && it.isShown && it.text.contains("@") } }
+        waitUntil("the current e-mail") { activity.findViewById<TextView>(R.id.txtCurrentEmail)?.text?.contains("@") == true }
         ShadowDialog.getShownDialogs().filter { it is CustomProgressBar && it.isShowing }.forEach { it.cancel() }
     }
 
