@@ -35,6 +35,24 @@ class BasicDetailsTest : EditProfileRun() {
         assertEquals("Basic Details Updated Successfully", toast())
     }
 
+    /** Meera Pillai (district Thiruvananthapuram) chooses her place through its row, as a member does. */
+    @Test
+    fun aPlaceChosenThroughItsRowIsSavedAndShownAgain() {
+        openEditProfile("9000000002", "Meera Pillai")
+        editCard("Bride location")
+        assertTrue(screen().contains("Kazhakkoottam"))
+        click(R.id.linearMahal)
+        waitUntil("the places of the district") { "Neyyattinkara" in screen() }
+        tap("Neyyattinkara")
+        waitUntil("the choice") { destination() == R.id.basicDetailsFragment && "Neyyattinkara" in screen() }
+        click(R.id.btnSave)
+        waitUntil("the edit profile screen again") { destination() == R.id.editProfileFragment && "Meera Pillai" in screen() }
+        assertEquals("location Information Updated Successfully", toast())
+
+        editCard("Bride location")
+        assertTrue(screen().contains("Neyyattinkara"))
+    }
+
     @Test
     fun aShortContactNumberIsRefusedAndATenDigitOneSaved() {
         openEditProfile()
