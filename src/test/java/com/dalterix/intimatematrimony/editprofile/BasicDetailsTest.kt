@@ -45,8 +45,7 @@ class BasicDetailsTest : EditProfileRun() {
         waitUntil("the places of the district") { "Neyyattinkara" in screen() }
         tap("Neyyattinkara")
         waitUntil("the choice") { destination() == R.id.basicDetailsFragment && "Neyyattinkara" in screen() }
-        click(R.id.btnSave)
-        waitUntil("the edit profile screen again") { destination() == R.id.editProfileFragment && "Meera Pillai" in screen() }
+        tapUntil("the edit profile screen again", { click(R.id.btnSave) }) { destination() == R.id.editProfileFragment && "Meera Pillai" in screen() }
         assertEquals("location Information Updated Successfully", toast())
 
         editCard("Bride location")
