@@ -96,6 +96,7 @@ class MatchesTest : HomeRun() {
         waitUntil("the partner matches") { names(R.id.rvMatches).let { it.containsAll(listOf("Arun Kumar", "Nikhil Das")) && "Joseph Mathew" !in it } }
         tap("Mutual Matches")
         // Of the two, only Nikhil Das (who asks for nothing) has Anjali in his own preference.
-        waitUntil("the mutual matches") { screen().contains("( 1 Profiles )") }
+        waitUntil("the mutual matches") { names(R.id.rvMatches) == listOf("Nikhil Das") }
+        assertTrue(screen().contains("( 1 Profiles )"))
     }
 }

@@ -81,6 +81,16 @@ class PartnerMatchFragment :
         }
     }
 
+    /**
+     * A page taken off screen in the same layout pass as its list asks for a new layout keeps that
+     * request below the swipe layout, whose own request the window drops as it detaches. The swipe
+     * layout asks again when the page is shown, so the list is laid out with what it holds.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.swiperefresh.requestLayout()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
