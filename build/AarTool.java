@@ -114,6 +114,7 @@ public class AarTool {
 
     static final Pattern QUALIFIED_V = Pattern.compile(".*-v(\\d+)(-.*)?$");
     static final Pattern MACRO = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");
+    static final Pattern MACRO_REF = Pattern.compile("@macro/([\\w.]+)");
     static final Pattern ATTR_FMT = Pattern.compile("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"");
     static final Pattern ATTR_FMT2 = Pattern.compile("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"");
     static final Pattern PERCENT = Pattern.compile("<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>");
@@ -140,7 +141,7 @@ public class AarTool {
             String t = Files.readString(f, StandardCharsets.UTF_8), o = t;
             boolean values = f.getParent().getFileName().toString().startsWith("values");
             t = MACRO.matcher(t).replaceAll("");
-            for (Map.Entry<String, String> e : macros.entrySet()) t = t.replace("@macro/" + e.getKey(), e.getValue());
+            t = expandMacros(t, macros, 0);
             if (values) {
                 t = t.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
                 t = ATTR_FMT.matcher(t).replaceAll("<attr name=\"$1\"");
@@ -153,6 +154,13 @@ public class AarTool {
             }
             if (!t.equals(o)) Files.writeString(f, t, StandardCharsets.UTF_8);
         }
+    }
+
+    private static String expandMacros(String t, Map<String, String> macros, int depth) {
+        return MACRO_REF.matcher(t).replaceAll(r -> {
+            String v = macros.get(r.group(1));
+            return Matcher.quoteReplacement(v == null || depth > macros.size() ? r.group() : expandMacros(v, macros, depth + 1));
+        });
     }
 
     static String dedupeStyleables(String t) {
