@@ -62,6 +62,15 @@ public class ConversationActivity extends AppCompatActivity {
         getRecentChat();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     public void onBack(View view) {
         super.onBackPressed();
     }
