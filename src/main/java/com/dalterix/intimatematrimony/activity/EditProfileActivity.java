@@ -143,6 +143,14 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         appUtility.checkInternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Validates the current section against profileInfo and posts it. Each failed check shows one
      * toast and sends nothing.
@@ -531,7 +539,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                         params.put("heightFrom", profileInfo.getPpHeightFrom());
                         params.put("heightTo", profileInfo.getPpHeightTo());
                         params.put("maritalStatus", (profileInfo.getPpMaritalStatus().equals("")) ? "0" : profileInfo.getPpMaritalStatus());
-                        params.put("partnerReligion", profileInfo.getPiReligion());
+                        params.put("partnerReligion", profileInfo.getPpReligion());
                         params.put("caste", profileInfo.getPpCaste());
                         params.put("interCaste", profileInfo.getPpInterCaste());
                         params.put("partnerRequirements", profileInfo.getPpPartnerRequirements());
@@ -2000,7 +2008,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
      */
     private RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(this);
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return mRequestQueue;
     }
