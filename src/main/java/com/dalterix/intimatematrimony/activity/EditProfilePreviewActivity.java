@@ -178,6 +178,15 @@ public class EditProfilePreviewActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     public void viewHoroscope(View v)
     {
         Intent i =new Intent(this, HoroscopeActivity.class);
