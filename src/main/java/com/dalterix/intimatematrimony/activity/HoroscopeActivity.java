@@ -130,6 +130,8 @@ public class HoroscopeActivity extends AppCompatActivity {
                         // error
                         if (loadingDialog.isShowing())
                             loadingDialog.dismiss();
+                        Toast.makeText(HoroscopeActivity.this, "Unable to load horoscope. Please try again.",
+                                Toast.LENGTH_SHORT).show();
                     }
                 }
         ) {
@@ -291,6 +293,8 @@ public class HoroscopeActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection connection = url.openConnection();
@@ -300,7 +304,7 @@ public class HoroscopeActivity extends AppCompatActivity {
                 int lengthOfFile = connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // The worker thread sets these fields and onPostExecute reads them; AsyncTask
                 // makes the writes visible there.
@@ -312,7 +316,7 @@ public class HoroscopeActivity extends AppCompatActivity {
                         + "/horoscope_" + downloadTimestamp +
                         fileExtension;
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(downloadedFilePath);
+                output = new FileOutputStream(downloadedFilePath);
 
                 byte data[] = new byte[1024];
 
@@ -336,11 +340,21 @@ public class HoroscopeActivity extends AppCompatActivity {
                 // closing streams
                 output.close();
                 input.close();
+                return downloadedFilePath;
 
             } catch (Exception e) {
-                // Any failure is only logged. onPostExecute still runs and shows
-                // downloadedFilePath as it stands.
-                Log.e("Error: ", e.getMessage());
+                // Any failure is only logged here; null is returned so onPostExecute reports
+                // that the download did not complete.
+                Log.e("Error: ", String.valueOf(e.getMessage()));
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (Exception ignored) {
+                }
             }
 
             return null;
@@ -358,6 +372,11 @@ public class HoroscopeActivity extends AppCompatActivity {
             // call onCreateDialog again.
             dismissDialog(progress_bar_type);
 
+            if (file_url == null) {
+                Toast.makeText(HoroscopeActivity.this, "File Can't Download",
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(HoroscopeActivity.this, "Download location: " +
                     downloadedFilePath, Toast.LENGTH_LONG).show();
         }
@@ -385,6 +404,14 @@ public class HoroscopeActivity extends AppCompatActivity {
         }
 
         return mRequestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void onBack(View view) {
