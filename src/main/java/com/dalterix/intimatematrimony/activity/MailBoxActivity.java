@@ -42,6 +42,7 @@ public class MailBoxActivity extends AppCompatActivity {
         setContentView(R.layout.activity_mail_box);
         fetchType = "INBOX";
         progressDialog = new ProgressDialog(MailBoxActivity.this);
+        progressDialog.setOwnerActivity(this);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMessage("On progress");
         progressDialog.setCancelable(false);
@@ -60,6 +61,15 @@ public class MailBoxActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         new AppUtility(MailBoxActivity.this).checkInternet();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 
     private void initCustomSpinner() {
