@@ -431,7 +431,7 @@ public class MainLoginPageActivity extends AppCompatActivity implements TextView
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
             hideKeyboard(this);
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
