@@ -117,6 +117,7 @@ public class MyServicesActivity extends AppCompatActivity {
                                 services.remove(position - 1);
                             }
                         }
+                        adapter.notifyDataSetChanged();
                     }
 
                 } else {
@@ -148,6 +149,8 @@ public class MyServicesActivity extends AppCompatActivity {
                                 services.remove(position - 1);
                             }
                         }
+                        adapter.notifyDataSetChanged();
+                        pageCount--;
                         String stringResponse = "Server error try after sometimes";
                         Toast.makeText(MyServicesActivity.this, stringResponse, Toast.LENGTH_SHORT).show();
 
@@ -174,7 +177,9 @@ public class MyServicesActivity extends AppCompatActivity {
                         services.remove(position - 1);
                     }
                 }
+                adapter.notifyDataSetChanged();
                 finishLoad(true);
+                pageCount--;
             }
         }) {
             @Override
@@ -205,6 +210,20 @@ public class MyServicesActivity extends AppCompatActivity {
             mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return mRequestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 
