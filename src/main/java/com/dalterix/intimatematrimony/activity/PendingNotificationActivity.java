@@ -62,6 +62,17 @@ public class PendingNotificationActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.cancelAll(TAG);
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void initiateView(String prevClass, String otherUserId) {
 
         if (progressDialog != null && !progressDialog.isShowing()) {
@@ -106,12 +117,13 @@ public class PendingNotificationActivity extends AppCompatActivity {
                 stringMap.put("vaSecretKey", new ServiceUtil().securityKey);
                 return stringMap;
             }
-        }, "", PendingNotificationActivity.this);
+        }, TAG, PendingNotificationActivity.this);
     }
 
     private static <T> void addToRequestQueue(Request<T> req, String tag, Context context) {
 
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1F));
+        req.setTag(tag);
 
         getRequestQueue(context).add(req);
     }
