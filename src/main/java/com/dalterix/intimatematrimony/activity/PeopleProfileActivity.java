@@ -1326,7 +1326,7 @@ public class PeopleProfileActivity extends AppCompatActivity implements View.OnC
                 binding.includeProfile.includeInterestLayout.btnMoreConversation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        setDialog("Pending");
+                        setDialog(mutualInterestModel.getInterestedByOtherAccept());
                     }
                 });
             } else if (mutualInterestModel.getInterestedByOtherAccept().equalsIgnoreCase("Accepted")) {
