@@ -188,7 +188,7 @@ public class ProfilePictureActivity extends AppCompatActivity {
                         if (type.equalsIgnoreCase("set_profile_pic")){
                             // The response is expected to be a JSON array whose first object
                             // carries vaResult. If vaResult is missing, no toast is shown and the
-                            // screen stays open. A parse failure is only printed.
+                            // screen stays open. A parse failure shows a generic error toast.
                             JSONArray jsonArray = new JSONArray(response);
                             JSONObject jsonObject = jsonArray.getJSONObject(0);
                             if (jsonObject.has("vaResult")){
@@ -230,6 +230,7 @@ public class ProfilePictureActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(ProfilePictureActivity.this, "Some error occurred", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
