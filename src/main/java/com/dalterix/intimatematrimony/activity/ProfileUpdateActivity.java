@@ -193,6 +193,10 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
                     registerModel.setStateId(regUpdateModel.getPiState());
                     registerModel.setDistrictId(regUpdateModel.getPiDistrict());
                     registerModel.setPlaceId(regUpdateModel.getPiLocation());
+                    if (regUpdateModel.getPiGender().equals("1"))
+                        binding.radioFemale.setChecked(true);
+                    else
+                        binding.radioMale.setChecked(true);
                     registerModel.setDob(parseDateTo(regUpdateModel.getPiDOB()));
                     registerModel.setReligionId(regUpdateModel.getPiReligion());
                     registerModel.setCastId(regUpdateModel.getPiCaste());
@@ -208,10 +212,6 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
                     binding.etDob.setText(parseDateToddMMyyyy(regUpdateModel.getPiDOB()));
                     binding.etCountryCode.setText(regUpdateModel.getCountryCodeValue());
                     binding.etMobileNum.setText(regUpdateModel.getPiMobile());
-                    if (regUpdateModel.getPiGender().equals("1"))
-                        binding.radioFemale.setChecked(true);
-                    else
-                        binding.radioMale.setChecked(true);
                 }
             }
         }, new Response.ErrorListener()
@@ -647,6 +647,14 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
             mRequestQueue = Volley.newRequestQueue(this);
         }
         return mRequestQueue;
+    }
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
     }
     /**
      * Hides the dropdown for the level that came back empty and every level below it, clears their
