@@ -189,6 +189,14 @@ public class RegistrationPageActivity extends AppCompatActivity implements View.
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     private void getDefaults() {
 
         if (progressDialog != null && !progressDialog.isShowing()) {
@@ -199,6 +207,9 @@ public class RegistrationPageActivity extends AppCompatActivity implements View.
             @Override
             public void onResponse(String response) {
                 ServiceUtil service = new ServiceUtil();
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 if (!service.checkResponse(response)) {
                     Gson gson = new Gson();
                     List<DefaultValueModel> defaultValueModelList = gson.fromJson(response, new TypeToken<List<DefaultValueModel>>() {
