@@ -113,7 +113,7 @@ public class SearchResultActivity extends AppCompatActivity {
                 // carries. Paging stops once the list holds that many. The placeholder row is
                 // added before the request, and the new size is passed as position so the
                 // callbacks can find and drop it.
-                if(matches.size()<Integer.parseInt(matches.get(0).getIntTotalCount()) && !isLoading && itemCount>25){
+                if(!"quick_advance_search".equals(type) && matches.size()<Integer.parseInt(matches.get(0).getIntTotalCount()) && !isLoading && itemCount>25){
                     MatchesModel dummy=new MatchesModel("load");
                     matches.add(dummy);
                     adapter.notifyDataSetChanged();
@@ -181,6 +181,7 @@ public class SearchResultActivity extends AppCompatActivity {
                     else {
                         if(!matches.isEmpty() && matches.get(position-1).getType().equals("load")){
                             matches.remove(position-1);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -214,6 +215,7 @@ public class SearchResultActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if(!matches.isEmpty() && matches.get(position-1).getType().equals("load")){
                     matches.remove(position-1);
+                    adapter.notifyDataSetChanged();
                 }
                 isLoading=false;
                 // Undo the increment so the next scroll asks for the same page again. A
