@@ -156,6 +156,12 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(startupRunnable);
+        super.onDestroy();
+    }
+
     /**
      * This queue is separate from the one SettingsActivity keeps.
      */
