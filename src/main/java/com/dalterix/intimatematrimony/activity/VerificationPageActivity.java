@@ -129,6 +129,15 @@ public class VerificationPageActivity extends AppCompatActivity {
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     public void clearAll(View v){
         binding.pinEntryView.clearText();
     }
@@ -207,11 +216,13 @@ public class VerificationPageActivity extends AppCompatActivity {
                                 Toast.makeText(VerificationPageActivity.this, "Some error occurred, Please try again", Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException ex) {
-                            // A parse failure dismisses the dialog but shows no message.
+                            // A parse failure dismisses the dialog, clears the entry and shows a message.
                             ex.printStackTrace();
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
+                            binding.pinEntryView.clearText();
+                            Toast.makeText(VerificationPageActivity.this, "Some error occurred, Please try again", Toast.LENGTH_SHORT).show();
                         }
                     }else if(type.equalsIgnoreCase("resend_otp")){
                         // Nothing is dismissed here, because "resend_otp" never shows the dialog.
