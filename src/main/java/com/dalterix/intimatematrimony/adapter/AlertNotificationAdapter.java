@@ -88,6 +88,7 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
         holder.userIdView.setText(model.getPiWebID());
         holder.messageView.setText(model.getCnDescription());
         holder.nameView.setText(model.getPiName());
+        holder.progressBar.setVisibility(View.VISIBLE);
         String propertyImg = model.getPpSmallImage();
         // "1" marks a password-protected photo. It is shown blurred with a lock icon instead of
         // plainly.
@@ -193,7 +194,10 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
                         List<ProfileInfo> profileInfoList = gson.fromJson(response, new TypeToken<List<ProfileInfo>>() {
                         }.getType());
                         // The view record is queued before the profile screen opens. Both use the
-                        // first profile, so an empty array throws here.
+                        // first profile, so an empty array is skipped here.
+                        if (profileInfoList == null || profileInfoList.isEmpty()) {
+                            return;
+                        }
                         initiateView("insert_view", gson.toJson(profileInfoList.get(0)));
                         Intent intent = new Intent(context, PeopleProfileActivity.class);
                         intent.putExtra("profile_value", gson.toJson(profileInfoList.get(0)));
