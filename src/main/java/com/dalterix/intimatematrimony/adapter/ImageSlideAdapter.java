@@ -263,6 +263,7 @@ public class ImageSlideAdapter extends PagerAdapter {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(context, "Some error occurred, Please try again", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
