@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
@@ -45,6 +46,7 @@ public class MailItemFragmentAdapter extends RecyclerView.Adapter<MailItemFragme
     private final List<MailBoxInterestModel> listItems;
     private final String from;
     private final ServiceUtil serviceUtil = new ServiceUtil();
+    private static RequestQueue requestQueue;
 
     public MailItemFragmentAdapter(Context context, List<MailBoxInterestModel> listItems, String from, String fetchType) {
         this.context = context;
@@ -130,7 +132,10 @@ public class MailItemFragmentAdapter extends RecyclerView.Adapter<MailItemFragme
                 return params;
             }
         };
-        Volley.newRequestQueue(context.getApplicationContext()).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        requestQueue.add(request);
     }
 
     @Override
