@@ -139,6 +139,7 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
                 // A blank or whitespace-only photo URL skips Glide and shows the gender
                 // placeholder directly.
                 if (model.getPhoto().trim().equals("")) {
+                    Glide.with(context).clear(viewHolder.m);
                     if(model.getPiGender().equalsIgnoreCase("1")) {
                         viewHolder.m.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_girl_holder));
                     } else {
@@ -276,8 +277,10 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
                         viewHolder.A.setVisibility(View.VISIBLE);
                         viewHolder.A.setText("Chat Now");
                         break;
-                    // Other request types set neither t nor A here.
+                    // Other request types clear t and hide A here.
                     default:
+                        viewHolder.t.setText("");
+                        viewHolder.A.setVisibility(View.GONE);
                         break;
                 }
             }
