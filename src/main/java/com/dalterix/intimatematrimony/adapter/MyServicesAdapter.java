@@ -358,12 +358,16 @@ public class MyServicesAdapter extends RecyclerView.Adapter<MyServicesAdapter.Ho
                     @Override
                     public void onResponse(String response) {
                         // A true result from checkResponse means the server reported a problem.
-                        // Only "profile" tells the user; the other types fail silently.
+                        // "profile" and "insert_service_reply" tell the user; the other types fail
+                        // silently.
                         boolean issue = new ServiceUtil().checkResponse(response);
                         if (issue) {
                             switch (type) {
                                 case "profile":
                                     Toast.makeText(context, "Profile not available", Toast.LENGTH_SHORT).show();
+                                    break;
+                                case "insert_service_reply":
+                                    Toast.makeText(context, "Reply could not be sent, please try again", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         } else {
