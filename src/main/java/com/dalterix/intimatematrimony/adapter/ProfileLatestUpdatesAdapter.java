@@ -72,6 +72,7 @@ public class ProfileLatestUpdatesAdapter extends RecyclerView.Adapter<ProfileLat
         holder.userIdText.setText(model.getPiWebID());
         holder.messageText.setText(model.getCnDescription());
         holder.userNameText.setText(model.getPiName());
+        holder.progressBar.setVisibility(View.VISIBLE);
         // "1" marks a protected photo: the lock icon is shown and the image is blurred. Lock
         // visibility is set in both branches because recycled holders would otherwise keep the
         // previous row's state.
