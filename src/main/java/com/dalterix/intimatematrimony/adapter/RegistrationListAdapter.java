@@ -44,6 +44,11 @@ public class RegistrationListAdapter extends ArrayAdapter<RegistrationItem> {
         return listValues.size();
     }
 
+    @Override
+    public RegistrationItem getItem(int position) {
+        return listValues.get(position);
+    }
+
     @NonNull
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
