@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -12,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -34,10 +36,8 @@ import android.widget.Toast;
 
 import com.dalterix.intimatematrimony.R;
 import com.dalterix.intimatematrimony.ui.chat.ChatActivity;
-import com.dalterix.intimatematrimony.activity.HomeMainActivity;
 import com.dalterix.intimatematrimony.activity.ImageSliderActivity;
 import com.dalterix.intimatematrimony.activity.PeopleProfileActivity;
-import com.dalterix.intimatematrimony.activity.SearchResultActivity;
 import com.dalterix.intimatematrimony.fragments.PeopleProfilePictureFragment;
 import com.dalterix.intimatematrimony.models.MatchesModel;
 import com.dalterix.intimatematrimony.models.ProfileGalleryModel;
@@ -157,10 +157,12 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
             // the "received" label wins when both are "yes".
             if (pi.getVaIsMeInterested().equalsIgnoreCase("yes")) {
                 holder.interestText.setText(context.getString(R.string.interest_received));
+                holder.interestText.setTextColor(holder.interestTextColors);
                 holder.interestIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_love));
             } else if (pi.getVaIsYouInterested() != null) {
                 if (pi.getVaIsYouInterested().equalsIgnoreCase("yes")) {
                     holder.interestText.setText(context.getString(R.string.interested));
+                    holder.interestText.setTextColor(holder.interestTextColors);
                     holder.interestIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_love));
                 } else {
                     holder.interestText.setText(context.getString(R.string.interest));
@@ -175,6 +177,7 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
             if (pi.getVaIsYouShortListed() != null) {
                 if (pi.getVaIsYouShortListed().equalsIgnoreCase("yes")) {
                     holder.likeText.setText(context.getString(R.string.liked));
+                    holder.likeText.setTextColor(holder.likeTextColors);
                     holder.likeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_blue_like));
                 } else {
                     holder.likeText.setText(context.getString(R.string.like));
@@ -190,6 +193,7 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
             // the previous row's photo, or a late load, from appearing in this row.
             Glide.with(context).clear(holder.profileImage);
             holder.profileImage.setImageResource(android.R.color.transparent);
+            holder.progressBar.setVisibility(View.VISIBLE);
             // A "1" marks a password-protected photo. It is loaded blurred with the lock icon
             // shown, and the photo-request prompt is hidden.
             if (pi.getPpPasswordProtected().equalsIgnoreCase("1")) {
@@ -293,7 +297,7 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
                     if (!listType.equals("quick_advance_search")) {
                         // An already shortlisted profile only gets a toast. A second shortlist
                         // request is never sent from here.
-                        if (!pi.getVaIsYouShortListed().equalsIgnoreCase("yes")) {
+                        if (!"yes".equalsIgnoreCase(pi.getVaIsYouShortListed())) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.setMessage("Do you want to Shortlist this profile?")
                                     .setCancelable(true)
@@ -331,7 +335,7 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
                         // nothing.
                         if (pi.getVaIsMeInterested().equalsIgnoreCase("yes")) {
                             setDialog(pi.getVaIsMeInterestedAccepted(), pi);
-                        } else if (!pi.getVaIsYouInterested().equalsIgnoreCase("yes") && !pi.getVaIsMeInterested().equalsIgnoreCase("yes")) {
+                        } else if (!"yes".equalsIgnoreCase(pi.getVaIsYouInterested()) && !pi.getVaIsMeInterested().equalsIgnoreCase("yes")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.setMessage("Do you want to Send Interest to this profile?")
                                     .setCancelable(true)
@@ -623,6 +627,7 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
         RelativeLayout loadProgressLayout,interestBackground, likeBackground, chatBackground;
         LinearLayout contentsLayout, imageLayout, mainLayout;
         Button userTypeButton;
+        ColorStateList interestTextColors, likeTextColors;
 
         Holder(View view) {
             super(view);
@@ -650,6 +655,8 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
             userTypeButton = view.findViewById(R.id.tvUsertype);
             loadProgressLayout = view.findViewById(R.id.rlLoadProgress);
             mainLayout = view.findViewById(R.id.llMainLayout);
+            interestTextColors = interestText.getTextColors();
+            likeTextColors = likeText.getTextColors();
 
         }
     }
@@ -727,13 +734,9 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
                             if (gson1.size() > 1) {
                                 PeopleProfilePictureFragment fragment;
                                 fragment = PeopleProfilePictureFragment.newInstance(response);
-                                // The fragment manager comes from the hosting activity, so context
-                                // must be the activity cast here for the given listType.
-                                if (listType.equalsIgnoreCase("home_main_activity")) {
-                                    fragment.show(((SearchResultActivity) context).getSupportFragmentManager(), "Profile_dialog");
-                                } else {
-                                    fragment.show(((HomeMainActivity) context).getSupportFragmentManager(), "Profile_dialog");
-                                }
+                                // The fragment manager comes from the hosting activity
+                                // (HomeMainActivity for the match lists, SearchResultActivity for search).
+                                fragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "Profile_dialog");
 
 
                             } else if (gson1.size() == 1) {
@@ -802,11 +805,11 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
                             JSONArray jsonResult = new JSONArray(response);
                             JSONObject jo = jsonResult.getJSONObject(0);
                             if (jo.has("vaResult")) {
-                                // A completed interest updates the model by msg code: "1" marks
-                                // the interest as sent and "3" marks the photo as requested.
+                                // A completed interest updates the model by msg code: "3" marks
+                                // the photo as requested and any other msg marks the interest as sent.
                                 // notifyDataSetChanged then rebinds the rows.
                                 if ((jo.get("vaResult").toString().trim()).equalsIgnoreCase("Interest Completed")) {
-                                    if ((msg.equals("1"))) {
+                                    if (!msg.equals("3")) {
                                         pi.setVaIsYouInterested("yes");
                                         notifyDataSetChanged();
                                         Toast.makeText(context, "You have Interested this profile", Toast.LENGTH_SHORT).show();
