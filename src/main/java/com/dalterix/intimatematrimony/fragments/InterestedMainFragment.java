@@ -155,12 +155,16 @@ public class InterestedMainFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!getUserVisibleHint()) {
+                        return;
+                    }
                     progressDialog = new ProgressDialog(getContext());
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage("Please wait");
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                     llNothingShow.setVisibility(View.GONE);
+                    if (mRequestQueue != null) mRequestQueue.cancelAll(InterestedMainFragment.this);
                     if(!matchList.isEmpty()) {
                         matchList.clear();
                         adapter.notifyDataSetChanged();
@@ -188,6 +192,7 @@ public class InterestedMainFragment extends Fragment {
         // The counter is incremented before the request is built, so getParams sends a 1-based
         // page. After the reset to 0 the first request asks for page 1.
         pageCount = pageCount+1;
+        final int page = pageCount;
         StringRequest strRequest = new StringRequest(Request.Method.POST,
                 new ServiceUtil().fetchInterestedByMe, new Response.Listener<String>() {
             @Override
@@ -200,15 +205,16 @@ public class InterestedMainFragment extends Fragment {
                     if(pageCount==1) {
                         finishLoad(true);
                     }else {
-                        if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
+                        if (position > 0 && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")) {
                             matchList.remove(position - 1);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 } else {
                     try {
                         // The placeholder is removed before the new page is appended, so it does
                         // not end up between two pages.
-                        if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
+                        if (position > 0 && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")) {
                             matchList.remove(position - 1);
                         }
                         Gson gson = new Gson();
@@ -222,9 +228,11 @@ public class InterestedMainFragment extends Fragment {
                         isLoading = false;
                         e.printStackTrace();
                         finishLoad(true);
-                        if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
+                        pageCount = pageCount - 1;
+                        if (position > 0 && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")) {
                             matchList.remove(position - 1);
                         }
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -239,10 +247,12 @@ public class InterestedMainFragment extends Fragment {
                 if (utility.checkInternet()) {
                     Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                 }
-                if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
+                if (position > 0 && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")) {
                     matchList.remove(position - 1);
+                    adapter.notifyDataSetChanged();
                 }
                 finishLoad(true);
+                pageCount = pageCount - 1;
             }
         }) {
             @Override
@@ -250,11 +260,12 @@ public class InterestedMainFragment extends Fragment {
                 HashMap<String, String> prams = new HashMap<>();
                 prams.put("userId",pUserId);
                 prams.put("vaSecretKey",new ServiceUtil().securityKey);
-                prams.put("pageNum",String.valueOf(pageCount));
+                prams.put("pageNum",String.valueOf(page));
                 prams.put("pageSize","30");
                 return prams;
             }
         };
+        strRequest.setTag(this);
         addToRequestQueue(strRequest, "", context);
     }
 
