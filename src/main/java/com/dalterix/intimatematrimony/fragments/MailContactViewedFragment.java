@@ -142,6 +142,7 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
             adapter.notifyDataSetChanged();
         }
         if (isVisibleToUser) {
+            if (mRequestQueue != null) mRequestQueue.cancelAll(MailContactViewedFragment.class);
             handler=new Handler();
             runnable = new Runnable() {
                 @Override
@@ -176,6 +177,7 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
         }
         isLoading = false;
         pageCount = 0;
+        if (mRequestQueue != null) mRequestQueue.cancelAll(MailContactViewedFragment.class);
         if(MailBoxActivity.progressDialog!=null && !MailBoxActivity.progressDialog.isShowing()) {
             MailBoxActivity.progressDialog.show();
         }
@@ -190,6 +192,7 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
     private static void getViewContents(final String type, final Context context, final int position) {
         isLoading = true;
         pageCount = pageCount+1;
+        final int page = pageCount;
         StringRequest strRequest = new StringRequest(Request.Method.POST,
                 new ServiceUtil().fetchMailBox, new Response.Listener<String>() {
             @Override
@@ -201,13 +204,14 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
                     }else {
                         // Page-1 calls pass position 0 and have no placeholder. The position != 0
                         // check keeps get(position - 1) from reading index -1.
-                        if (!mailList.isEmpty() && position != 0 && mailList.get(position - 1).getType().equals("load")) {
+                        if (!mailList.isEmpty() && position != 0 && position <= mailList.size() && mailList.get(position - 1).getType().equals("load")) {
                             mailList.remove(position - 1);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 } else {
                     try {
-                        if (!mailList.isEmpty() && position != 0 && mailList.get(position - 1).getType().equals("load")) {
+                        if (!mailList.isEmpty() && position != 0 && position <= mailList.size() && mailList.get(position - 1).getType().equals("load")) {
                             mailList.remove(position - 1);
                         }
                         Gson gson = new Gson();
@@ -220,9 +224,13 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
                     } catch (Exception e) {
                         isLoading = false;
                         e.printStackTrace();
-                        finishLoad(true);
-                        if (!mailList.isEmpty() && position != 0 && mailList.get(position - 1).getType().equals("load")) {
+                        finishLoad(page == 1);
+                        if (!mailList.isEmpty() && position != 0 && position <= mailList.size() && mailList.get(position - 1).getType().equals("load")) {
                             mailList.remove(position - 1);
+                        }
+                        adapter.notifyDataSetChanged();
+                        if (pageCount == page) {
+                            pageCount = page - 1;
                         }
                         Toast.makeText(context, "Try after sometimes", Toast.LENGTH_SHORT).show();
                     }
@@ -237,10 +245,14 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
                 if (utility.checkInternet()) {
                     Toast.makeText(context, "Try after sometimes", Toast.LENGTH_SHORT).show();
                 }
-                if (!mailList.isEmpty() && position != 0 && mailList.get(position - 1).getType().equals("load")) {
+                if (!mailList.isEmpty() && position != 0 && position <= mailList.size() && mailList.get(position - 1).getType().equals("load")) {
                     mailList.remove(position - 1);
+                    adapter.notifyDataSetChanged();
                 }
-                finishLoad(true);
+                if (pageCount == page) {
+                    pageCount = page - 1;
+                }
+                finishLoad(mailList.isEmpty());
             }
         }) {
             @Override
@@ -258,6 +270,7 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
                 return prams;
             }
         };
+        strRequest.setTag(MailContactViewedFragment.class);
         addToRequestQueue(strRequest, "", context);
     }
 
@@ -275,8 +288,8 @@ public class MailContactViewedFragment extends Fragment implements MailInterface
     }
 
     /**
-     * Unlike the per-page rule elsewhere, this shows the empty view after any empty or failed
-     * response, on any page. It hides the view after every successful parse.
+     * Callers pass true after an empty or unparsable first page, and after a failed request that
+     * leaves the list empty. It hides the view after every successful parse.
      */
     private static void finishLoad(boolean value) {
         if (MailBoxActivity.progressDialog != null
