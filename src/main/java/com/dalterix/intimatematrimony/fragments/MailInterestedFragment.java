@@ -149,6 +149,7 @@ public class MailInterestedFragment extends Fragment implements MailInterface {
             adapter.notifyDataSetChanged();
         }
         if (isVisibleToUser) {
+            if (mRequestQueue != null) mRequestQueue.cancelAll(MailInterestedFragment.class);
             // The handler and runnable are kept in fields so onDestroy can cancel a fetch that is
             // still pending.
             handler = new Handler();
@@ -180,6 +181,7 @@ public class MailInterestedFragment extends Fragment implements MailInterface {
         // progress dialog, which finishLoad dismisses.
         isLoading = false;
         pageCount = 0;
+        if (mRequestQueue != null) mRequestQueue.cancelAll(MailInterestedFragment.class);
         if (MailBoxActivity.progressDialog != null && !MailBoxActivity.progressDialog.isShowing()) {
             MailBoxActivity.progressDialog.show();
         }
@@ -214,6 +216,7 @@ public class MailInterestedFragment extends Fragment implements MailInterface {
                                 if (!mailList.isEmpty() && position != 0) {
                                     if (mailList.get(position - 1).getType().equals("load")) {
                                         mailList.remove(position - 1);
+                                        adapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -235,10 +238,13 @@ public class MailInterestedFragment extends Fragment implements MailInterface {
                             } catch (Exception e) {
                                 isLoading = false;
                                 e.printStackTrace();
-                                finishLoad(true);
-                                if (!mailList.isEmpty() && position != 0) {
+                                finishLoad(pageCount == 1);
+                                pageCount--;
+                                adapter.notifyDataSetChanged();
+                                if (!mailList.isEmpty() && position != 0 && position <= mailList.size()) {
                                     if (mailList.get(position - 1).getType().equals("load")) {
                                         mailList.remove(position - 1);
+                                        adapter.notifyDataSetChanged();
                                     }
                                 }
                                 Toast.makeText(context1, "Try after sometimes", Toast.LENGTH_SHORT).show();
@@ -255,12 +261,14 @@ public class MailInterestedFragment extends Fragment implements MailInterface {
                         if (new AppUtility((Activity) context1).checkInternet()) {
                             Toast.makeText(context1, "Try after sometimes", Toast.LENGTH_SHORT).show();
                         }
-                        if (!mailList.isEmpty()) {
+                        if (!mailList.isEmpty() && position != 0) {
                             if (mailList.get(position - 1).getType().equals("load")) {
                                 mailList.remove(position - 1);
+                                adapter.notifyDataSetChanged();
                             }
                         }
-                        finishLoad(true);
+                        pageCount--;
+                        finishLoad(mailList.isEmpty());
                     }
                 }) {
             @Override
@@ -276,6 +284,7 @@ public class MailInterestedFragment extends Fragment implements MailInterface {
                 return params;
             }
         };
+        stringRequest.setTag(MailInterestedFragment.class);
         // Adding request to request queue
         addToRequestQueue(stringRequest, "", context);
     }
