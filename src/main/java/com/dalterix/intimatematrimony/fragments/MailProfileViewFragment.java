@@ -106,6 +106,7 @@ public class MailProfileViewFragment extends Fragment implements MailInterface {
             final Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     getViewContents(MailBoxActivity.fetchType, getActivity());
                 }
             };
@@ -131,6 +132,9 @@ public class MailProfileViewFragment extends Fragment implements MailInterface {
      */
     private static void getViewContents(String type, Context context) {
         //showing progress dialog
+        if (profileProgressDialog != null && profileProgressDialog.isShowing()) {
+            profileProgressDialog.dismiss();
+        }
         profileProgressDialog = new ProgressDialog(context);
         profileProgressDialog.setCanceledOnTouchOutside(false);
         profileProgressDialog.setMessage("On progress");
@@ -138,6 +142,7 @@ public class MailProfileViewFragment extends Fragment implements MailInterface {
         profileProgressDialog.show();
 
         //initial condition
+        if (mRequestQueue != null) mRequestQueue.cancelAll(MailProfileViewFragment.class);
         profileNothingLayout.setVisibility(View.GONE);
         if (!profileMailList.isEmpty()) {
             profileMailList.clear();
@@ -191,6 +196,7 @@ public class MailProfileViewFragment extends Fragment implements MailInterface {
                 return params;
             }
         };
+        stringRequest.setTag(MailProfileViewFragment.class);
         // Adding request to request queue
         addToRequestQueue(stringRequest, "", context);
     }
