@@ -174,6 +174,7 @@ public class MailRequestFragment extends Fragment implements MailInterface {
         }
 
         if (isVisibleToUser) {
+            if (mRequestQueue != null) mRequestQueue.cancelAll(MailRequestFragment.class);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -204,6 +205,7 @@ public class MailRequestFragment extends Fragment implements MailInterface {
         // before page 1 is fetched.
         isLoading = false;
         pageCount = 0;
+        if (mRequestQueue != null) mRequestQueue.cancelAll(MailRequestFragment.class);
         if (MailBoxActivity.progressDialog != null) {
             if (!MailBoxActivity.progressDialog.isShowing()) {
                 MailBoxActivity.progressDialog.show();
@@ -238,6 +240,7 @@ public class MailRequestFragment extends Fragment implements MailInterface {
                                 // removal needs a non-zero index whose item is of type "load".
                                 if (!mailRequestItems.isEmpty() && currentPageCount != 0 && mailRequestItems.get(currentPageCount - 1).getType().equals("load")) {
                                     mailRequestItems.remove(currentPageCount - 1);
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                         } else {
@@ -257,11 +260,13 @@ public class MailRequestFragment extends Fragment implements MailInterface {
                                 finishLoad(false);
                             } catch (Exception e) {
                                 isLoading = false;
+                                pageCount = pageCount - 1;
                                 e.printStackTrace();
-                                finishLoad(true);
-                                if (!mailRequestItems.isEmpty() && currentPageCount != 0 && mailRequestItems.get(currentPageCount - 1).getType().equals("load")) {
+                                finishLoad(currentPageCount == 0);
+                                if (!mailRequestItems.isEmpty() && currentPageCount != 0 && currentPageCount <= mailRequestItems.size() && mailRequestItems.get(currentPageCount - 1).getType().equals("load")) {
                                     mailRequestItems.remove(currentPageCount - 1);
                                 }
+                                adapter.notifyDataSetChanged();
 
                                 Toast.makeText(context, "Try after sometimes", Toast.LENGTH_SHORT).show();
                             }
@@ -273,6 +278,7 @@ public class MailRequestFragment extends Fragment implements MailInterface {
             @Override
             public void onErrorResponse(VolleyError error) {
                 isLoading = false;
+                pageCount = pageCount - 1;
                 // The context passed to getViewContents must be an Activity, since it is cast
                 // here.
                 AppUtility appUtility = new AppUtility((Activity) context);
@@ -283,8 +289,9 @@ public class MailRequestFragment extends Fragment implements MailInterface {
 
                 if (!mailRequestItems.isEmpty() && currentPageCount != 0 && mailRequestItems.get(currentPageCount - 1).getType().equals("load")) {
                     mailRequestItems.remove(currentPageCount - 1);
+                    adapter.notifyDataSetChanged();
                 }
-                finishLoad(true);
+                finishLoad(mailRequestItems.isEmpty());
             }
         }) {
             @Override
@@ -301,6 +308,7 @@ public class MailRequestFragment extends Fragment implements MailInterface {
                 return params;
             }
         };
+        stringRequest.setTag(MailRequestFragment.class);
         addToRequestQueue(stringRequest, "", context);
     }
 
