@@ -174,6 +174,7 @@ public class MailShortlistedFragment extends Fragment implements MailInterface {
             adapter.notifyDataSetChanged();
         }
         if (isVisibleToUser) {
+            if (mRequestQueue != null) mRequestQueue.cancelAll(MailShortlistedFragment.class);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -208,6 +209,7 @@ public class MailShortlistedFragment extends Fragment implements MailInterface {
         }
         isLoading = false;
         pageCount = 0;
+        if (mRequestQueue != null) mRequestQueue.cancelAll(MailShortlistedFragment.class);
         if (MailBoxActivity.progressDialog != null) {
             if (!MailBoxActivity.progressDialog.isShowing()) {
                 MailBoxActivity.progressDialog.show();
@@ -239,6 +241,7 @@ public class MailShortlistedFragment extends Fragment implements MailInterface {
                                 // removal needs a non-zero index whose item is of type "load".
                                 if (!shortlistedMailItems.isEmpty() && currentPageCount != 0 && shortlistedMailItems.get(currentPageCount - 1).getType().equals("load")) {
                                     shortlistedMailItems.remove(currentPageCount - 1);
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                         } else {
@@ -259,10 +262,12 @@ public class MailShortlistedFragment extends Fragment implements MailInterface {
                             } catch (Exception e) {
                                 isLoading = false;
                                 e.printStackTrace();
-                                finishLoad(true);
-                                if (!shortlistedMailItems.isEmpty() && currentPageCount != 0 && shortlistedMailItems.get(currentPageCount - 1).getType().equals("load")) {
+                                finishLoad(pageCount == 1);
+                                pageCount = pageCount - 1;
+                                if (!shortlistedMailItems.isEmpty() && currentPageCount != 0 && shortlistedMailItems.size() >= currentPageCount && shortlistedMailItems.get(currentPageCount - 1).getType().equals("load")) {
                                     shortlistedMailItems.remove(currentPageCount - 1);
                                 }
+                                adapter.notifyDataSetChanged();
                                 Toast.makeText(context, "Try after sometimes", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -280,8 +285,10 @@ public class MailShortlistedFragment extends Fragment implements MailInterface {
 
                 if (!shortlistedMailItems.isEmpty() && currentPageCount != 0 && shortlistedMailItems.get(currentPageCount - 1).getType().equals("load")) {
                     shortlistedMailItems.remove(currentPageCount - 1);
+                    adapter.notifyDataSetChanged();
                 }
-                finishLoad(true);
+                pageCount = pageCount - 1;
+                finishLoad(shortlistedMailItems.isEmpty());
             }
         }) {
             @Override
@@ -298,6 +305,7 @@ public class MailShortlistedFragment extends Fragment implements MailInterface {
                 return params;
             }
         };
+        stringRequest.setTag(MailShortlistedFragment.class);
         addToRequestQueue(stringRequest, "", context);
     }
 
