@@ -180,6 +180,7 @@ public class MatchesMainFragment extends Fragment {
             //fragment visible
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     progressDialog = new ProgressDialog(getContext());
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage("Please wait");
@@ -187,6 +188,7 @@ public class MatchesMainFragment extends Fragment {
                     progressDialog.show();
 
                     llNothingShow.setVisibility(View.GONE);
+                    if (mRequestQueue != null) mRequestQueue.cancelAll(MatchesMainFragment.this);
                     if (!matches.isEmpty()) {
                         matches.clear();
                         adapter.notifyDataSetChanged();
@@ -230,6 +232,7 @@ public class MatchesMainFragment extends Fragment {
                                 if (!matches.isEmpty()) {
                                     if (matches.get(startIndex - 1).getType().equals("load")) {
                                         matches.remove(startIndex - 1);
+                                        adapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -258,11 +261,13 @@ public class MatchesMainFragment extends Fragment {
                                 isLoading = false;
                                 exp.printStackTrace();
                                 finishLoad(true);
-                                if (!matches.isEmpty()) {
+                                pageCount--;
+                                if (startIndex > 0 && matches.size() >= startIndex) {
                                     if (matches.get(startIndex - 1).getType().equals("load")) {
                                         matches.remove(startIndex - 1);
                                     }
                                 }
+                                adapter.notifyDataSetChanged();
 
                                 Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                             }
@@ -283,9 +288,11 @@ public class MatchesMainFragment extends Fragment {
                 if (!matches.isEmpty()) {
                     if (matches.get(startIndex - 1).getType().equals("load")) {
                         matches.remove(startIndex - 1);
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 finishLoad(true);
+                pageCount--;
             }
 
         }) {
@@ -303,6 +310,7 @@ public class MatchesMainFragment extends Fragment {
                 return params;
             }
         };
+        stringRequest.setTag(this);
         addToRequestQueue(stringRequest, "", context);
     }
 
