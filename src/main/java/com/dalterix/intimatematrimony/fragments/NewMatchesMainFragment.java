@@ -174,6 +174,7 @@ public class NewMatchesMainFragment extends Fragment {
                 // Deferred 50 ms on the current thread's looper, then it clears the list and
                 // requests page 1 behind a dialog the user cannot cancel.
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     progressDialog = new ProgressDialog(getContext());
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage("Please wait");
@@ -181,6 +182,7 @@ public class NewMatchesMainFragment extends Fragment {
                     progressDialog.show();
 
                     llNothingShow.setVisibility(View.GONE);
+                    if (mRequestQueue != null) mRequestQueue.cancelAll(NewMatchesMainFragment.this);
 
                     if (!matchList.isEmpty()) {
                         matchList.clear();
@@ -227,15 +229,16 @@ public class NewMatchesMainFragment extends Fragment {
                                 if (!matchList.isEmpty()) {
                                     if (matchList.get(startIndex - 1).getType().equals("load")) {
                                         matchList.remove(startIndex - 1);
+                                        adapter.notifyDataSetChanged();
                                     }
                                 }
                             }
                         } else {
 
                             try {
-                                // The first page starts from a cleared list, so the startIndex - 1
+                                // The first page passes startIndex 0, so the startIndex - 1
                                 // lookup is skipped there.
-                                if (!matchList.isEmpty()) {
+                                if (startIndex > 0 && startIndex <= matchList.size()) {
                                     if (matchList.get(startIndex - 1).getType().equals("load")) {
                                         matchList.remove(startIndex - 1);
                                     }
@@ -255,11 +258,13 @@ public class NewMatchesMainFragment extends Fragment {
                                 isLoading = false;
                                 exp.printStackTrace();
                                 finishLoad(true);
-                                if (!matchList.isEmpty()) {
+                                pageCount--;
+                                if (startIndex > 0 && startIndex <= matchList.size()) {
                                     if (matchList.get(startIndex - 1).getType().equals("load")) {
                                         matchList.remove(startIndex - 1);
                                     }
                                 }
+                                adapter.notifyDataSetChanged();
 
                                 Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                             }
@@ -280,9 +285,11 @@ public class NewMatchesMainFragment extends Fragment {
                 if (!matchList.isEmpty()) {
                     if (matchList.get(startIndex - 1).getType().equals("load")) {
                         matchList.remove(startIndex - 1);
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 finishLoad(true);
+                pageCount--;
             }
 
         }) {
@@ -299,6 +306,7 @@ public class NewMatchesMainFragment extends Fragment {
                 return params;
             }
         };
+        stringRequest.setTag(this);
         addToRequestQueue(stringRequest, "", context);
     }
 
