@@ -185,6 +185,7 @@ public class PartnerSearchMainFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     // The dialog can't be dismissed by back press or an outside touch; only
                     // finishLoad or hiding the tab closes it.
                     progressDialog = new ProgressDialog(getContext());
@@ -193,6 +194,7 @@ public class PartnerSearchMainFragment extends Fragment {
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                     llNothingShow.setVisibility(View.GONE);
+                    if (mRequestQueue != null) mRequestQueue.cancelAll(PartnerSearchMainFragment.this);
 
                     if(!matchList.isEmpty()){
                         matchList.clear();
@@ -235,6 +237,7 @@ public class PartnerSearchMainFragment extends Fragment {
                         if(!matchList.isEmpty()){
                             if(matchList.get(position - 1).getType().equals("load")){
                                 matchList.remove(position - 1);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -263,9 +266,11 @@ public class PartnerSearchMainFragment extends Fragment {
                        isLoading = false;
                         e.printStackTrace();
                         finishLoad(true);
-                        if(!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")){
+                        pageCount = pageCount - 1;
+                        if(!matchList.isEmpty() && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")){
                             matchList.remove(position - 1);
                         }
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -285,8 +290,10 @@ public class PartnerSearchMainFragment extends Fragment {
 
                 if(!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")){
                     matchList.remove(position - 1);
+                    adapter.notifyDataSetChanged();
                 }
                 finishLoad(true);
+                pageCount = pageCount - 1;
             }
         }) {
             @Override
@@ -302,7 +309,7 @@ public class PartnerSearchMainFragment extends Fragment {
                 return params;
             }
 
-        }, "", context);
+        }.setTag(this), "", context);
     }
 
     private static <T> void addToRequestQueue(Request<T> req, String tag, Context context) {
