@@ -63,6 +63,10 @@ public class RecentlyViewedMainFragment extends Fragment {
      * Number of the page last requested; 0 means nothing has been requested since the last reset.
      */
     private int pageCount = 0;
+    /**
+     * Raised on each reset; responses to requests sent before the latest reset are ignored.
+     */
+    private int loadGeneration = 0;
     ShowLayoutListener layoutListener;
 
     private static final String ARG_PARAM1 = "param1";
@@ -184,6 +188,7 @@ public class RecentlyViewedMainFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     progressDialog = new ProgressDialog(getContext());
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage("Please wait");
@@ -199,6 +204,7 @@ public class RecentlyViewedMainFragment extends Fragment {
                     // Reset before the call, which raises pageCount to 1 and sets isLoading.
                     isLoading = false;
                     pageCount = 0;
+                    loadGeneration++;
                     getViewContents("", getActivity(), 0);
                 }
             }, 50);
@@ -212,6 +218,7 @@ public class RecentlyViewedMainFragment extends Fragment {
     private void getViewContents(final String type, final Context context, final int position) {
 
         isLoading = true;
+        final int generation = loadGeneration;
         // pageCount is raised before sending, and getParams reads the field when the body is
         // built. The first call sends pageNum 1, the next 2, each with pageSize 30.
         pageCount = pageCount + 1;
@@ -221,6 +228,7 @@ public class RecentlyViewedMainFragment extends Fragment {
             @Override
             public void onResponse(String response) {
 
+                if (generation != loadGeneration) return;
                 isLoading = false;
                 // Responses accepted by checkResponse are treated as carrying no items: page 1
                 // shows the empty view, and later pages drop the placeholder.
@@ -232,6 +240,7 @@ public class RecentlyViewedMainFragment extends Fragment {
                         if(!matchList.isEmpty()){
                             if(matchList.get(position - 1).getType().equals("load")){
                                 matchList.remove(position - 1);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -260,9 +269,11 @@ public class RecentlyViewedMainFragment extends Fragment {
                         isLoading = false;
                         e.printStackTrace();
                         finishLoad(true);
-                        if(!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")){
+                        pageCount = pageCount - 1;
+                        if(!matchList.isEmpty() && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")){
                             matchList.remove(position - 1);
                         }
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -273,6 +284,7 @@ public class RecentlyViewedMainFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                if (generation != loadGeneration) return;
                 isLoading = false;
                 // The toast appears only when checkInternet reports a connection; offline failures
                 // show nothing but the empty view on page 1.
@@ -282,8 +294,10 @@ public class RecentlyViewedMainFragment extends Fragment {
 
                 if(!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")){
                     matchList.remove(position - 1);
+                    adapter.notifyDataSetChanged();
                 }
                 finishLoad(true);
+                pageCount = pageCount - 1;
             }
         }) {
 
