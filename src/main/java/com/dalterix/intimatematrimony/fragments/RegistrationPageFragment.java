@@ -165,6 +165,15 @@ public class RegistrationPageFragment extends Fragment implements AdapterView.On
 	}
 
 	@Override
+	public void onDestroy() {
+		if (mRequestQueue != null) {
+			mRequestQueue.stop();
+			mRequestQueue = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onDetach() {
 		super.onDetach();
 		registrationItemsListener=null;
@@ -219,7 +228,9 @@ public class RegistrationPageFragment extends Fragment implements AdapterView.On
 				// not parsed.
 				if (serviceUtil.checkResponse(response)) {
 					finishLoad(false);
-					Toast.makeText(getActivity(),"Nothing to show here.",Toast.LENGTH_SHORT).show();
+					if (getActivity()!=null) {
+						Toast.makeText(getActivity(),"Nothing to show here.",Toast.LENGTH_SHORT).show();
+					}
 				} else {
 					try {
 						JSONArray array = new JSONArray(response);
@@ -282,7 +293,9 @@ public class RegistrationPageFragment extends Fragment implements AdapterView.On
 					} catch (JSONException e) {
 						e.printStackTrace();
 						finishLoad(false);
-						Toast.makeText(getActivity(), "Server error try after sometimes", Toast.LENGTH_SHORT).show();
+						if (getActivity()!=null) {
+							Toast.makeText(getActivity(), "Server error try after sometimes", Toast.LENGTH_SHORT).show();
+						}
 					}
 
 				}
@@ -291,7 +304,9 @@ public class RegistrationPageFragment extends Fragment implements AdapterView.On
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				finishLoad(false);
-				Toast.makeText(getActivity(), "Server error try after sometimes", Toast.LENGTH_SHORT).show();
+				if (getActivity()!=null) {
+					Toast.makeText(getActivity(), "Server error try after sometimes", Toast.LENGTH_SHORT).show();
+				}
 			}
 		}){
 			@Override
