@@ -238,9 +238,9 @@ public class SearchDrawerFragment extends Fragment implements AdapterView.OnItem
                 // search filter still count. A stored id with no matching row is dropped.
                 for (String id : LocalPreferences.retrieveSetPreferences(getActivity(), "select_list_check")) {
                     for (RegistrationItem item : listAllItems) {
-                        if (item.getModelId().equals(id)) {
+                        if (item.getModelId().equals(id.trim())) {
                             itemName = itemName.concat(item.getModelName() + ",");
-                            itemId = itemId.concat(id + ",");
+                            itemId = itemId.concat(item.getModelId() + ",");
                         }
                     }
                 }
@@ -276,6 +276,21 @@ public class SearchDrawerFragment extends Fragment implements AdapterView.OnItem
         }
         // Writes an empty list so ticks from this drawer do not carry into the next one.
         LocalPreferences.storeSetPreference(getActivity(), "select_list_check", selectedCheckList);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRequestQueue != null) {
+            mRequestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
     }
 
     @Override
