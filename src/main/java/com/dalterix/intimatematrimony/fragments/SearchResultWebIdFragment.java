@@ -93,7 +93,7 @@ public class SearchResultWebIdFragment extends DialogFragment {
                 // instance these fields are still null here and nothing is shown.
                 if (tvNoData != null && progressBar != null) {
                     tvNoData.setVisibility(View.VISIBLE);
-                    progressBar.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.GONE);
                 }
             } else {
                 // The request starts before any view exists, which is why the response handlers
@@ -142,6 +142,10 @@ public class SearchResultWebIdFragment extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tvSearch.setText("Search Result for " + mParam2);
+        if (mParam2 == null || mParam2.equals("")) {
+            tvNoData.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+        }
         // Drops the dialog title and stretches the window to fill the screen in both directions.
         if (getDialog().getWindow() != null) {
             this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -171,6 +175,9 @@ public class SearchResultWebIdFragment extends DialogFragment {
         StringRequest request = new StringRequest(Request.Method.POST, baseUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (getContext() == null) {
+                    return;
+                }
                 ServiceUtil util = new ServiceUtil();
 
                 // When checkResponse returns true, the reply is treated as having no data and the
@@ -198,6 +205,10 @@ public class SearchResultWebIdFragment extends DialogFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (tvNoData != null && progressBar != null) {
+                                tvNoData.setVisibility(View.VISIBLE);
+                                progressBar.setVisibility(View.GONE);
+                            }
                         }
                     } else if (type.equals("profile")) {
                         Gson gson = new Gson();
