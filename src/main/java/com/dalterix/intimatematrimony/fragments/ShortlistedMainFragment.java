@@ -168,6 +168,7 @@ public class ShortlistedMainFragment extends Fragment {
 
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     //initialize the dialog
                     progressDialog = new ProgressDialog(getContext());
                     progressDialog.setCanceledOnTouchOutside(false);
@@ -176,6 +177,7 @@ public class ShortlistedMainFragment extends Fragment {
                     progressDialog.show();
                     //hide no result found
                     llNothingShow.setVisibility(View.GONE);
+                    if (mRequestQueue != null) mRequestQueue.cancelAll(ShortlistedMainFragment.this);
                     if (!matchList.isEmpty()) {
                         matchList.clear();
                         matchAdapter.notifyDataSetChanged();
@@ -210,6 +212,7 @@ public class ShortlistedMainFragment extends Fragment {
                     if (pageCount == 1) finishLoad(true);
                     else if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
                         matchList.remove(position - 1);
+                        matchAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // The isEmpty check also guards the first page, where position is 0: the list
@@ -233,10 +236,12 @@ public class ShortlistedMainFragment extends Fragment {
                         ex.printStackTrace();
                         // A response that cannot be parsed is handled like an empty result.
                         finishLoad(true);
+                        pageCount--;
                         //Remove if any item exist
-                        if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
+                        if (!matchList.isEmpty() && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")) {
                             matchList.remove(position - 1);
                         }
+                        matchAdapter.notifyDataSetChanged();
 
                         Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                     }
@@ -254,8 +259,10 @@ public class ShortlistedMainFragment extends Fragment {
                 //Remove if any item exist
                 if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
                     matchList.remove(position - 1);
+                    matchAdapter.notifyDataSetChanged();
                 }
                 finishLoad(true);
+                pageCount--;
             }
         }) {
             @Override
@@ -272,6 +279,7 @@ public class ShortlistedMainFragment extends Fragment {
             }
         };
 
+        strRequest.setTag(this);
         addToRequestQueue(strRequest, "", context);
     }
 
