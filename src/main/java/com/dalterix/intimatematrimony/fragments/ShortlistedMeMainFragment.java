@@ -169,6 +169,7 @@ public class ShortlistedMeMainFragment extends Fragment {
 
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     //initialize the dialog
                     progressDialog = new ProgressDialog(getContext());
                     progressDialog.setCanceledOnTouchOutside(false);
@@ -177,6 +178,7 @@ public class ShortlistedMeMainFragment extends Fragment {
                     progressDialog.show();
                     //hide no result found
                     llNothingShow.setVisibility(View.GONE);
+                    if (mRequestQueue != null) mRequestQueue.cancelAll(ShortlistedMeMainFragment.this);
                     if (!matchList.isEmpty()) {
                         matchList.clear();
                         matchAdapter.notifyDataSetChanged();
@@ -211,6 +213,7 @@ public class ShortlistedMeMainFragment extends Fragment {
                     if (pageCount == 1) finishLoad(true);
                     else if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
                         matchList.remove(position - 1);
+                        matchAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // On the first page position is 0, but the list was just cleared, so the
@@ -234,10 +237,12 @@ public class ShortlistedMeMainFragment extends Fragment {
                         ex.printStackTrace();
                         // A response that fails to parse is handled like an empty result.
                         finishLoad(true);
+                        pageCount--;
                         //Remove if any item exist
-                        if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
+                        if (!matchList.isEmpty() && matchList.size() >= position && matchList.get(position - 1).getType().equals("load")) {
                             matchList.remove(position - 1);
                         }
+                        matchAdapter.notifyDataSetChanged();
 
                         Toast.makeText(context, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                     }
@@ -255,8 +260,10 @@ public class ShortlistedMeMainFragment extends Fragment {
                 //Remove if any item exist
                 if (!matchList.isEmpty() && matchList.get(position - 1).getType().equals("load")) {
                     matchList.remove(position - 1);
+                    matchAdapter.notifyDataSetChanged();
                 }
                 finishLoad(true);
+                pageCount--;
             }
         }) {
             @Override
@@ -273,6 +280,7 @@ public class ShortlistedMeMainFragment extends Fragment {
             }
         };
 
+        strRequest.setTag(this);
         addToRequestQueue(strRequest, "", context);
     }
 
