@@ -333,6 +333,8 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                 final EditText etAadharNo = (EditText) view.findViewById(R.id.ed_aadhar_no);
                 etAadharNo.setText(profileInfo.getPiAadharNumber());
                 etAadharNo.setEnabled(false);
+                savedAadharPath = profileInfo.getPiAadharPath();
+                savedAadharNumber = profileInfo.getPiAadharNumber();
                 btnSaveAadhar = (Button) view.findViewById(R.id.btsave);
 
                 llDeleteAadhar = (LinearLayout) view.findViewById(R.id.delete);
@@ -529,10 +531,13 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                                             }
                                         }).setNegativeButton("No", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
-                                        // Restores the values captured by the delete row. The
-                                        // stored path comes back and the view row is shown again.
-                                        profileInfo.setPiAadharPath(savedAadharPath);
-                                        profileInfo.setPiAadharNumber(savedAadharNumber);
+                                        // Restores the values captured by the delete row when it
+                                        // cleared the path. The stored path comes back and the view
+                                        // row is shown again.
+                                        if (profileInfo.getPiAadharPath().equalsIgnoreCase("")) {
+                                            profileInfo.setPiAadharPath(savedAadharPath);
+                                            profileInfo.setPiAadharNumber(savedAadharNumber);
+                                        }
                                         etAadharNo.setText(profileInfo.getPiAadharNumber());
                                         llEditAadhar.setVisibility(View.VISIBLE);
                                         llViewAadhar.setVisibility(View.VISIBLE);
@@ -558,6 +563,8 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                                     UpdateAadhar("upload");
                                 }
 
+                            } else {
+                                Toast.makeText(getActivity(), "Invalid Aadhar Number", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Toast.makeText(getActivity(), "Invalid Aadhar Number", Toast.LENGTH_SHORT).show();
@@ -656,11 +663,12 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
             if (resultCode == Activity.RESULT_OK) {
                 try {
 
-                    // If decoding fails, aadharBitmap keeps its previous value, which may still be
-                    // null, and that value is what gets encoded next.
+                    // If decoding fails, the result is ignored and the previous image and its
+                    // encoding stay as they were.
                     aadharBitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), result.getUri());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // Quality 100 keeps the JPEG at full quality. Base64.DEFAULT breaks the output
                 // into lines, and only leading and trailing whitespace is trimmed before upload.
@@ -678,7 +686,7 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
             Uri filePath;
             // When EXTRA_OUTPUT is set, the camera may return no data Intent. The Uri prepared
             // before launch is the fallback, which is why picUri is a field.
-            if (data != null) {
+            if (data != null && data.getData() != null) {
                 // Get the Uri of the selected file
                 Uri uri = data.getData();
                 filePath = uri;
@@ -709,7 +717,7 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
 
     /**
      * Sends one Aadhar request, chosen by value: "delete", "UpdateAadharNumber" or "upload".
-     * Upload and delete open a blocking progress dialog but never close it themselves. On success
+     * Upload and delete open a blocking progress dialog and close it themselves only on failure. On success
      * each chains into "UpdateAadharNumber", and that call's response handler is where the same
      * dialog is dismissed. Adding an early dismiss would end the spinner before the number update
      * finishes.
@@ -739,7 +747,7 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
             @Override
             public void onResponse(String response) {
 
-                // Only the final number update dismisses the dialog. It is the last link of every
+                // On success, only the final number update dismisses the dialog. It is the last link of every
                 // chain: upload or delete, then number update. A standalone number update never
                 // opened a dialog, so the null check covers that case.
                 if (value.equalsIgnoreCase("UpdateAadharNumber") && progressDialog != null) {
@@ -750,6 +758,9 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                 // update.
                 if (checkresponse(response)) {
                     aadharUpdated = false;
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                     Toast.makeText(getActivity(), "Failed", Toast.LENGTH_SHORT).show();
                     if (value.equalsIgnoreCase("UpdateAadharNumber")) {
                         hideKeyboard(getActivity());
@@ -767,6 +778,8 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                                 if (jsonObj.getString("vaResult").equalsIgnoreCase("Success")) {
                                     profileInfo.setPiAadharPath(jsonObj.getString("piAadharPath"));
                                     UpdateAadhar("UpdateAadharNumber");
+                                } else if (progressDialog != null) {
+                                    progressDialog.dismiss();
                                 }
 
                                 break;
@@ -804,6 +817,8 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                                     aadharNumber = "";
                                     profileInfo.setPiAadharPath("");
                                     UpdateAadhar("UpdateAadharNumber");
+                                } else if (progressDialog != null) {
+                                    progressDialog.dismiss();
                                 }
                                 break;
                             default:
@@ -812,6 +827,9 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
                     }
                 }
             }
@@ -970,6 +988,21 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
         getRequestQueue().add(req);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Created lazily from the host activity on first use and reused by every request from this
      * fragment.
@@ -1070,10 +1103,11 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 filePath = cursor.getString(column_index);
-                cursor.close();
             } catch (Exception e) {
                 filePath = getFilePathFromURI(getActivity(), contentUri);
 
+            } finally {
+                cursor.close();
             }
         } else {
             filePath = contentUri.getPath();
@@ -1126,18 +1160,23 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
     }
 
     public void copy(Context context, Uri srcUri, File dstFile) {
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
-            InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
+            inputStream = context.getContentResolver().openInputStream(srcUri);
             // A provider that yields no stream leaves the destination file uncreated and returns
             // silently.
             if (inputStream == null) return;
 
-            OutputStream outputStream = new FileOutputStream(dstFile);
+            outputStream = new FileOutputStream(dstFile);
             IOUtils.copy(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(inputStream);
+            IOUtils.closeQuietly(outputStream);
         }
 
     }
