@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.dalterix.intimatematrimony.listeners.PasswordChangeListener;
@@ -34,6 +35,7 @@ import java.util.Map;
 public class VerifyOtpFragment extends DialogFragment {
     private static final String ARG_WEB_ID = "web_id";
     private static final String ARG_PROFILE_ID = "profile_id";
+    private static RequestQueue requestQueue;
 
     private EditText etOtp;
 
@@ -116,6 +118,13 @@ public class VerifyOtpFragment extends DialogFragment {
                 return params;
             }
         };
-        Volley.newRequestQueue(requireContext().getApplicationContext()).add(request);
+        queue().add(request);
+    }
+
+    private RequestQueue queue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(requireContext().getApplicationContext());
+        }
+        return requestQueue;
     }
 }
