@@ -73,8 +73,9 @@ public class ViewedMyProfileMainFragment extends Fragment {
      */
     private boolean isLoading = false;
     /**
-     * The number of the page last requested, starting at 1. It is 0 only before the first request
-     * after a reset, and only page 1 can show the empty view.
+     * The number of the page last requested, starting at 1; it steps back when that request fails.
+     * It is 0 before the first request after a reset or after page 1 fails, and only page 1 can
+     * show the empty view.
      */
     private int pageCount = 0;
 
@@ -185,12 +186,14 @@ public class ViewedMyProfileMainFragment extends Fragment {
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!getUserVisibleHint()) return;
                     progressDialog = new ProgressDialog(getContext());
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage("Please wait");
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                     llNothingShow.setVisibility(View.GONE);
+                    if (mRequestQueue != null) mRequestQueue.cancelAll(ViewedMyProfileMainFragment.this);
 
                     if (!matchList.isEmpty()) {
                         matchList.clear();
@@ -221,11 +224,14 @@ public class ViewedMyProfileMainFragment extends Fragment {
     private void getViewContents(final String callFrom, final Context ctx, final int position) {
         isLoading = true;
         pageCount++;
+        final int page = pageCount;
 
         StringRequest request = new StringRequest(Request.Method.POST, new ServiceUtil().fetchViewedMyProfile,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (page != pageCount)
+                            return;
                         isLoading = false;
                         // A response that passes checkResponse is handled as "no rows". On page 1
                         // this shows the empty view; on later pages only the placeholder is
@@ -239,6 +245,7 @@ public class ViewedMyProfileMainFragment extends Fragment {
                                 if (!matchList.isEmpty())
                                     if (matchList.get(position - 1).getType().equals("load"))
                                         matchList.remove(position - 1);
+                                profileItemAdapter.notifyDataSetChanged();
                             }
                         } else {
                             try {
@@ -261,9 +268,11 @@ public class ViewedMyProfileMainFragment extends Fragment {
                                 isLoading = false;
                                 e.printStackTrace();
                                 finishLoad(true);
-                                if (!matchList.isEmpty())
+                                pageCount--;
+                                if (!matchList.isEmpty() && position <= matchList.size())
                                     if (matchList.get(position - 1).getType().equals("load"))
                                         matchList.remove(position - 1);
+                                profileItemAdapter.notifyDataSetChanged();
                                 Toast.makeText(ctx, "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                             }
 
@@ -273,6 +282,8 @@ public class ViewedMyProfileMainFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (page != pageCount)
+                            return;
                         isLoading = false;
                         // The toast appears only when a connection is available; otherwise the
                         // failure passes silently.
@@ -281,7 +292,9 @@ public class ViewedMyProfileMainFragment extends Fragment {
                         if (!matchList.isEmpty())
                             if (matchList.get(position - 1).getType().equals("load"))
                                 matchList.remove(position - 1);
+                        profileItemAdapter.notifyDataSetChanged();
                         finishLoad(true);
+                        pageCount--;
                     }
                 }) {
             @Override
@@ -296,6 +309,7 @@ public class ViewedMyProfileMainFragment extends Fragment {
                 return params;
             }
         };
+        request.setTag(this);
         addToRequestQueue(request, "", ctx);
     }
     private static <T> void addToRequestQueue(Request<T> req, String tag, Context ctx) {
