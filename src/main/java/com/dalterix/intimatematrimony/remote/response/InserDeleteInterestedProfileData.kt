@@ -69,7 +69,7 @@ data class InserDeleteInterestedProfileData(
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// Write order must match the reader's argument order: 14 strings, the age flag and value,
-		// 3 strings, then the position flag and value.
+		// 3 strings, then the position flag and value, then the intStatus flag and value.
 		parcel.writeString(senderRelegionName)
 		parcel.writeString(senderName)
 		parcel.writeString(senderHeightTitle)
@@ -105,6 +105,12 @@ data class InserDeleteInterestedProfileData(
 			// value checked just above.
 			parcel.writeInt(position!!)
 		}
+		if (intStatus == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			parcel.writeInt(intStatus)
+		}
 	}
 
 	companion object CREATOR : Parcelable.Creator<InserDeleteInterestedProfileData> {
@@ -129,6 +135,7 @@ data class InserDeleteInterestedProfileData(
 				parcel.readString(),
 				parcel.readString(),
 				parcel.readString(),
+				if (parcel.readInt() == 0) null else parcel.readInt(),
 				if (parcel.readInt() == 0) null else parcel.readInt()
 			)
 		}
