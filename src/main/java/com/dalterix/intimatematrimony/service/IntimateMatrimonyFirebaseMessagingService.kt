@@ -57,7 +57,7 @@ class IntimateMatrimonyFirebaseMessagingService : Hilt_IntimateMatrimonyFirebase
 
         // When webId is absent, toString() turns the null into the string "null", and that string
         // is what gets passed on.
-        issueNotification(remoteMessage.notification!!.body, remoteMessage.data["webId"].toString())
+        issueNotification(remoteMessage.notification?.body, remoteMessage.data["webId"].toString())
     }
 
     fun issueNotification(messageBody: String?, webID: String) {
@@ -72,9 +72,9 @@ class IntimateMatrimonyFirebaseMessagingService : Hilt_IntimateMatrimonyFirebase
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             // From Android 12 a PendingIntent must declare its mutability explicitly, or creating
             // it throws.
-            contentIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_MUTABLE)
+            contentIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            contentIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT)
+            contentIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         // Channels exist only from Android 8. Creating one that already exists does not reset the

@@ -59,6 +59,17 @@ class PushTest : ChatRun() {
     }
 
     @Test
+    fun aDataOnlyPushMessageShowsANotification() {
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("from", "100000000000").putExtra("google.message_id", "0:2").putExtra("webId", "IM1005"))
+        waitUntil("the notification") { notifications.isNotEmpty() }
+
+        val shown = notifications.single()
+        assertEquals("CHANNEL_1", shown.channelId)
+        assertEquals("Intimate Matrimony", shadowOf(shown).contentTitle)
+    }
+
+    @Test
     fun theRegistrationTokenReachesTheServerOnceSignedIn() {
         val token = "fcm-token-of-this-install"
         FcmBroadcastProcessor(app).process(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token))
