@@ -2,6 +2,7 @@ package com.dalterix.intimatematrimony.ui
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -44,17 +45,23 @@ abstract class BaseFragment<V : ViewBinding>(
     }
 
     fun refreshFragment(){
-        // This replaces R.id.fragment_container with this same instance, so it only works when the
-        // host layout has that container.
-        requireFragmentManager().beginTransaction().replace(R.id.fragment_container, this).commit()
+        // This detaches and reattaches this same instance so that its view is recreated. The two
+        // steps go in separate transactions: within one they cancel out and nothing is recreated.
+        requireFragmentManager().beginTransaction().detach(this).commit()
+        requireFragmentManager().beginTransaction().attach(this).commit()
     }
 
     protected fun openCustomTab(activity: Activity, customTabsIntent: CustomTabsIntent, uri: Uri?) {
         // Open the uri in the Chrome app directly
         customTabsIntent.intent.setPackage(CUSTOM_TAB_PACKAGE_NAME)
-        // The uri must be non-null. Because the intent is pinned to Chrome, launching fails when
-        // Chrome is absent.
-        customTabsIntent.launchUrl(activity, uri!!)
+        // The uri must be non-null. When Chrome is absent, the intent is unpinned and launched
+        // again so that another browser can handle it.
+        try {
+            customTabsIntent.launchUrl(activity, uri!!)
+        } catch (e: ActivityNotFoundException) {
+            customTabsIntent.intent.setPackage(null)
+            customTabsIntent.launchUrl(activity, uri!!)
+        }
     }
     protected fun hideStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) { // Translucent status bar
