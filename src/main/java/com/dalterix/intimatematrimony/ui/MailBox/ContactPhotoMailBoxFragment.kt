@@ -55,6 +55,7 @@ class ContactPhotoMailBoxFragment :
     internal  var pageIndex = 1
     private var linearLayoutManager: LinearLayoutManager? = null
     private var isAcceptOrReject = true
+    private val pendingStatusItems = HashMap<Int, MailBoxDataItem>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -101,7 +102,7 @@ class ContactPhotoMailBoxFragment :
                 "request",
                 this
             )
-            binding.rvMailBox.layoutManager = LinearLayoutManager(binding.rvMailBox.context)
+            binding.rvMailBox.layoutManager = linearLayoutManager
             binding.rvMailBox.adapter = mailBoxAdapter
             pageIndex = 1
             inboxOrOutbox(isInbox)
@@ -125,7 +126,7 @@ class ContactPhotoMailBoxFragment :
                 "request",
                 this
             )
-            binding.rvMailBox.layoutManager = LinearLayoutManager(binding.rvMailBox.context)
+            binding.rvMailBox.layoutManager = linearLayoutManager
             binding.rvMailBox.adapter = mailBoxAdapter
             pageIndex = 1
             inboxOrOutbox(isInbox)
@@ -164,7 +165,10 @@ class ContactPhotoMailBoxFragment :
             Timber.d("scrolling here " + scrollY + "  " + (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()));
             // Fires only at the exact maximum offset, which is the child's height minus the
             // viewport's. For example, a 2400px child in a 1800px view fires at scrollY 600.
-            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() &&
+                !isLoading && mailBoxData.isNotEmpty() &&
+                mailBoxData.size < (mailBoxData[0].intTotalCount ?: 0)) {
+                isLoading = true
                 pageIndex++
                 viewModel.fetchMailBox( pageIndex.toString(), if (isInbox) "INBOX" else "OUTBOX","Request")
 
@@ -184,6 +188,7 @@ class ContactPhotoMailBoxFragment :
                     if (result == "true") {
                         pageIndex = 1
                         mailBoxData.clear()
+                        mailBoxAdapter?.notifyDataSetChanged()
                         viewModel.fetchMailBox( pageIndex.toString(), if (isInbox) "INBOX" else "OUTBOX","Request")
                     }
                 })
@@ -230,25 +235,29 @@ class ContactPhotoMailBoxFragment :
     private fun setObservables() {
         lifecycleScope.launch {
             // Loading and Error both drive isLoading, so a failed page does not block later
-            // load-more requests.
+            // load-more requests. The view model answers a failed page with Idle straight after
+            // Loading.
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) {
-                if (it is Resource.Error) {
+                if (it is Resource.Error || (it is Resource.Idle && isLoading)) {
                     binding.progress.visibility = View.GONE
                     isLoading = false
+                    if (pageIndex > 1) pageIndex--
+                    Toast.makeText(requireContext(), "Unable to load results", Toast.LENGTH_SHORT)
+                        .show()
 
                 } else if (it is Resource.Loading) {
                     binding.progress.visibility = View.VISIBLE
                     isLoading = true
                 } else if (it is Resource.Success) {
                     binding.progress.visibility = View.GONE
-                    // Response code "001" means no data. Only a toast is shown, and the list and
-                    // empty state are left untouched.
+                    // Response code "001" means no data. A toast is shown, the list is left
+                    // untouched, and the empty state follows the list as it stands.
                     if (it.data?.responseCode != "001") {
                         if (mailBoxData.size > 0) {
                             // Membership is decided by MailBoxDataItem equality through contains.
                             for (newData in it.data?.data!!) {
-                                if (!mailBoxData.contains(newData)) {
-                                    mailBoxData.addAll(it.data?.data!!.requireNoNulls())
+                                if (newData != null && !mailBoxData.contains(newData)) {
+                                    mailBoxData.add(newData)
                                 }
                             }
                         } else {
@@ -260,6 +269,8 @@ class ContactPhotoMailBoxFragment :
                     } else {
                         Toast.makeText(requireContext(), "No result found", Toast.LENGTH_SHORT)
                             .show()
+                        emptyList()
+                        isLoading = false
                     }
                 } else {
                     binding.progress.visibility = View.GONE
@@ -330,13 +341,13 @@ class ContactPhotoMailBoxFragment :
                     if (it.data?.responseCode != "001") {
                         // Status 2 matches the "2" sent on accept, and anything else is stored as
                         // 1, the value sent on reject.
-                        if (it.data?.data?.status == 2){
-                            val position = it.data?.data?.position
-                            mailBoxData[position!!].intIsMeReceivedRequestStatus = 2
+                        val item = it.data?.data?.position?.let { p -> pendingStatusItems.remove(p) }
+                        val position = if (item != null) mailBoxData.indexOf(item) else -1
+                        if (position >= 0 && it.data?.data?.status == 2){
+                            mailBoxData[position].intIsMeReceivedRequestStatus = 2
                             mailBoxAdapter?.notifyDataSetChanged()
-                        }else{
-                            val position = it.data?.data?.position
-                            mailBoxData[position!!].intIsMeReceivedRequestStatus = 1
+                        }else if (position >= 0){
+                            mailBoxData[position].intIsMeReceivedRequestStatus = 1
                             mailBoxAdapter?.notifyDataSetChanged()
                         }
                     }
@@ -501,6 +512,7 @@ class ContactPhotoMailBoxFragment :
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
             builder.setMessage("Are you want to Accept request from this profile?")
             builder.setPositiveButton(android.R.string.yes, DialogInterface.OnClickListener { dialog, which ->
+                    pendingStatusItems[position] = mailBoxDataItem
                     viewModel.updateRequestStatus(
                         mailBoxDataItem.requestId.toString(),
                         "2", position
@@ -520,6 +532,7 @@ class ContactPhotoMailBoxFragment :
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         builder.setMessage("Are you want to Reject request from this profile?")
         builder.setPositiveButton(android.R.string.yes, DialogInterface.OnClickListener { dialog, which ->
+                pendingStatusItems[position] = mailBoxDataItem
                 viewModel.updateRequestStatus(
                     mailBoxDataItem.requestId.toString(),
                     "1", position
