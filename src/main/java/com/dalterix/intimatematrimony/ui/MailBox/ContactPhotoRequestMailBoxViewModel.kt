@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -90,11 +91,12 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
-                    // This runs after every result, including Success. Success only lasts until
-                    // this line, so an observer that reads late sees Idle. Errors and empty
+                    // Runs after every result, so the state returns to Idle; yield() first lets
+                    // collectors see a Success. Errors and empty
                     // responses go straight from Loading to Idle with no error state, so observers
                     // cannot tell a failure from a finish. Resetting also means the next result
                     // differs from the current value.
+                    yield()
                     _mailBoxResponse.value = Resource.Idle()
                 }
         }
@@ -137,6 +139,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _insertDeleteInterest.value = Resource.Idle()
                 }
         }
@@ -174,6 +177,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _insertDeleteShortlist.value = Resource.Idle()
                 }
         }
@@ -213,6 +217,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _acceptOrRejectInterest.value = Resource.Idle()
                 }
         }
@@ -250,6 +255,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _updateRequestStatus.value = Resource.Idle()
                 }
         }
