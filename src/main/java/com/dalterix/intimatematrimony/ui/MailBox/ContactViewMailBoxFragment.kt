@@ -41,8 +41,8 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
     var isInbox = true
     private lateinit var linearLayoutManager: LinearLayoutManager
     /**
-     * Set true by Loading and by Success and cleared only by Error; onLoadMore asks for a page
-     * only while it is false.
+     * Set true by Loading and cleared by Success, by Error and by the Idle of a failed load;
+     * onLoadMore asks for a page only while it is false.
      */
     var isLoading = false
     /**
@@ -50,6 +50,8 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
      * first.
      */
     var pageIndex = 1
+    /** The row each interest or shortlist request was sent for, by the position it went with. */
+    private val pendingItems = HashMap<Int, MailBoxDataItem>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -74,6 +76,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
             // lands in an empty list. isInbox must change before the fetch because the mode
             // argument is derived from it.
             mailBoxData.clear()
+            mailBoxAdapter?.notifyDataSetChanged()
             binding.tvPageHeading.text="Which profiles I contacted?"
             isInbox = false
             pageIndex = 1
@@ -83,6 +86,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
         }
         binding.cardVisitedByMe.setOnClickListener {
             mailBoxData.clear()
+            mailBoxAdapter?.notifyDataSetChanged()
             binding.tvPageHeading.text="Who contacted my profile?"
             isInbox = true
             pageIndex = 1
@@ -120,8 +124,9 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
             Timber.d("scrolling here " + scrollY+"  "+ (v.getChildAt(0).measuredHeight - v.measuredHeight))
             // The bottom is reached when scrollY equals the child height minus the viewport
             // height. For example, with 3000 px of content in an 1800 px view, this happens at
-            // scrollY 1200. Each exact hit moves on one page.
-            if(scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+            // scrollY 1200. Each exact hit while no load runs and rows remain moves on one page.
+            if(scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && !isLoading &&
+                mailBoxData.isNotEmpty() && mailBoxData.size < mailBoxData[0].intTotalCount!!) {
                 pageIndex++
                 viewModel.fetchMailBox(pageIndex.toString(),if (isInbox) "INBOX" else "OUTBOX", "ProfileContactView")
             }
@@ -142,6 +147,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                 if(result == "true"){
                     pageIndex = 1;
                     mailBoxData.clear()
+                    mailBoxAdapter?.notifyDataSetChanged()
                     viewModel.fetchMailBox(pageIndex.toString(),if (isInbox) "INBOX" else "OUTBOX", "ProfileContactView")
                 }
             }
@@ -193,7 +199,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                             if(mailBoxData.size>0){
                                 for (item in it.data?.data!!) {
                                     if(!mailBoxData.contains(item))
-                                        mailBoxData.addAll(it.data?.data!!.requireNoNulls())
+                                        mailBoxData.add(item!!)
                                 }
                             }
                             else{
@@ -204,14 +210,18 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                             // reflects the merged rows.
                             mailBoxAdapter?.notifyDataSetChanged()
                             emptyList()
-                            isLoading = true
+                            isLoading = false
                         } else {
                             Toast.makeText(requireContext(), "No result found", Toast.LENGTH_SHORT)
                                 .show()
+                            emptyList()
+                            isLoading = false
                         }
                     }
-                    is Resource.Error -> {
+                    // The view model answers a failed page with Idle straight after Loading.
+                    is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
+                        if (isLoading && pageIndex > 1) pageIndex--
                         isLoading = false
                     }
                     is Resource.Loading -> {
@@ -233,9 +243,10 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                         CustomProgressBar.dismissCustomProgressBar()
                         if(it.data?.responseCode !="001"){
                             // position is the row index sent with the request from the click
-                            // handler. The list must keep the same order until the response
-                            // arrives, or the wrong row is marked.
-                            mailBoxData[it.data?.data?.position!!].vaIsYouInterested = "Yes"
+                            // handler; it finds the row it was sent for, wherever that row is now.
+                            val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if (position >= 0) mailBoxData[position].vaIsYouInterested = "Yes"
                             mailBoxAdapter?.notifyDataSetChanged()
                         }else if (it.data?.data?.vaResult=="Express Interest Count Limited") {
                             val builder = AlertDialog.Builder(requireContext())
@@ -262,7 +273,9 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                     is Resource.Success -> {
                         // For a shortlist, any "001" response is shown as the quota dialog.
                         if (it.data?.responseCode != "001") {
-                            mailBoxData[it.data?.data?.position!!].vaIsYouShortListed = "Yes"
+                            val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if (position >= 0) mailBoxData[position].vaIsYouShortListed = "Yes"
                             mailBoxAdapter?.notifyDataSetChanged()
                         }else if (it.data?.responseCode == "001"){
                             val builder = AlertDialog.Builder(requireContext())
@@ -290,14 +303,16 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                         if (it.data?.responseCode != "001") {
                             // type echoes the "SHORTLIST" or "INTEREST" passed from the click
                             // handlers. Anything other than "SHORTLIST" is treated as an interest.
-                            if(it.data?.data?.type == "SHORTLIST"){
-                                mailBoxData[it.data?.data?.position!!].vaIsYouShortListed = "No"
+                            val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if(position >= 0 && it.data?.data?.type == "SHORTLIST"){
+                                mailBoxData[position].vaIsYouShortListed = "No"
                                 // Only the affected row is rebound.
-                                mailBoxAdapter?.notifyItemChanged(it.data?.data?.position!!)
+                                mailBoxAdapter?.notifyItemChanged(position)
                             }
-                            else{
-                                mailBoxData[it.data?.data?.position!!].vaIsYouInterested = "No"
-                                mailBoxAdapter?.notifyItemChanged(it.data?.data?.position!!)
+                            else if (position >= 0){
+                                mailBoxData[position].vaIsYouInterested = "No"
+                                mailBoxAdapter?.notifyItemChanged(position)
                             }
 
                         }else if (it.data?.responseCode == "001"){
@@ -386,6 +401,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(resources.getString(R.string.remove_interest_popup_message))
             builder.setPositiveButton(android.R.string.yes) { dialog, which ->
+                pendingItems[position] = mailBoxDataItem
                 viewModel.deleteInterestOrShortlist(
                     mailBoxDataItem.piId.toString(),
                     "INTEREST",
@@ -401,6 +417,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(resources.getString(R.string.add_interest_popup_message))
             builder.setPositiveButton(android.R.string.yes) { dialog, which ->
+                pendingItems[position] = mailBoxDataItem
                 viewModel.insertInterestedProfile(
                     mailBoxDataItem.piId.toString(),
                     "I am interested in your profile",
@@ -420,6 +437,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(resources.getString(R.string.remove_shortlist_popup_message))
             builder.setPositiveButton(android.R.string.yes) { dialog, which ->
+                pendingItems[position] = mailBoxDataItem
                 viewModel.deleteInterestOrShortlist(
                     mailBoxDataItem.piId.toString(),
                     "SHORTLIST",
@@ -435,6 +453,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(resources.getString(R.string.add_shortlist_popup_message))
             builder.setPositiveButton(android.R.string.yes) { dialog, which ->
+                pendingItems[position] = mailBoxDataItem
                 viewModel.insertShortlistedProfile(
                     mailBoxDataItem.piId.toString(),
                     "I am interested in your profile",
