@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -83,10 +84,10 @@ class ContactViewMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
-                    // Every item ends with a reset to Idle, so the state never stays at Success.
+                    // Every item ends with a reset to Idle; yield() first lets collectors see a Success.
                     // Error and empty results leave nothing behind and go straight from Loading to
-                    // Idle. A StateFlow collector only sees Success if it runs between this write
-                    // and the earlier one.
+                    // Idle.
+                    yield()
                     _mailBoxResponse.value= Resource.Idle()
                 }
         }
@@ -129,6 +130,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _insertDeleteInterest.value= Resource.Idle()
                 }
         }
@@ -165,6 +167,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _insertDeleteShortlist.value= Resource.Idle()
                 }
         }
@@ -204,6 +207,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _acceptOrRejectInterest.value= Resource.Idle()
                 }
         }
@@ -242,6 +246,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _updateRequestStatus.value= Resource.Idle()
                 }
         }
@@ -280,6 +285,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _deleteInterestOrShortlist.value= Resource.Idle()
                 }
         }
