@@ -37,6 +37,8 @@ class InterestMailBoxFragment :
      * Pages are 1-based and are sent to the view model as strings.
      */
     var pageIndex = 1
+    /** The row each accept or reject was sent for, by the position it went with. */
+    private val pendingItems = HashMap<Int, MailBoxDataItem>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -76,7 +78,7 @@ class InterestMailBoxFragment :
                     "interest",
                     this@InterestMailBoxFragment
                 )
-                rvMailBox.layoutManager = LinearLayoutManager(rvMailBox.context)
+                rvMailBox.layoutManager = linearLayoutManager
                 rvMailBox.adapter = mailBoxAdapter
                 pageIndex = 1
                 inboxOrOutbox(isInbox)
@@ -100,7 +102,7 @@ class InterestMailBoxFragment :
                     "interest",
                     this@InterestMailBoxFragment
                 )
-                rvMailBox.layoutManager = LinearLayoutManager(rvMailBox.context)
+                rvMailBox.layoutManager = linearLayoutManager
                 rvMailBox.adapter = mailBoxAdapter
 
                 pageIndex = 1
@@ -140,7 +142,8 @@ class InterestMailBoxFragment :
                 // The bottom is reached when scrollY equals the content height minus the viewport
                 // height. For example, 3000 px of content in a 1200 px viewport is at the bottom
                 // when scrollY is 1800.
-                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && !isLoading &&
+                    mailBoxData.isNotEmpty() && mailBoxData.size < mailBoxData[0].intTotalCount!!) {
                     pageIndex++
                     viewModel.fetchMailBox(
                         pageIndex.toString(),
@@ -168,6 +171,7 @@ class InterestMailBoxFragment :
                     if (result == "true") {
                         pageIndex = 1
                         mailBoxData.clear()
+                        mailBoxAdapter?.notifyDataSetChanged()
                         viewModel.fetchMailBox(
                             pageIndex.toString(),
                             if (isInbox) "INBOX" else "OUTBOX",
@@ -222,9 +226,12 @@ class InterestMailBoxFragment :
         lifecycleScope.launch {
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Resource.Error -> {
+                    // The view model answers a failed page with Idle straight after Loading.
+                    is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
-                        // isLoading is cleared on error as well, so paging can retry later.
+                        // isLoading is cleared on error as well, and the failed page is asked
+                        // again, so paging can retry later.
+                        if (isLoading && pageIndex > 1) pageIndex--
                         isLoading = false
                     }
                     is Resource.Loading -> {
@@ -253,9 +260,10 @@ class InterestMailBoxFragment :
                             emptyList()
                             isLoading = false
                         } else {
-                            // On "001" isLoading stays as the Loading state set it.
                             Toast.makeText(requireContext(), "No result found", Toast.LENGTH_SHORT)
                                 .show()
+                            emptyList()
+                            isLoading = false
                         }
                     }
                     else -> {
@@ -342,12 +350,14 @@ class InterestMailBoxFragment :
                             // rejected. This matches the "1" and "0" sent by the accept and reject
                             // handlers.
                             val isAccepted = status == 1
-                            if (isAccepted) {
-                                mailBoxData[result.data?.data?.position!!].vaIsMeInterestedAccepted =
+                            val item = result.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if (position >= 0 && isAccepted) {
+                                mailBoxData[position].vaIsMeInterestedAccepted =
                                     "Accepted"
                                 mailBoxAdapter?.notifyDataSetChanged()
-                            } else {
-                                mailBoxData[result.data?.data?.position!!].vaIsMeInterestedAccepted =
+                            } else if (position >= 0) {
+                                mailBoxData[position].vaIsMeInterestedAccepted =
                                     "Rejected"
                                 mailBoxAdapter?.notifyDataSetChanged()
                             }
@@ -440,6 +450,7 @@ class InterestMailBoxFragment :
         // The interestId is sent with "1" to accept and "0" to reject, along with the row position
         // so the reply can update that row.
         dialogBuilder.setPositiveButton(android.R.string.yes) { dialog, _ ->
+            pendingItems[position] = mailBoxDataItem
             viewModel.acceptOrRejectInterest(
                 mailBoxDataItem.interestId.toString(),
                 "1",
@@ -457,6 +468,7 @@ class InterestMailBoxFragment :
         val dialogBuilder = AlertDialog.Builder(requireContext())
         dialogBuilder.setMessage("Are you want to Reject interest from this profile?")
         dialogBuilder.setPositiveButton(android.R.string.yes) { dialog, _ ->
+            pendingItems[position] = mailBoxDataItem
             viewModel.acceptOrRejectInterest(
                 mailBoxDataItem.interestId.toString(),
                 "0",
