@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -113,9 +114,9 @@ class InterestMailBoxViewModel @Inject constructor(
                             Timber.d("error response on") // onError response on
                         }
                     }
-                    // Resetting to Idle right after Success makes the state a one-shot event.
-                    // StateFlow keeps only the latest value, so a collector that is not already
-                    // waiting may see only Idle and miss the Success.
+                    // Runs after every emission, so the state returns to Idle; yield() first lets
+                    // collectors see a Success.
+                    yield()
                     _mailBoxResponse.value = Resource.Idle()
                 }
         }
@@ -157,6 +158,7 @@ class InterestMailBoxViewModel @Inject constructor(
                         }
                     }
 
+                    yield()
                     _insertDeleteInterest.value = Resource.Idle()
                 }
         }
@@ -191,6 +193,7 @@ class InterestMailBoxViewModel @Inject constructor(
                         }
                     }
 
+                    yield()
                     _insertDeleteShortlist.value = Resource.Idle()
                 }
         }
@@ -228,6 +231,7 @@ class InterestMailBoxViewModel @Inject constructor(
                         }
                     }
 
+                    yield()
                     _acceptOrRejectInterest.value = Resource.Idle()
                 }
         }
@@ -262,6 +266,7 @@ class InterestMailBoxViewModel @Inject constructor(
                         }
                     }
 
+                    yield()
                     _updateRequestStatus.value = Resource.Idle()
                 }
         }
