@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -108,8 +109,9 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
       }
      }
 
-     // This runs after every response, so Success is replaced at once. An observer that is slow to
-     // collect may see only the final Idle.
+     // This runs after every response, so the state returns to Idle; yield() first lets collectors
+     // see a Success.
+     yield()
      _mailBoxResponse.value = Resource.Idle()
     }
   }
@@ -147,6 +149,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
        Timber.d("empty response on")
       }
      }
+     yield()
      _insertDeleteInterest.value = Resource.Idle()
     }
   }
@@ -181,6 +184,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
        Timber.d("empty response on")
       }
      }
+     yield()
      _insertDeleteShortlist.value = Resource.Idle()
     }
   }
@@ -220,6 +224,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
        Timber.d("empty response on")
       }
      }
+     yield()
      _acceptOrRejectInterest.value = Resource.Idle()
     }
   }
@@ -258,6 +263,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
        Timber.d("empty response on")
       }
      }
+     yield()
      _updateRequestStatus.value = Resource.Idle()
     }
   }
@@ -296,6 +302,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
        Timber.d("empty response on")
       }
      }
+     yield()
      _deleteInterestOrShortlist.value = Resource.Idle()
     }
   }
