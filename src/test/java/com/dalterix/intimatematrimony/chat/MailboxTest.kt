@@ -1,13 +1,19 @@
 package com.dalterix.intimatematrimony.chat
 
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import com.dalterix.intimatematrimony.R
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 30: the mailbox tabs: who viewed me, with an interest sent from the row; an empty tab. */
+/**
+ * Job 30: the mailbox tabs: who viewed me, with an interest sent from the row, and back from a visitor's
+ * profile; an empty tab; the next page of a long shortlist.
+ */
 class MailboxTest : ChatRun() {
 
     @Test
@@ -56,6 +62,20 @@ class MailboxTest : ChatRun() {
     }
 
     @Test
+    fun aVisitorOpenedFromTheMailboxIsListedOnceOnComingBack() {
+        asMember("9000000001", "fetch-profile-info-based-on-web-id", json("WebID" to "IM1005"))
+        signIn("9000000005")
+        openMailbox("View Profile")
+        waitUntil("the visitor") { rowWith(R.id.rvMailBox, "Anjali Nair") != null }
+        rowWith(R.id.rvMailBox, "Anjali Nair")!!.press()
+        waitForScreen(R.id.profileInfoFragment)
+        back()
+        waitForScreen(R.id.mailBoxTabFragment)
+        waitUntil("the visitor again") { rowWith(R.id.rvMailBox, "Anjali Nair") != null }
+        assertEquals(listOf("Anjali Nair"), names())
+    }
+
+    @Test
     fun anEmptyMailboxTabShowsItsEmptyState() {
         signIn("9000000002")
         openMailbox("Shortlist")
@@ -63,6 +83,39 @@ class MailboxTest : ChatRun() {
         assertTrue(screen().contains("No profiles yet"))
         assertTrue(!isShown(R.id.rvMailBox))
     }
+
+    @Test
+    fun theNextPageOfALongShortlistAddsEachMemberOnce() {
+        val members = (1..27).associate { "Member %02d".format(it) to shortlistArun(it) }
+        signIn("9000000005")
+        openMailbox("Shortlist")
+        waitUntil("the first page") { names().size == 25 }
+        // Meanwhile the member of the last row withdraws and a new one shortlists Arun: as many rows, moved down
+        // one, so the next page starts with the last row he holds.
+        val last = asMember("9000000005", "fetch-mailbox", json("PageNumber" to "2", "PageSize" to "25",
+            "inboxOrOutbox" to "INBOX", "type" to "Shortlisted")).getAsJsonArray("data").last().asJsonObject["piName"].asString
+        post("insert-delete-shortlist-profile", json("ReceiverID" to "1005").toString(), members[last])
+        shortlistArun(28)
+        val page = shown<NestedScrollView>(R.id.nestedScrollView)
+        page.scrollTo(0, page.getChildAt(0).height - page.height)
+        waitUntil("the next page") { names().size > 25 }
+        assertEquals(names().distinct(), names())
+    }
+
+    /** A new member signs up, as from their own phone, and shortlists Arun; their access token. */
+    private fun shortlistArun(n: Int): String {
+        val mobile = "98000000%02d".format(n)
+        val id = JsonParser.parseString(post("signup/v1", json("piName" to "Member %02d".format(n), "piMobile" to mobile,
+            "piGender" to "1", "piDOB" to "1996-05-10").toString())).asJsonObject["profileId"].asString
+        val token = JsonParser.parseString(post("validate-otp", json("profileId" to id, "OTP" to server.otp(mobile)).toString()))
+            .asJsonObject.getAsJsonObject("data")["accessToken"].asString
+        post("insert-delete-shortlist-profile", json("ReceiverID" to "1005").toString(), token)
+        return token
+    }
+
+    /** The names on the rows of the shown mailbox list. */
+    private fun names() = all(root()).filter { it.id == R.id.rvMailBox && it.isShown }.flatMap { all(it) }
+        .filter { it.id == R.id.tvName && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun interestIcon(name: String) =
         shadowOf(rowWith(R.id.rvMailBox, name)!!.findViewById<ImageView>(R.id.imgInterested)!!.drawable).createdFromResId

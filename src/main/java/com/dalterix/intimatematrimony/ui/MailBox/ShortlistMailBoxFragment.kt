@@ -43,6 +43,8 @@ class ShortlistMailBoxFragment :
      * Pages are numbered from 1 and sent to the view model as a string.
      */
     var pageIndex:Int = 1
+    /** The row each interest or shortlist request was sent for, by the position it went with. */
+    private val pendingItems = HashMap<Int, MailBoxDataItem>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -97,6 +99,7 @@ class ShortlistMailBoxFragment :
                 // A page is only requested while fewer rows are held than the intTotalCount on the
                 // first row, no request is in flight, and startIndex is past 20.
                 if (size < mailBoxData[0].intTotalCount!! && !isLoading && startIndex>20){
+                    isLoading = true
                     pageIndex++
                     viewModel.fetchMailBox(pageIndex.toString(),if (isInbox) "INBOX" else "OUTBOX","Shortlisted")
                 }
@@ -113,14 +116,16 @@ class ShortlistMailBoxFragment :
         })
 
         // The bottom is reached when scrollY equals the content height minus the viewport height.
-        // For example, with a 3000px child in a 1200px view, this fires at scrollY 1800. There is
-        // no isLoading check here, so each exact hit on the bottom requests another page.
+        // For example, with a 3000px child in a 1200px view, this fires at scrollY 1800. A hit on
+        // the bottom requests another page only when no request is in flight and rows remain.
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
 
             Timber.d("scrolling here $scrollY  ${v.getChildAt(0).measuredHeight-v.measuredHeight}")
 
             // Load the next page once the scroll view reaches its bottom
-            if (scrollY == v.getChildAt(0).measuredHeight-v.measuredHeight){
+            if (scrollY == v.getChildAt(0).measuredHeight-v.measuredHeight && !isLoading
+                && mailBoxData.isNotEmpty() && mailBoxData.size < mailBoxData[0].intTotalCount!!){
+                isLoading = true
                 pageIndex++
                 viewModel.fetchMailBox(pageIndex.toString(),if (isInbox) "INBOX" else "OUTBOX","Shortlisted")
             }
@@ -141,6 +146,7 @@ class ShortlistMailBoxFragment :
 
                         pageIndex = 1
                         mailBoxData.clear()
+                        mailBoxAdapter?.notifyDataSetChanged()
                         viewModel.fetchMailBox(pageIndex.toString(),if (isInbox) "INBOX" else "OUTBOX","Shortlisted")
 
                     }
@@ -193,8 +199,10 @@ class ShortlistMailBoxFragment :
 
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) { it ->
                 when (it) {
-                    is Resource.Error -> {
+                    // The view model answers a failed page with Idle straight after Loading.
+                    is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
+                        if (isLoading && pageIndex > 1) pageIndex--
                         isLoading = false
                     }
                     is Resource.Loading -> {
@@ -221,7 +229,7 @@ class ShortlistMailBoxFragment :
                             if (mailBoxData.size > 0) {
                                 for (item in it.data!!.data!!) {
                                     if (!mailBoxData.contains(item))
-                                        mailBoxData.addAll(it.data?.data as List<MailBoxDataItem>)
+                                        mailBoxData.add(item!!)
                                 }
                             } else {
 
@@ -236,6 +244,7 @@ class ShortlistMailBoxFragment :
                             isLoading =false
                         } else {
                             binding.tvNoResult.visibility = View.VISIBLE
+                            isLoading = false
                         }
                     }
                     else -> {
@@ -264,11 +273,11 @@ class ShortlistMailBoxFragment :
                         // On "001" the only result with a visible effect is the interest quota
                         // message in vaResult.
                         if (it.data?.responseCode != "001") {
-                            val position = it.data?.data?.position
                             // The row index travels with the request and comes back in the
-                            // response. It must still point at the same row in mailBoxData when
-                            // the reply arrives.
-                            mailBoxData[position!!].vaIsYouInterested = "Yes"
+                            // response; it finds the row it was sent for, wherever that row is now.
+                            val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if (position >= 0) mailBoxData[position].vaIsYouInterested = "Yes"
                             mailBoxAdapter?.notifyDataSetChanged()
                         } else {
                             val vaResult = it.data?.data?.vaResult
@@ -297,8 +306,9 @@ class ShortlistMailBoxFragment :
                    is Resource.Success -> {
 
                        if (it.data?.responseCode != "001") {
-                           val position = it.data?.data?.position
-                           mailBoxData[position!!].vaIsYouShortListed = "Yes"
+                           val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                           val position = if (item != null) mailBoxData.indexOf(item) else -1
+                           if (position >= 0) mailBoxData[position].vaIsYouShortListed = "Yes"
                            mailBoxAdapter?.notifyDataSetChanged()
                        } else {
                            AlertDialog.Builder(requireContext()).apply {
@@ -324,16 +334,16 @@ class ShortlistMailBoxFragment :
                     is Resource.Success -> {
 
                         if (it.data?.responseCode != "001") {
-                            if(it.data?.data?.type == "SHORTLIST"){
-                                val position = it.data?.data?.position
-                                mailBoxData[position!!].vaIsYouShortListed = "No"
+                            val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if(position >= 0 && it.data?.data?.type == "SHORTLIST"){
+                                mailBoxData[position].vaIsYouShortListed = "No"
                                 // Only the affected row is redrawn, because just one flag on it
                                 // changed.
                                 mailBoxAdapter?.notifyItemChanged(position)
                             }
-                            else{
-                                val position = it.data?.data?.position
-                                mailBoxData[position!!].vaIsYouInterested = "No"
+                            else if (position >= 0){
+                                mailBoxData[position].vaIsYouInterested = "No"
                                 mailBoxAdapter?.notifyItemChanged(position)
                             }
                         } else {
@@ -403,6 +413,7 @@ class ShortlistMailBoxFragment :
             AlertDialog.Builder(requireContext()).apply {
                 setMessage(resources.getString(R.string.remove_interest_popup_message))
                 setPositiveButton(android.R.string.yes) { dialog, _ ->
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.deleteInterestOrShortlist(mailBoxDataItem.piId.toString(),"INTEREST",position)
                     dialog.dismiss()
                 }
@@ -417,6 +428,7 @@ class ShortlistMailBoxFragment :
             AlertDialog.Builder(requireContext()).apply {
                 setMessage(resources.getString(R.string.add_interest_popup_message))
                 setPositiveButton(android.R.string.yes) { dialog, _ ->
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.insertInterestedProfile(mailBoxDataItem.piId.toString(),"I am interested in your profile",position)
 
                     dialog.dismiss()
@@ -438,6 +450,7 @@ class ShortlistMailBoxFragment :
             AlertDialog.Builder(requireContext()).apply {
                     setMessage(resources.getString(R.string.remove_shortlist_popup_message))
                 setPositiveButton(android.R.string.yes) { dialog, _ ->
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.deleteInterestOrShortlist(mailBoxDataItem.piId.toString(),"SHORTLIST",position)
 
                     dialog.dismiss()
@@ -452,6 +465,7 @@ class ShortlistMailBoxFragment :
             AlertDialog.Builder(requireContext()).apply {
                 setMessage(resources.getString(R.string.add_shortlist_popup_message))
                 setPositiveButton(android.R.string.yes) { dialog, _ ->
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.insertShortlistedProfile(mailBoxDataItem.piId.toString(),"I am interested in your profile",position)
                     dialog.dismiss()
                 }
