@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 @dagger.hilt.android.lifecycle.HiltViewModel
@@ -88,10 +89,12 @@ class ShortlistMailBoxViewModel @Inject constructor(
                         is ApiErrorResponse -> Timber.d("error response on")
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
-                    // The state drops back to Idle after every emission, including success.
+                    // The state drops back to Idle after every emission, including success;
+                    // yield() first lets collectors see a Success.
                     // Observers therefore see Loading, then Success, then Idle, or only Loading
                     // then Idle when the call fails or is empty. Errors and empty bodies are only
                     // logged, never published.
+                    yield()
                     _mailBoxResponse.value = Resource.Idle()
                 }
         }
@@ -130,6 +133,7 @@ class ShortlistMailBoxViewModel @Inject constructor(
                         is ApiErrorResponse -> Timber.d("error response on")
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
+                    yield()
                     _insertDeleteInterest.value = Resource.Idle()
                 }
         }
@@ -161,6 +165,7 @@ class ShortlistMailBoxViewModel @Inject constructor(
                         is ApiErrorResponse -> Timber.d("error response on")
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
+                    yield()
                     _insertDeleteShortlist.value = Resource.Idle()
                 }
         }
@@ -193,6 +198,7 @@ class ShortlistMailBoxViewModel @Inject constructor(
                         is ApiErrorResponse -> Timber.d("error response on")
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
+                    yield()
                     _acceptOrRejectInterest.value = Resource.Idle()
                 }
         }
@@ -222,6 +228,7 @@ class ShortlistMailBoxViewModel @Inject constructor(
                         is ApiErrorResponse -> Timber.d("error response on")
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
+                    yield()
                     _updateRequestStatus.value = Resource.Idle()
                 }
         }
@@ -256,6 +263,7 @@ class ShortlistMailBoxViewModel @Inject constructor(
                         is ApiErrorResponse -> Timber.d("error response on")
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
+                    yield()
                     _deleteInterestOrShortlist.value = Resource.Idle()
                 }
         }
