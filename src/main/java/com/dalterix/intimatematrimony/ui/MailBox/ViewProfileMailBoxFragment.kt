@@ -51,6 +51,8 @@ class ViewProfileMailBoxFragment :
      * switch, a swipe refresh or a returned result, and grows by one for each further page.
      */
     var pageIndex = 1
+    /** The row each interest or shortlist request was sent for, by the position it went with. */
+    private val pendingItems = HashMap<Int, MailBoxDataItem>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,6 +102,7 @@ class ViewProfileMailBoxFragment :
 
         binding.cardVisitedByMe.setOnClickListener {
             mailBoxData.clear()
+            isInbox = true
             mailBoxAdapter = MailBoxAdapter(
                 requireContext(),
                 mailBoxData,
@@ -111,7 +114,6 @@ class ViewProfileMailBoxFragment :
             )
             binding.rvMailBox.layoutManager = linearLayoutManager
             binding.rvMailBox.adapter = mailBoxAdapter
-            isInbox = true
             pageIndex = 1
             inboxOrOutbox(isInbox)
             binding.nestedScrollView.fullScroll(View.FOCUS_UP)
@@ -150,8 +152,10 @@ class ViewProfileMailBoxFragment :
             Timber.d("scrolling here $scrollY  ${(v.getChildAt(0).measuredHeight - v.measuredHeight)}")
             // Bottom is reached when scrollY equals the content height minus the viewport height.
             // For example, 2400 px of content in a 1600 px viewport hits bottom at scrollY 800.
-            // Each hit requests the next page.
-            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
+            // Each hit requests the next page while no request is loading and fewer rows are held
+            // than the server total.
+            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight) && !isLoading &&
+                mailBoxData.isNotEmpty() && mailBoxData.size < mailBoxData[0].intTotalCount!!) {
                 pageIndex++
                 viewModel.fetchMailBox(
                     pageIndex.toString(),
@@ -164,12 +168,13 @@ class ViewProfileMailBoxFragment :
         // The result is removed from the saved state as soon as it arrives, so it is handled once
         // and not delivered again when the observer reattaches.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<Unit>("RESULT_FROM_FRAGMENT_B")
+        savedStateHandle?.getLiveData<Any>("RESULT_FROM_FRAGMENT_B")
             ?.observe(viewLifecycleOwner) { resultFragmentB ->
-                savedStateHandle.remove<Unit>("RESULT_FROM_FRAGMENT_B")
-                if (resultFragmentB.equals("true")) {
+                savedStateHandle.remove<Any>("RESULT_FROM_FRAGMENT_B")
+                if (resultFragmentB == "true") {
                     pageIndex = 1
                     mailBoxData.clear()
+                    mailBoxAdapter?.notifyDataSetChanged()
                     viewModel.fetchMailBox(
                         pageIndex.toString(),
                         if (isInbox) "INBOX" else "OUTBOX",
@@ -207,7 +212,7 @@ class ViewProfileMailBoxFragment :
 
     /**
      * Shows the empty-state layout when no rows are held and the list layout otherwise. It is
-     * called only after a successful page is appended.
+     * called after each successful page reply.
      */
     fun emptyList() {
         if (mailBoxData.isEmpty()) {
@@ -226,8 +231,10 @@ class ViewProfileMailBoxFragment :
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) {
 
                 when (it) {
-                    is Resource.Error -> {
+                    // The view model answers a failed page with Idle straight after Loading.
+                    is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
+                        if (isLoading && pageIndex > 1) pageIndex--
                         isLoading = false
                     }
                     is Resource.Loading -> {
@@ -248,6 +255,8 @@ class ViewProfileMailBoxFragment :
                                 "No result found",
                                 Toast.LENGTH_SHORT
                             ).show()
+                            emptyList()
+                            isLoading = false
                         } else {
                             mailBoxData.addAll(it.data?.data!!.requireNoNulls())
                             mailBoxAdapter?.notifyDataSetChanged()
@@ -291,11 +300,11 @@ class ViewProfileMailBoxFragment :
                                 }
                             }
                         } else {
-                            // The response carries back the position passed with the request, and
-                            // it is used as an index into mailBoxData. This only lands on the
-                            // right row if the list has not been cleared or reordered in the
-                            // meantime.
-                            mailBoxData[it.data?.data?.position!!].vaIsYouInterested = "Yes"
+                            // The response carries back the position passed with the request,
+                            // which finds the row it was sent for, wherever that row is now.
+                            val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if (position >= 0) mailBoxData[position].vaIsYouInterested = "Yes"
                             mailBoxAdapter?.notifyDataSetChanged()
 
                         }
@@ -320,7 +329,9 @@ class ViewProfileMailBoxFragment :
                                 show()
                             }
                         } else {
-                            mailBoxData[it.data?.data?.position!!].vaIsYouShortListed = "Yes"
+                            val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                            val position = if (item != null) mailBoxData.indexOf(item) else -1
+                            if (position >= 0) mailBoxData[position].vaIsYouShortListed = "Yes"
                             mailBoxAdapter?.notifyDataSetChanged()
 
                         }
@@ -343,14 +354,16 @@ class ViewProfileMailBoxFragment :
                         }else{
                                 // A type of "SHORTLIST" resets the shortlist flag; any other type
                                 // resets the interest flag. Only the affected row is redrawn.
-                                if (it.data?.data?.type == "SHORTLIST") {
-                                    mailBoxData[it.data?.data?.position!!].vaIsYouShortListed = "No"
+                                val item = it.data?.data?.position?.let { p -> pendingItems[p] }
+                                val position = if (item != null) mailBoxData.indexOf(item) else -1
+                                if (position >= 0 && it.data?.data?.type == "SHORTLIST") {
+                                    mailBoxData[position].vaIsYouShortListed = "No"
 
-                                    mailBoxAdapter?.notifyItemChanged(it.data?.data?.position!!)
-                                } else {
-                                    mailBoxData[it.data?.data?.position!!].vaIsYouInterested = "No"
+                                    mailBoxAdapter?.notifyItemChanged(position)
+                                } else if (position >= 0) {
+                                    mailBoxData[position].vaIsYouInterested = "No"
 
-                                    mailBoxAdapter?.notifyItemChanged(it.data?.data?.position!!)
+                                    mailBoxAdapter?.notifyItemChanged(position)
 
                                 }
 
@@ -446,6 +459,7 @@ class ViewProfileMailBoxFragment :
                 setPositiveButton(
                     android.R.string.yes
                 ) { dialog, _ ->
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.deleteInterestOrShortlist(
                         mailBoxDataItem.piId.toString(),
                         "INTEREST",
@@ -467,6 +481,7 @@ class ViewProfileMailBoxFragment :
                 setPositiveButton(
                     android.R.string.yes
                 ) { dialog, _ ->
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.insertInterestedProfile(
                         mailBoxDataItem.piId.toString(),
                         "I am interested in your profile",
@@ -492,6 +507,7 @@ class ViewProfileMailBoxFragment :
                 setPositiveButton(
                     android.R.string.yes
                 ) { dialog, _ ->
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.deleteInterestOrShortlist(
                         mailBoxDataItem.piId.toString(),
                         "SHORTLIST",
@@ -513,7 +529,7 @@ class ViewProfileMailBoxFragment :
                 setPositiveButton(
                     android.R.string.yes
                 ) { dialog, _ ->
-
+                    pendingItems[position] = mailBoxDataItem
                     viewModel.insertShortlistedProfile(
                         mailBoxDataItem.piId.toString(),
                         "I am interested in your profile",
