@@ -101,7 +101,7 @@ class AdvanceSearchAdapter(
                 // An empty query restores the full list. Otherwise a row matches when its title
                 // contains the query, ignoring case. For example, "ker" matches "Kerala". Rows
                 // with a null title never match.
-                spinnerItemtFilterList = if (charSearch.isEmpty())
+                val filteredList = if (charSearch.isEmpty())
                     itemList
                 else {
                     val resultList = ArrayList<ProfileDataItem>()
@@ -115,7 +115,7 @@ class AdvanceSearchAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = spinnerItemtFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
