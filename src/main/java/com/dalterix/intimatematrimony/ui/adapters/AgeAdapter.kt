@@ -69,7 +69,7 @@ class AgeAdapter(private val context: Context, private var spinnerItemList: List
                 Timber.d("filtering started")
                 val charSearch = constraint.toString()
                 // An empty search restores the full list.
-                spinnerItemtFilterList = if (charSearch.isEmpty()) {
+                val filteredList = if (charSearch.isEmpty()) {
                     spinnerItemList
                 } else {
                     val resultList = ArrayList<SpinnerItem>()
@@ -86,7 +86,7 @@ class AgeAdapter(private val context: Context, private var spinnerItemList: List
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = spinnerItemtFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
