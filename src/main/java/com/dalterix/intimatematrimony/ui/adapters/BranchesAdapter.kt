@@ -93,7 +93,7 @@ class BranchesAdapter(private val context: Context, private var branchList: List
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charSearch = constraint.toString()
                 // An empty search restores the full list.
-                branchListFilterList = if (charSearch.isEmpty()) {
+                val filteredList = if (charSearch.isEmpty()) {
                     branchList
                 } else {
                     val resultList = ArrayList<BranchListItem>()
@@ -115,7 +115,7 @@ class BranchesAdapter(private val context: Context, private var branchList: List
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = branchListFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
