@@ -139,7 +139,7 @@ class CasteAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 Timber.d("filtering started")
                 val charString = charSequence.toString()
-                spinnerItemtFilterList = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     spinnerItemList
                 } else {
                     val filteredList = ArrayList<CasteListItem>()
@@ -156,7 +156,7 @@ class CasteAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = spinnerItemtFilterList
+                filterResults.values = filtered
                 return filterResults
             }
 
