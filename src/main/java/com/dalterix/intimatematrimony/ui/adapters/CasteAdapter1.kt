@@ -128,7 +128,7 @@ class CasteAdapter1(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 Timber.d("filtering started")
                 val charString = charSequence.toString()
-                spinnerItemtFilterList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     spinnerItemList
                 } else {
                     val filteredList = ArrayList<CasteListItem>()
@@ -143,7 +143,7 @@ class CasteAdapter1(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = spinnerItemtFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
