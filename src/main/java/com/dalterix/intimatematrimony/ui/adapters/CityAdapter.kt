@@ -44,6 +44,7 @@ class CityAdapter(
             if (spinnerItem.itemName == "Family_Location") {
                 binding.txtItemName.visibility = View.GONE
                 binding.cbItem.visibility = View.VISIBLE
+                binding.bottomSheet1.setOnClickListener(null)
                 binding.cbItem.text = spinnerItem.locationTitle
                 binding.cbItem.isChecked = spinnerItem.isChecked
 
@@ -52,6 +53,8 @@ class CityAdapter(
                     spinnerItemClick.onSpinnerItemClicked(position, spinnerItem)
                 }
             } else {
+                binding.txtItemName.visibility = View.VISIBLE
+                binding.cbItem.visibility = View.GONE
                 if (spinnerItem.locationTitle.isNullOrEmpty()) {
                     binding.txtItemName.text = "Not Available"
                 } else {
@@ -93,7 +96,7 @@ class CityAdapter(
                 // An empty query restores the full list. Otherwise a row is kept when its title
                 // contains the query, ignoring case, so "pun" matches "Pune". A row with a null
                 // title never matches.
-                spinnerItemtFilterList = if (charSearch!!.isEmpty()) {
+                val filteredList = if (charSearch!!.isEmpty()) {
                     spinnerItemList
                 } else {
                     val resultList = ArrayList<CityDataItem>()
@@ -109,7 +112,7 @@ class CityAdapter(
                     resultList
                 }
                 val filterResults = FilterResults().apply {
-                    values = spinnerItemtFilterList
+                    values = filteredList
                 }
                 return filterResults
             }
