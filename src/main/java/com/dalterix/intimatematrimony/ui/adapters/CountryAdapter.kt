@@ -146,7 +146,7 @@ open class CountryAdapter(
                 val charSearch: String? = searchQuery.toString()
                 // Same matching as the city filter, but on cmName. Rows with a null cmName never
                 // match a non-empty query.
-                countryFilterList = if (charSearch!!.isEmpty()) {
+                val filteredList = if (charSearch!!.isEmpty()) {
                     countryList
                 } else {
 
@@ -161,7 +161,7 @@ open class CountryAdapter(
                     resultList
                 }
                 val filterResults = FilterResults().apply {
-                    values = countryFilterList
+                    values = filteredList
                 }
                 return filterResults
             }
@@ -183,6 +183,7 @@ open class CountryAdapter(
         val comparator = checkedFirst.thenBy { it.cmName }
 
         countryList = newItemList.sortedWith(comparator)
+        countryFilterList = countryList
         notifyDataSetChanged()
 
     }
