@@ -44,7 +44,9 @@ class CrystalMembershipAdapter(
             // "Add" status block.
             if (crystalMembership.status == "YES") {
                 binding.txtVerified.visibility = View.VISIBLE
+                binding.linearStatus.visibility = View.GONE
             } else {
+                binding.txtVerified.visibility = View.GONE
                 binding.linearStatus.visibility = View.VISIBLE
                 binding.txtStatus.text = "Add"
             }
