@@ -16,7 +16,7 @@ class CustomSpinnerAdapter(
 ) : BaseAdapter() {
 
     override fun getItem(position: Int): Any {
-        return settingsList.size
+        return settingsList[position]
     }
 
     override fun getItemId(position: Int): Long {
