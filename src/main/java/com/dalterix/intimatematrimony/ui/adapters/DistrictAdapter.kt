@@ -98,7 +98,7 @@ class DistrictAdapter(
 
                     }
 
-                    spinnerItemList[position].isChecked = b
+                    spinnerItem.isChecked = b
 
                     spinnerItemClick.onSpinnerItemClicked(position, spinnerItem)
 
@@ -141,7 +141,7 @@ class DistrictAdapter(
                 // An empty query restores the full list. Otherwise the filter keeps titles that
                 // contain the query, ignoring case, so "nor" matches "North". Items with a null
                 // title never match.
-                spinnerItemtFilterList = if (p0.toString().isEmpty()) spinnerItemList else {
+                val resultList = if (p0.toString().isEmpty()) spinnerItemList else {
                     val filteredList = mutableListOf<DistrictDataItem>()
                     for (item in spinnerItemList) {
 
@@ -154,7 +154,7 @@ class DistrictAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = spinnerItemtFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
