@@ -65,6 +65,7 @@ class DocumentListAdapter(
             val mimeType = MimeTypeMap.getFileExtensionFromUrl(imageUri.toString())
 
             if (mimeType == "pdf") {
+                Glide.with(context).clear(binding.imgDoc)
                 binding.imgDoc.setImageResource(R.drawable.pdf_icon)
 
             } else {
@@ -119,14 +120,14 @@ class DocumentListAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(p0: CharSequence?): FilterResults {
-                branchListFilterList = if (p0.toString().isEmpty()) branchList else {
+                val resultList = if (p0.toString().isEmpty()) branchList else {
                     val filteredList = mutableListOf<DocumentsDataItem>()
                     for (item in branchList) {
                     }
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = branchListFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
