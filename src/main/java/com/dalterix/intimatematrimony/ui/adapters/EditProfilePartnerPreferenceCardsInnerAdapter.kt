@@ -33,6 +33,9 @@ class EditProfilePartnerPreferenceCardsInnerAdapter constructor(
         ) {
             binding.run {
                 txtName.text = profileInfo.name
+                var isExpanded = false
+                txtInfo.maxLines = 2
+                txtSeeMore.text = "See More"
                 // Deferred with post so the line count is read after layout. Before layout it is
                 // 0. The check runs after the setText below, so it measures whichever text that
                 // branch sets.
@@ -70,7 +73,6 @@ class EditProfilePartnerPreferenceCardsInnerAdapter constructor(
         }
     }
 
-    private var isExpanded = false
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
