@@ -67,6 +67,7 @@ class FeaturedProfileAdapter constructor(
                 } else {
                     // With no image URL, only the background placeholder is visible.
                     imgProfile.visibility = View.GONE
+                    Glide.with(context).clear(imgProfileBlur)
                     if (branch.piGender != null && branch.piGender == 1) {
                         imgProfileBlur.setImageResource(R.drawable.placeholder_rect_female)
                     } else {
@@ -138,9 +139,9 @@ class FeaturedProfileAdapter constructor(
         return object : Filter() {
             override fun performFiltering(charString: CharSequence?): FilterResults {
                 val charSearch = charString.toString()
-                // An empty query restores the full list. The field is set here and again in
+                // An empty query restores the full list. The field is set only in
                 // publishResults, which then refreshes the view.
-                branchListFilterList = if (charSearch.isEmpty()) {
+                val filteredList = if (charSearch.isEmpty()) {
                     branchList
                 } else {
                     val resultList = ArrayList<FeaturedProfilesDataItem>()
@@ -149,7 +150,7 @@ class FeaturedProfileAdapter constructor(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = branchListFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
