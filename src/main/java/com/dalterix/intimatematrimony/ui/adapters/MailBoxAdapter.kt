@@ -29,6 +29,8 @@ class MailBoxAdapter(
     inner class ViewHolder(private val binding: MailboxListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val acceptLabel: CharSequence = binding.btnAccept.text
+
         @SuppressLint("SetTextI18n")
         fun bind(settings: MailBoxDataItem, position: Int) {
 
@@ -57,6 +59,9 @@ class MailBoxAdapter(
 
                 binding.layoutAcceptReject.visibility = View.VISIBLE
                 binding.layoutInterestShortlist.visibility = View.GONE
+                binding.imgAcceptedRejected.visibility = View.VISIBLE
+                binding.cardRequestType.visibility = View.GONE
+                binding.btnAccept.text = acceptLabel
 
                 // Interest status is compared as the exact strings "Accepted", "Rejected" and
                 // "Pending". An inbox row reads vaIsMeInterestedAccepted, and a sent row reads
