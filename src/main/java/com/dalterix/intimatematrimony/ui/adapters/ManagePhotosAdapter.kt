@@ -46,6 +46,7 @@ class ManagePhotosAdapter(
             if (position == 0) {
                 binding.consAddImage.visibility = View.VISIBLE
                 binding.imgImageSrum.visibility = View.GONE
+                binding.consViewImage.visibility = View.GONE
                 binding.consAddImage.setOnClickListener {
                     managePhotoItemClick.onManagePhotosItemClicked(
                         position,
@@ -54,6 +55,11 @@ class ManagePhotosAdapter(
                     )
                 }
             } else {
+                binding.consAddImage.visibility = View.GONE
+                binding.imgImageSrum.visibility = View.VISIBLE
+                binding.imgManageMenus.visibility = View.VISIBLE
+                binding.imgProfilePhoto.visibility = View.GONE
+                binding.txtprofilePicStatus.visibility = View.GONE
                 // The null check keeps an absent flag as "not protected". Only an exact 1 shows
                 // the lock.
                 if (managePhotos.ppPasswordProtected != null && managePhotos.ppPasswordProtected == 1) {
