@@ -42,6 +42,7 @@ class MatchesAdapter(
             if (!settings.pPMediumImage.isNullOrEmpty()) {
                 Glide.with(context).load(settings.pPMediumImage).into(binding.imgProfile)
             } else {
+                Glide.with(context).clear(binding.imgProfile)
                 if (settings.piGender != 1) {
                     binding.imgProfile.setImageResource(R.drawable.placeholder_rect_male)
                 } else {
