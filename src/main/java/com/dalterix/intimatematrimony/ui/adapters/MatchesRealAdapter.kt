@@ -67,6 +67,7 @@ class MatchesRealAdapter(
                 }
                 // piGender 1 selects the female placeholder. Any other value, null included,
                 // selects the male one.
+                Glide.with(context).clear(binding.imgProfile)
                 if (settings.piGender != 1) {
                     binding.imgProfile.setImageResource(R.drawable.placeholder_rect_male)
                 } else {
