@@ -74,6 +74,8 @@ class MembershipStaticsAdapter(
             // trailing line.
             if (spinnerItemList.lastIndex == position) {
                 binding.viewPackage.visibility = View.GONE
+            } else {
+                binding.viewPackage.visibility = View.VISIBLE
             }
 
             // The listener captures the position passed at bind time, not the holder's current
