@@ -60,6 +60,7 @@ class NotificationsListMultiViewAdapter(
             // Null or empty image means placeholder: gender 0 gets the male one, any other value
             // the female one.
             if (item.ppSmallImage.isNullOrEmpty()) {
+                Glide.with(context).clear(binding.imgProPic)
                 when(item.piGender){
                     0 -> {
                         binding.imgProPic.setImageResource(R.drawable.placeholder_rect_male)
