@@ -62,6 +62,7 @@ class ProfilInfoCardsAdapter(
                     }
                     // INVISIBLE keeps the icon's layout space, unlike GONE.
                     imgEdit.visibility = View.INVISIBLE
+                    imgMinus.visibility = View.VISIBLE
                     // The header toggles the card's details open and closed
                     this.layoutHeader.setOnClickListener {
                         // Open or closed is held only by the view's visibility, not by the item,
@@ -79,6 +80,8 @@ class ProfilInfoCardsAdapter(
                     // because they have no toggle.
                     this.layoutRecyclerView.visibility = View.VISIBLE
                     this.imgMinus.visibility = View.INVISIBLE
+                    imgEdit.visibility = View.VISIBLE
+                    this.layoutHeader.setOnClickListener(null)
 
                 }
                 // Both listeners are set on every card but can only fire while their icon is
