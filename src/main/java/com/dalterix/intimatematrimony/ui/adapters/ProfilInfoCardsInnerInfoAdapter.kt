@@ -17,10 +17,6 @@ class ProfilInfoCardsInnerInfoAdapter(
     private val context: Context,
     private var profileInfoDetailsList: List<ProfileInfoInnerDetailsModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    /**
-     * One flag for the whole adapter, shared by every row's See More toggle.
-     */
-    private var isExpanded = false
     interface SettingsItemClick {
         fun onSettingsItemClicked(position: Int, profileInfo: ProfileInfoInnerDetailsModel)
 
@@ -30,6 +26,7 @@ class ProfilInfoCardsInnerInfoAdapter(
     inner class ViewHolder(
         private val binding: ProfileCardsInnerDetailsListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var isExpanded = false
 
         fun bind(profileInfo: ProfileInfoInnerDetailsModel, position: Int) {
             with(binding){
