@@ -45,13 +45,14 @@ class ProfileAdapter(
     }
 
     /**
-     * Only the shown list is replaced; spinnerItemList keeps its old items, so an empty filter
-     * later shows the old items again.
+     * Both spinnerItemList and the shown list are replaced, so an empty filter later shows the
+     * new items.
      */
     fun updateData(newItemList: List<ProfileDataItem>) {
         // Checked items come first, then titles ascend, with null titles before others. Example:
         // [B unchecked, C checked, A checked] becomes A, C, B.
-        this.spinnerItemtFilterList = newItemList.sortedWith(compareByDescending<ProfileDataItem> { it.isChecked }.thenBy { it.title })
+        this.spinnerItemList = newItemList.sortedWith(compareByDescending<ProfileDataItem> { it.isChecked }.thenBy { it.title })
+        this.spinnerItemtFilterList = this.spinnerItemList
         notifyDataSetChanged()
     }
 
@@ -166,6 +167,7 @@ class ProfileAdapter(
                     cbItem.visibility=View.VISIBLE
                     // Both check and uncheck are reported through onSpinnerItemClicked;
                     // onUnSelectClicked is never called and the shown list is not written.
+                    cbItem.isChecked=spinnerItem.isChecked
                     cbItem.setOnCheckedChangeListener { buttonView, b ->
                         spinnerItem.isChecked = b
                         spinnerItemClick.onSpinnerItemClicked(position, spinnerItem)
@@ -262,7 +264,7 @@ class ProfileAdapter(
                 // Items with a null title never match a non-empty search.
                 val charSearch = constraint.toString()
                 // An empty search restores the full spinnerItemList.
-                spinnerItemtFilterList = if (charSearch.isEmpty()) {
+                val filteredList = if (charSearch.isEmpty()) {
                     spinnerItemList
                 } else {
                     val searchList = ArrayList<ProfileDataItem>()
@@ -278,7 +280,7 @@ class ProfileAdapter(
                     searchList
                 }
                 return FilterResults().apply {
-                    values = spinnerItemtFilterList
+                    values = filteredList
 
                 }
             }
