@@ -22,6 +22,9 @@ class ProfilePartnerPreferenceAdapter(
         fun bind(profile: EditProfilePartnerPreferenceModel, position: Int) {
             binding.run {
                 tvName.text = profile.settingsName
+                root.setOnClickListener {
+                    profileItemClick.onProfileItemClicked(position, profile)
+                }
                 // A new inner adapter and layout manager are built on every bind, so a recycled
                 // card never keeps the previous group's details.
                 val adapter =
