@@ -77,7 +77,7 @@ class ProfileSliderViewPagerAdapter(
         // The position is fixed when the page is created. Pages are rebuilt rather than rebound,
         // so it stays valid.
         IVImage.setOnClickListener {
-            sliderItemClick.onSliderPhotosItemClicked(position, listProfileImages[position]!!)
+            listProfileImages[position]?.let { sliderItemClick.onSliderPhotosItemClicked(position, it) }
         }
 
         return itemView
