@@ -71,7 +71,7 @@ class SingleSelectionAdapter(
                 val charSearch = charSequence.toString()
                 // A null query becomes the text "null" through toString, so only an empty string
                 // restores the full list.
-                spinnerItemtFilterList = if (charSearch.isEmpty()) {
+                val filteredList = if (charSearch.isEmpty()) {
                     spinnerItemList
                 } else {
                     val resultList = ArrayList<CommonModel>()
@@ -89,7 +89,7 @@ class SingleSelectionAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = spinnerItemtFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
