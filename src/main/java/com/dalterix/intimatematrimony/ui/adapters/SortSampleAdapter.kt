@@ -29,11 +29,11 @@ class SortSampleAdapter(private val context: Context, private val items: List<No
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
-                val binding = NotificationChildLayoutBinding.inflate(inflater)
+                val binding = NotificationChildLayoutBinding.inflate(inflater, parent, false)
                 DateViewHolder(binding)
             }
             else -> {
-                val binding = NotificationChildItemLayoutBinding.inflate(inflater)
+                val binding = NotificationChildItemLayoutBinding.inflate(inflater, parent, false)
                 GeneralViewHolder(binding)
             }
         }
@@ -112,6 +112,7 @@ class SortSampleAdapter(private val context: Context, private val items: List<No
                         .into(binding.imgProPic)
                 }
             } else {
+                Glide.with(context).clear(binding.imgProPic)
                 // With no image URL, only gender 0 shows the male placeholder. Null and every
                 // other value show the female one.
                 if (item.fetchAllPendingActivityItem.piGender == null || item.fetchAllPendingActivityItem.piGender != 0) {
