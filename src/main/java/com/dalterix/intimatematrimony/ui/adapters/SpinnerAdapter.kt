@@ -35,7 +35,7 @@ class SpinnerAdapter(
             // Only items named exactly "Bride" or "Groom" show an image. For those, id is used as
             // a drawable resource id.
             if (spinnerItem.itemName == "Bride" || spinnerItem.itemName == "Groom") {
-                if (spinnerItem.id == null || spinnerItem.id != 0) {
+                if (spinnerItem.id != null && spinnerItem.id != 0) {
                     binding.imgSpinnerImage.visibility = View.VISIBLE
                     binding.imgSpinnerImage.setImageDrawable(
                         ContextCompat.getDrawable(context, spinnerItem.id!!)
