@@ -1,6 +1,7 @@
 package com.dalterix.intimatematrimony.editprofile
 
 import android.view.View
+import android.widget.CheckBox
 import com.dalterix.intimatematrimony.R
 import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
@@ -34,6 +35,23 @@ class PartnerPreferenceTest : EditProfileRun() {
         openPartnerPreference("9000000007", "Joseph Mathew")
         waitUntil("the stored ages") { view<RangeSlider>(R.id.seekBar).values == listOf(24f, 35f) }
         assertTrue(screen().toString(), screen().containsAll(listOf("24", "35")))
+    }
+
+    /** Ticking Karnataka in the states of India ticks Karnataka alone: a search for Kerala shows it unticked. */
+    @Test
+    fun aTickedStateIsTheOnlyStateTicked() {
+        openPartnerPreference()
+        click(R.id.linearCountry)
+        waitUntil("the countries") { "India" in screen() }
+        tap("India")
+        click(R.id.btnSubmit)
+        waitUntil("the form again") { "Select Country" !in screen() && "India" in screen() }
+        click(R.id.linearState)
+        waitUntil("the states") { "Karnataka" in screen() }
+        tap("Karnataka")
+        type(R.id.searchView, "Ker")
+        waitUntil("the search") { "Kerala" in screen() && "Karnataka" !in screen() }
+        assertTrue(shownViews().filterIsInstance<CheckBox>().filter { it.text == "Kerala" }.none { it.isChecked })
     }
 
     @Test

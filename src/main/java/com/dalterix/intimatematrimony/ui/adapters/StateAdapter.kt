@@ -104,7 +104,7 @@ class StateAdapter(
                         country.isChecked = false
                         stateItemClick.onUnSelectClicked(position, country)
                     }
-                    countryList[position].isChecked = isChecked
+                    country.isChecked = isChecked
                     stateItemClick.onStateItemClicked(position, country)
 
                 }
@@ -146,7 +146,7 @@ class StateAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val query = constraint.toString()
-                countryFilterList = if (query.isEmpty()) {
+                val filteredList = if (query.isEmpty()) {
                     countryList
                 } else {
                     // Case-insensitive substring match, so "ker" matches "Kerala". Items with a
@@ -154,7 +154,7 @@ class StateAdapter(
                     countryList.filter { it.stateTitle?.lowercase(Locale.ROOT)?.contains(query.lowercase(Locale.ROOT)) == true }
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countryFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
