@@ -65,6 +65,7 @@ class UpgradePackageAdapter(
                     membership.msMembershipScheme?.uppercase(Locale.ROOT)
                 txtTitle.text = membership.pdTitle
                 Timber.d("membership.msMembershipScheme---" + membership.msMembershipScheme)
+                itemView.isEnabled = true
                 // Exact, case-sensitive matches; only these two scheme names are labelled as the
                 // current package and have the row disabled.
                 if (membership.msMembershipScheme == "Free MemberShip") {
