@@ -52,6 +52,7 @@ class UpgradePackageDetailsAdapter(
 
     inner class ViewHolder(private val binding: UpgradePackageDetailItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.txtPackageStatus.textColors
         fun bind(
             membership: MembershipDetailsItem,
             position: Int
@@ -65,6 +66,7 @@ class UpgradePackageDetailsAdapter(
                     // "NA" row.
                     txtPackageStatusAmount.visibility= View.VISIBLE
                     txtPackageStatusIcon.visibility = View.VISIBLE
+                    txtPackageStatus.setTextColor(defaultTitleColors)
                     txtPackageStatusAmount.text = membership.msdQuantity
                     imgPackageStatus.setImageDrawable(
                         ContextCompat.getDrawable(
