@@ -35,6 +35,7 @@ class AuthActivity : Hilt_AuthActivity(), NetworkManager.NetworkChangeListener {
         // Needs setContentView first, because the nav host fragment must already exist in the view
         // hierarchy.
         navController = (findNavController(R.id.my_nav_host_fragment))
+        appBarConfiguration = AppBarConfiguration.Builder(navController.graph).build()
     }
 
     override fun onSupportNavigateUp(): Boolean {
