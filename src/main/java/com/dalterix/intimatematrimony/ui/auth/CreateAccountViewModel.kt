@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Each API call publishes Idle, then Loading when collection starts, then Success or Error through
@@ -78,8 +79,8 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
         setCasteListClear()
         _caste.value = CasteListItem()
         _religion.value = religion
-        // If religion.casteList is null, this cast throws.
-        setCasteList(religion.casteList as List<CasteListItem>)
+        // A null religion.casteList is treated as an empty list.
+        setCasteList(religion.casteList as? List<CasteListItem> ?: emptyList())
     }
 
     /*-------------------------------------------*/
@@ -128,6 +129,9 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
                     _isTimeOut.value = true
                 }
             }
+            countDownTimer?.cancel()
+            countDownTimer = timer
+            _isTimeOut.value = false
             timer.start()
         }
 
@@ -168,6 +172,7 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
                     // Every item is followed by a reset to Idle, so Success or Error appear only
                     // briefly and a collector that subscribes later sees Idle rather than an old
                     // result.
+                    yield()
                     _religionCasteResponse.value = Resource.Idle()
                 }
         }
@@ -213,6 +218,7 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
     val isTimeOut: StateFlow<Boolean> = _isTimeOut.asStateFlow()
     private val _time = MutableStateFlow(0)
     val time: StateFlow<Int> = _time.asStateFlow()
+    private var countDownTimer: CountDownTimer? = null
     /*------------------Called API fetchAllActiveLocation()-------------------------------*/
 
     private val _fetchAllActiveLocation =
@@ -234,11 +240,11 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
                     when (it) {
                         is ApiSuccessResponse -> {
                             // The same "002" and non-null data rule applies. This flow is never
-                            // reset to Idle, so a rejected body leaves it at Loading.
-                            if (it.data?.responseCode.equals("002")) {
-                                it.data?.data?.let { response ->
-                                    _fetchAllActiveLocation.value = Resource.Success(it.data)
-                                }
+                            // reset to Idle, so a rejected body is published as an Error.
+                            if (it.data?.responseCode.equals("002") && it.data?.data != null) {
+                                _fetchAllActiveLocation.value = Resource.Success(it.data)
+                            } else {
+                                _fetchAllActiveLocation.value = Resource.Error("No location data found")
                             }
                         }
 
@@ -315,6 +321,7 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
                         )
                     }
                 }
+                yield()
                 _signUp.value = Resource.Idle()
             }
         }
@@ -357,6 +364,7 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
                             _verifyOTP.value = Resource.Error("Empty response")
                         }
                     }
+                    yield()
                     _verifyOTP.value = Resource.Idle()
                 }
         }
@@ -396,6 +404,7 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
                             _reSendOtp.value = Resource.Error("Empty response")
                         }
                     }
+                    yield()
                     _reSendOtp.value = Resource.Idle()
                 }
         }
@@ -409,6 +418,11 @@ class CreateAccountViewModel @Inject constructor(private val repository: Reposit
 
     private suspend fun saveProfileID(profileId: String?) {
         repository.saveProfileID(profileId)
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
 
