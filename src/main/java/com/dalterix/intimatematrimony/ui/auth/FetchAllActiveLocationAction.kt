@@ -32,6 +32,7 @@ class FetchAllActiveLocationAction constructor(val vaLocationName:String, val vi
                                 return@collect
                             }
                         }
+                        viewModel._fetchAllActiveLocation.value = Resource.Error("No location data found")
                     }
                     is ApiErrorResponse -> {
                         viewModel._fetchAllActiveLocation.value = Resource.Error(response.errorMessage)
