@@ -81,7 +81,7 @@ class ForgotPasswordFragment :
                 // while a four-digit number shows unmasked.
                 phoneNumber.substring(0, 2) + "x".repeat(phoneNumber.length - 4) + phoneNumber.substring(phoneNumber.length - 2)
             } else if (phoneNumber.isNotEmpty()) {
-                phoneNumber.substring(0, 2) + "x".repeat(phoneNumber.length - 4) + phoneNumber.substring(phoneNumber.length - 2)
+                phoneNumber
             } else {
                 "Invalid Phone Number" // Handle the case where the phone number is empty
             }
@@ -153,7 +153,6 @@ class ForgotPasswordFragment :
 
     private fun timer() {
         timer?.cancel() // Cancel existing timer if any
-        timer?.start()
         // 120000 ms counted down in 1000 ms steps: about 120 ticks, and a remaining 119500 ms
         // shows as "119Sec". The new timer is stored so the next call can cancel it.
         timer = object : CountDownTimer(120000, 1000) {
@@ -284,9 +283,9 @@ class ForgotPasswordFragment :
         }
     }
     private fun getOtpFromMessage(message: String){
-        // Finds the first run of five digits anywhere in the message; the empty alternative lets
-        // group(0) be just those digits, so "Code 48213 expires" fills in 48213.
-        val otpPattern  = Pattern.compile("(|^)\\d{5}")
+        // Finds the first five-digit number standing alone in the message, so "Code 48213
+        // expires" fills in 48213 while a longer number such as a phone number is skipped.
+        val otpPattern  = Pattern.compile("(?<!\\d)\\d{5}(?!\\d)")
         val matcher = otpPattern.matcher(message)
         if (matcher.find()){
             binding.etOtp.setText(matcher.group(0))
@@ -317,6 +316,12 @@ class ForgotPasswordFragment :
             null,
             ContextCompat.RECEIVER_EXPORTED
         )
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
