@@ -37,12 +37,14 @@ class ForgotPasswordViewModel @Inject constructor(private val repository: Reposi
     private val _reSendOtp =
         MutableStateFlow<Resource<CheckMobileValidResponse>>(Resource.Idle())
     val reSendOtp: StateFlow<Resource<CheckMobileValidResponse>> = _reSendOtp.asStateFlow()
+    private var timer: CountDownTimer? = null
     // Start the timer
     fun startTimer() {
         viewModelScope.launch {
+            timer?.cancel()
             // Counts down 120000 ms (two minutes) with a tick every 1000 ms; each tick publishes
             // the remaining whole seconds to time, and the finish sets isTimeOut.
-            object : CountDownTimer(120000, 1000) {
+            timer = object : CountDownTimer(120000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division truncates, so 119500 ms left gives 119.
                     _time.value = (millisUntilFinished / 1000).toInt()
@@ -52,6 +54,11 @@ class ForgotPasswordViewModel @Inject constructor(private val repository: Reposi
                 }
             }.start()
         }
+    }
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
     fun isValidOTP(otp: String){
         // Only the empty string counts as invalid; any other text, including spaces, is accepted
