@@ -64,10 +64,7 @@ class LoginWithOTPFragment :
                         val masked = "x".repeat(phoneStr.length - 4)
                         "$visibleStart$masked$visibleEnd"
                     } else if (phoneStr.isNotEmpty()) {
-                        val visibleStart = phoneStr.substring(0, 2)
-                        val visibleEnd = phoneStr.substring(phoneStr.length - 2)
-                        val masked = "x".repeat(phoneStr.length - 4)
-                        "$visibleStart$masked$visibleEnd"
+                        "x".repeat(phoneStr.length)
                     } else {
                         "Invalid Phone Number" // Handle empty input
                     }
@@ -164,7 +161,7 @@ class LoginWithOTPFragment :
      */
     private fun timer() {
         timer?.cancel()
-        timer?.start()
+        timer = null
 
         // Runs 120000 ms (2 × 60 × 1000) with a tick every 1000 ms, so the label counts down from
         // about 120Sec; the seconds value is truncated, not rounded.
@@ -285,7 +282,7 @@ class LoginWithOTPFragment :
 
     private fun getOtpFromMessage(message: String) {
         // This will match the first 4 digit number in the message
-        val pattern = Pattern.compile("(|^)\\d{4}")
+        val pattern = Pattern.compile("(?<!\\d)\\d{4}(?!\\d)")
         val matcher = pattern.matcher(message)
         if (matcher.find()) {
 
@@ -325,5 +322,11 @@ class LoginWithOTPFragment :
     override fun onStop() {
         super.onStop()
         requireContext().unregisterReceiver(smsBroadcastReceiver)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 }
