@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class LoginWithOTPViewModel @Inject constructor(
@@ -32,10 +33,12 @@ class LoginWithOTPViewModel @Inject constructor(
     private val _time = MutableStateFlow(0)
     val time: StateFlow<Int> = _time.asStateFlow()
 
+    private var timer: CountDownTimer? = null
+
     fun startTimer() {
         viewModelScope.launch {
             // Counts down 120,000 ms (two minutes) in 1,000 ms ticks.
-            object : CountDownTimer(1000 * 120, 1000) {
+            timer = object : CountDownTimer(1000 * 120, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Whole seconds left, truncated: 119,500 ms gives 119.
                     _time.value = (millisUntilFinished / 1000).toInt()
@@ -105,7 +108,8 @@ class LoginWithOTPViewModel @Inject constructor(
                     }
                 }
                 // Every result is followed by Idle, so the state settles back to Idle after each
-                // item.
+                // item; the yield first lets collectors see the result.
+                yield()
                 _verifyOTP.value = Resource.Idle()
             }
         }
@@ -141,6 +145,7 @@ class LoginWithOTPViewModel @Inject constructor(
                         _reSendOtp.value = Resource.Error("Empty response")
                     }
                 }
+                yield()
                 _reSendOtp.value = Resource.Idle()
             }
         }
@@ -156,6 +161,11 @@ class LoginWithOTPViewModel @Inject constructor(
 
     private suspend fun saveWebID(profileId: String) {
         repository.saveWebID(profileId)
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
     }
 
 }
