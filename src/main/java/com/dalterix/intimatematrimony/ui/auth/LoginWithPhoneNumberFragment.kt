@@ -317,12 +317,7 @@ class LoginWithPhoneNumberFragment :
                                                             number.length - 2
                                                         )
                                                     } else if (number.isNotEmpty()) {
-                                                        number.substring(
-                                                            0,
-                                                            2
-                                                        ) + "x".repeat(number.length - 4) + number.substring(
-                                                            number.length - 2
-                                                        )
+                                                        "x".repeat(number.length)
                                                     } else {
                                                         "Invalid Phone Number"
                                                     }
@@ -377,6 +372,7 @@ class LoginWithPhoneNumberFragment :
             ) {
 
                 context?.let { Extensions.toast(it, "Call permission Not Granted") }
+                startActivity(intent)
 
             } else {
                 ActivityCompat.requestPermissions(
