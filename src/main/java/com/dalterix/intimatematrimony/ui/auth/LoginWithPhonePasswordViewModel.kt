@@ -14,6 +14,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,6 +87,7 @@ class LoginWithPhonePasswordViewModel @Inject constructor(private val repository
                     }
                     // Every response, including an empty one, ends with a return to Idle, so the
                     // flow rests at Idle between requests.
+                    yield()
                     mobileCheckingResponse.value = Resource.Idle()
                 }
         }
@@ -150,6 +152,7 @@ internal suspend fun saveWebID(profileId: String?) {
                             _checkValidPhoneNumber.value = Resource.Error(response.errorMessage)
                         }
                     }
+                    yield()
                     _checkValidPhoneNumber.value = Resource.Idle()
                 }
         }
@@ -188,6 +191,7 @@ internal suspend fun saveWebID(profileId: String?) {
                             _loginWithOTP.value = Resource.Error(response.errorMessage)
                         }
                     }
+                    yield()
                     _loginWithOTP.value = Resource.Idle()
                 }
         }
@@ -229,6 +233,9 @@ internal suspend fun saveWebID(profileId: String?) {
                         repository.saveToken(accessToke,true)
                         _hideProfileResponse.value = Resource.Success(response.data)
                     }
+                } else {
+                    _hideProfileResponse.value =
+                        Resource.Error("An error occured.. Please try again")
                 }
             }
 
