@@ -6,6 +6,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.yield
 
 /**
  * Requests a new OTP for the profile, then publishes Loading, the outcome and finally Idle on
@@ -27,7 +28,11 @@ suspend fun SignUpViewModel.resendOtp(profileId: String) {
                     if (it.data?.responseCode.equals("002", false)) {
                         (it.data?.data)?.let { _ ->
                             _reSendOtp.value = Resource.Success(it.data)
+                        } ?: run {
+                            _reSendOtp.value = Resource.Error("Empty response")
                         }
+                    } else {
+                        _reSendOtp.value = Resource.Error("Unexpected response")
                     }
 
                 }
@@ -39,6 +44,7 @@ suspend fun SignUpViewModel.resendOtp(profileId: String) {
                     _reSendOtp.value = Resource.Error("Empty response")
                 }
             }
-            _reSendOtp.value = Resource.Idle()
+            // Reset even when the view model is cleared while the outcome is being seen.
+            try { yield() } finally { _reSendOtp.value = Resource.Idle() }
         }
 }
