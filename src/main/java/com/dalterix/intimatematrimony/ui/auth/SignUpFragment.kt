@@ -344,7 +344,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
                         "MOB",
                         locationId,
                         args.countryCode,
-                        if (args.countryCode == "103") binding.etEmail.text.toString() else "-1"
+                        if (args.countryCode != "103") binding.etEmail.text.toString() else "-1"
                     )
                 } else {
                     Toast.makeText(requireContext(), "Message : $it", Toast.LENGTH_SHORT).show()
@@ -445,7 +445,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
                 }
                 is Resource.Error -> {
                     CustomProgressBar.dismissCustomProgressBar()
-
+                    showSnackBar("Sign up failed. Please try again.")
                 }
                 is Resource.Loading -> {
                     CustomProgressBar.showCustomProgressBar(
