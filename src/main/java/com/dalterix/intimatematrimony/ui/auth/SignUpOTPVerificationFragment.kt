@@ -94,7 +94,7 @@ class SignUpOTPVerificationFragment :
             val maskedPhone = if (phone.length >= 4) {
                 phone.substring(0, 2) + "x".repeat(phone.length - 4) + phone.substring(phone.length - 2)
             } else if (phone.isNotEmpty()) {
-                phone.substring(0, 2) + "x".repeat(phone.length - 4) + phone.substring(phone.length - 2)
+                "x".repeat(phone.length)
             } else {
                 "Invalid Phone Number"
             }
@@ -159,7 +159,7 @@ class SignUpOTPVerificationFragment :
 
         timer?.cancel()
 
-        timer?.start()
+        timer = null
         // Counts down two minutes in one-second ticks, showing whole seconds. With 65400 ms left,
         // it shows "65Sec". When it finishes, the button switches to its resend role.
         timer = object : CountDownTimer(120000, 1000) {
@@ -367,8 +367,8 @@ class SignUpOTPVerificationFragment :
     }
 
     private fun getOtpFromMessage(message: String) {
-        // This will match any 6 digit number in the message
-        val otpPattern: Pattern = Pattern.compile("(|^)\\d{6}")
+        // This will match the first 6 digit number standing alone in the message
+        val otpPattern: Pattern = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)")
         val matcher: Matcher = otpPattern.matcher(message)
         if (matcher.find()) {
             binding.etOtp.setText(matcher.group(0))
@@ -410,6 +410,12 @@ class SignUpOTPVerificationFragment :
         // Releases the receiver registered in onStart, so no SMS broadcast reaches a stopped
         // fragment.
         requireContext().unregisterReceiver(smsBroadcastReceiver)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
 
