@@ -124,6 +124,8 @@ class SignUpViewModel @Inject constructor(
     internal val _time = MutableStateFlow(0)
     val time: StateFlow<Int> = _time.asStateFlow()
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * Each call starts a new 60 s countdown ticking every second. The tick value is floored to
      * whole seconds, so 59999 ms remaining gives 59. _isTimeOut is only ever set to true, so once
@@ -140,8 +142,15 @@ class SignUpViewModel @Inject constructor(
                     _isTimeOut.value = true
                 }
             }
+            countDownTimer?.cancel()
+            countDownTimer = timer
             timer.start()
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     /**
