@@ -210,7 +210,7 @@ class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt
             override fun onSelectAll(spinnerItem: List<CasteListItem>, isCheckAll: Boolean) {
                 if (isCheckAll) {
                     binding.checkBox.isChecked = true
-                    multipleItemList.addAll(spinnerItem.distinct())
+                    multipleItemList.addAll(spinnerItem.distinct().filter { !multipleItemList.contains(it) })
                     selectedSize = multipleItemList.size
                 } else {
                     multipleItemList.clear()
@@ -281,7 +281,7 @@ class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt
                                     // religionId must be a numeric string, or toInt() throws
                                     // NumberFormatException.
                                     if (it != null && it.religionId == religionId.toInt()) {
-                                        casteList = it.casteList as ArrayList<CasteListItem>
+                                        casteList = ArrayList(it.casteList as ArrayList<CasteListItem>)
                                         casteList.forEach { item ->
                                             spinnerItemList.add(
                                                 CasteListItem(
@@ -300,7 +300,7 @@ class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt
                            if (key == "Caste" || key == "Caste_QuickSearch") {
                                 resource.data?.data!!.forEach() {
                                     if (it != null && it.religionId == religionId.toInt()) {
-                                        casteList = it.casteList as ArrayList<CasteListItem>
+                                        casteList = ArrayList(it.casteList as ArrayList<CasteListItem>)
                                         casteList.forEach { item ->
                                             spinnerItemList.add(
                                                 CasteListItem(
@@ -337,9 +337,9 @@ class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt
                 multipleItemList.add(caste!!)
             }
         }
-        // With an empty list both sizes are 0 and all() on an empty list is true, so the checkbox
-        // ends up checked.
-        if (multipleItemList.distinct().size == list.size) {
+        // An empty list is skipped, since both sizes would be 0 and all() on an empty list is
+        // true.
+        if (list.isNotEmpty() && multipleItemList.distinct().size == list.size) {
             binding.checkBox.isChecked = multipleItemList.all { it.selected!! }
         }
         // Selected castes are listed first, followed by the unselected ones
