@@ -19,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /** Jobs 2-8 of the sign-in screens, driven from the app's start against the replacement server. */
 class SignInTest : AppRun() {
@@ -64,6 +65,18 @@ class SignInTest : AppRun() {
         click(R.id.btnSubmit)
         waitForScreen(R.id.loginWithPhonePasswordFragment)
         assertEquals("9000000001", view<TextView>(R.id.tvYourPhoneNumber).text.toString())
+    }
+
+    @Test
+    fun countrySearchWhileTheCountriesFailedToLoad() {
+        launch()
+        waitForScreen(R.id.loginWithPhoneNumberFragment)
+        server.stop() // the connection is lost before the countries come
+        click(R.id.cardCountryCode)
+        waitForToast("Error occurred. Please try again")
+        root().findViewById<TextView>(R.id.searchView)!!.setText("Arab")
+        assertEquals(R.id.loginWithPhoneNumberFragment, destination())
+        server = StubServer.start(8088)
     }
 
     @Test

@@ -41,9 +41,9 @@ class CountryFragment(private val mListener: CountryClickListener) : Hilt_Countr
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // countryAdapter is assigned only on a Success result, so filtering needs that
-                // result to have arrived first.
-                countryAdapter.filter.filter(s)
+                // countryAdapter is assigned only on a Success result, so filtering is skipped
+                // until that result has arrived.
+                if (this@CountryFragment::countryAdapter.isInitialized) countryAdapter.filter.filter(s)
             }
 
             override fun afterTextChanged(s: Editable?) {}
