@@ -71,15 +71,20 @@ class NetworkRetryActivity : AppCompatActivity() {
                         // An empty 204 response means the internet is actually reachable
                         val url = URL(getString(R.string.network_check_url))
                         val conn = url.openConnection() as HttpURLConnection
-                        conn.setRequestProperty("User-Agent", "Android")
-                        conn.setRequestProperty("Connection", "close")
-                        // The 1500 ms limit keeps a retry on a dead link short.
-                        conn.connectTimeout = 1500
-                        conn.connect()
-                        result = conn.responseCode == 204 && conn.contentLength == 0
-                        if (result) {
-                            setResult(RESULT_OK)
-                            finish()
+                        try {
+                            conn.setRequestProperty("User-Agent", "Android")
+                            conn.setRequestProperty("Connection", "close")
+                            // The 1500 ms limit keeps a retry on a dead link short.
+                            conn.connectTimeout = 1500
+                            conn.readTimeout = 1500
+                            conn.connect()
+                            result = conn.responseCode == 204 && conn.contentLength == 0
+                            if (result) {
+                                setResult(RESULT_OK)
+                                finish()
+                            }
+                        } finally {
+                            conn.disconnect()
                         }
                     } catch (e: IOException) {
                         Log.e("TAG", "Error checking internet connection", e)
