@@ -60,8 +60,8 @@ class BlockProfileFragment :
             override fun onLoadMore(current_page: Int) {
                 Log.d("TAG", "onLoadMore: size" + dataList.size)
                 // Paging stops once the rows held reach the total count carried on the item at
-                // index 1.
-                if (dataList.size < dataList[1].intTotalCount!!) {
+                // index 1, or while fewer than two rows are held.
+                if (dataList.size > 1 && dataList.size < dataList[1].intTotalCount!!) {
                     // The isLoading guard keeps a second page request from starting while one is
                     // still pending.
                     if (!isLoading && current_page > 20) {
