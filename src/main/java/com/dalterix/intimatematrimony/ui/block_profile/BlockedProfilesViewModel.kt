@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -71,7 +72,8 @@ class BlockedProfilesViewModel @Inject constructor(
                     }
                     // Runs after every response, success or not, so the state falls back to Idle.
                     // On error or empty the sequence seen is Loading then Idle, with no error
-                    // value.
+                    // value. The yield first lets collectors see a Success.
+                    yield()
                     _fetchBlockedProfilesResponse.value = Resource.Idle()
                 }
         }
@@ -111,6 +113,7 @@ class BlockedProfilesViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _unblockProfiles.value = Resource.Idle()
                 }
         }
