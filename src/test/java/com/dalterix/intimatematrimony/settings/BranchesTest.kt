@@ -4,10 +4,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.utils.CustomProgressBar
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /** Job 46: the branches, each called, messaged on WhatsApp and mailed; the search keeps the matching ones. */
 class BranchesTest : SettingsRun() {
@@ -40,6 +43,18 @@ class BranchesTest : SettingsRun() {
         // The cards on top reach the head office.
         click(R.id.cardCall)
         assertEquals("tel:04710000000", started().dataString)
+    }
+
+    @Test
+    fun searchWhileTheBranchesFailedToLoad() {
+        openMenu()
+        server.stop() // the connection is lost before the branches come
+        tap("Branches")
+        waitForScreen(R.id.branchFragment)
+        waitUntil("the failed load") { ShadowDialog.getShownDialogs().none { it is CustomProgressBar && it.isShowing } }
+        type(R.id.etSearch, "ernakulam")
+        assertEquals(R.id.branchFragment, destination())
+        server = StubServer.start(8088)
     }
 
     @Test

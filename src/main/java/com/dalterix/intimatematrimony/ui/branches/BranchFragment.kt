@@ -189,12 +189,12 @@ class BranchFragment :
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 context?.let { Extensions.toast(it, "Call permission Not Granted") }
-            } else {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.CALL_PHONE),
                     9
                 )
+            } else {
                 startActivity(intent)
             }
         }
@@ -245,8 +245,10 @@ class BranchFragment :
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Android's Filter runs the query in the background and publishes the results to the
             // adapter later.
-            documentsAdapter.filter.filter(s)
-            documentsAdapter.getFilteredDataList()
+            if (::documentsAdapter.isInitialized) {
+                documentsAdapter.filter.filter(s)
+                documentsAdapter.getFilteredDataList()
+            }
         }
 
         override fun afterTextChanged(s: Editable?) {}
