@@ -41,7 +41,7 @@ class BranchViewModel @Inject constructor(private val repository: Repository) : 
                 when (response) {
                     is ApiSuccessResponse -> {
                         // Success needs both the exact code and message, compared
-                        // case-sensitively; any other success body leaves the state at Loading.
+                        // case-sensitively; any other success body is published as an Error.
                         if (response.data?.responseCode.equals(
                                 "002",
                                 false
@@ -51,10 +51,12 @@ class BranchViewModel @Inject constructor(private val repository: Repository) : 
                                 false
                             ) && response.data?.responseMessage != null
                         ) {
-                            // A null list here throws despite matching code and message.
+                            // A null list here is reported as an empty result.
                             _fetchBranch.value = Resource.Success(
-                                response.data?.data!!.filterNotNull()
+                                response.data?.data?.filterNotNull().orEmpty()
                             )
+                        } else {
+                            _fetchBranch.value = Resource.Error(response.data?.responseMessage ?: "Empty response")
                         }
                     }
 
@@ -63,6 +65,7 @@ class BranchViewModel @Inject constructor(private val repository: Repository) : 
                     }
 
                     is ApiEmptyResponse -> {
+                        _fetchBranch.value = Resource.Error("Empty response")
                     }
                 }
             }
