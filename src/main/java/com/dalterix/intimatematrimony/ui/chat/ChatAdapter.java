@@ -84,6 +84,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
                 } else {
                     holder.ivTick.setImageDrawable(VectorDrawableCompat.create(context.getResources(), R.drawable.ic_gray_tick, null));
                 }
+            } else if (holder.ivTick != null) {
+                holder.ivTick.setImageDrawable(null);
             }
 
         } catch (Exception e) {
