@@ -8,6 +8,8 @@ import com.dalterix.intimatematrimony.ui.chat.ChatInfoActivity
 import com.dalterix.intimatematrimony.ui.model.MessageModel
 import com.google.firebase.database.FirebaseDatabase
 import com.dalterix.intimatematrimony.ui.document_viewer.PhotoViewerFragmentDirections
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +60,25 @@ class ChatTest : ChatRun() {
         reply.setValue(MessageModel("IM1001", "IM1005", "Hi Arun, nice to meet you", "IM1005||IM1001", reply.key, "Text", "01-01-2025 10:05 AM", false))
         waitUntil("the answer in the conversation") { rowWith(R.id.recyclerChat, "Hi Arun, nice to meet you") != null }
     }
+
+    @Test
+    fun theMembersOnlineShowOnceAfterComingBackFromTheWebIdSearch() {
+        anjaliOnline()
+        asMember("9000000002", "fetch-chat-history")
+        arunOpensTheChatList("All")
+        waitUntil("the members online") { rowWith(R.id.rvChat, "Meera Pillai") != null && loaded() }
+        val rows = chatList().adapter!!.itemCount
+        clickShown(R.id.etSearch)
+        waitForScreen(R.id.webIdSearchChatFragment)
+        clickShown(R.id.imgToolbarBack)
+        waitUntil("the members online again") { destination() == R.id.dashboardFragment && rowWith(R.id.rvChat, "Meera Pillai") != null && loaded() }
+        assertEquals(rows, chatList().adapter!!.itemCount)
+    }
+
+    private fun chatList() = all(root()).first { it.id == R.id.rvChat && it.isShown } as RecyclerView
+
+    /** The shown chat list has no progress row left. */
+    private fun loaded() = chatList().adapter!!.let { a -> (0 until a.itemCount).none { a.getItemViewType(it) == 0 } }
 
     @Test
     fun aWebIdSearchedFromTheChatOpensThatProfileAndAnUnknownOneIsRefused() {

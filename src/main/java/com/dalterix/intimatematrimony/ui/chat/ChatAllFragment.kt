@@ -56,6 +56,8 @@ class ChatAllFragment :  Hilt_ChatAllFragment<FragmentChatBinding>(FragmentChatB
         setUpObservers()
 
 
+        pageIndex = 1
+        dataList.clear()
         chatViewModel.fetchOnlineUsersForChat(pageIndex.toString())
 
 
@@ -95,9 +97,9 @@ class ChatAllFragment :  Hilt_ChatAllFragment<FragmentChatBinding>(FragmentChatB
                 Log.d("TAG", "onLoadMore: size" + dataList.size)
 
                 // Loads the next page only while fewer rows are held than the total reported on
-                // the second row, no request is pending, and currentPage is above 20. It relies on
-                // the list holding at least two rows and that row having a non-null intTotalCount.
-                if ((dataList.size < dataList[1].intTotalCount!!) && !isLoading && currentPage > 20) {
+                // the second row, no request is pending, and currentPage is above 20. Nothing is
+                // loaded while the list holds fewer than two rows or that row has no intTotalCount.
+                if (dataList.size > 1 && (dataList.size < (dataList[1].intTotalCount ?: 0)) && !isLoading && currentPage > 20) {
 
                     pageIndex = pageIndex.plus(1)
 
@@ -173,6 +175,10 @@ class ChatAllFragment :  Hilt_ChatAllFragment<FragmentChatBinding>(FragmentChatB
                 is Resource.Error -> {
                     binding.progress.visibility = View.GONE
                     isLoading = false
+                    dataList.removeIf {
+                        it.loading.equals("loading")
+                    }
+                    chatAdapter.notifyDataSetChanged()
                 }
                 is Resource.Loading -> {
                     // Temporary progress row at the end of the list
