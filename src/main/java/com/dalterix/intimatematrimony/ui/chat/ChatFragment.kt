@@ -167,8 +167,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                     binding.etSearch.visibility = View.VISIBLE
                     binding.progress.visibility = View.GONE
                     val success = value as Resource.Success<FetchChat>
-                    // A zero-length list shows the empty-state layout instead of the list.
-                    if (success.data?.data?.size == 0) {
+                    // A missing or zero-length list shows the empty-state layout instead of the list.
+                    if (success.data?.data.isNullOrEmpty()) {
                         binding.layoutNoChats.visibility = View.VISIBLE
                         binding.rvChat.visibility = View.GONE
                     } else {
