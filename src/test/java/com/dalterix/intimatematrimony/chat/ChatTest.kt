@@ -135,4 +135,18 @@ class ChatTest : ChatRun() {
             rowWith(R.id.recyclerChat, "Hi, I would like to view your photo, Please share your photo password!") != null
         }
     }
+
+    @Test
+    fun aPhotoRequestInANewChatIsSentOnce() {
+        // Arun and Meera have not chatted yet.
+        FirebaseDatabase.getInstance().reference.child("chats").child("IM1005||IM1002").setValue(null)
+        signIn("9000000005")
+        val args = PhotoViewerFragmentDirections.actionPhotoViewerToChatInfo(
+            webID = "IM1002", name = "Meera Pillai", smallImage = "", gender = "1", pwdProtected = "1", isPhotoRequest = "true").arguments
+        activity = Robolectric.buildActivity(ChatInfoActivity::class.java, Intent().putExtras(args)).setup().get()
+        waitUntil("the photo request") {
+            rowWith(R.id.recyclerChat, "Hi, I would like to view your photo, Please share your photo password!") != null
+        }
+        assertEquals(1, view<RecyclerView>(R.id.recyclerChat).adapter!!.itemCount)
+    }
 }

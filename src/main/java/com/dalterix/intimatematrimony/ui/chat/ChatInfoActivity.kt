@@ -60,6 +60,7 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
     var chatId = ""
     var onlineRef: DatabaseReference? = null
     var referenceProfile: DatabaseReference? = null
+    private var onlineListener: ValueEventListener? = null
     internal var mConversationQuery: Query? = null
     internal var mFirebaseChatRef: DatabaseReference? = null
     internal val rootRef = FirebaseDatabase.getInstance().reference
@@ -110,6 +111,7 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
             binding!!.ivBackArrow.setOnClickListener { finish() }
 
             binding!!.iBtnSend.setOnClickListener {
+                if (chatId.isEmpty()) return@setOnClickListener
                 // The key is generated on the client without a network round trip. Push keys sort
                 // by creation time, so messages keep their send order under the chat node.
                 val pushId = mFirebaseChatRef!!.child(chatId).push().key
@@ -118,6 +120,7 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
                 // Characters with code <= ' ' are stripped from both ends, so leading and trailing
                 // spaces and newlines are dropped.
                 val str = binding!!.etChatMessage.text.toString().trim { it <= ' ' }
+                if (str.isEmpty()) return@setOnClickListener
                 val message = MessageModel(
                     userId,
                     toId,
@@ -158,8 +161,8 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
                     }
                     referenceProfile!!.removeEventListener(this)
                     sendTo = toId
-                    // chatId is only assigned here, after the profile read returns. Any send or
-                    // photo request that runs earlier sees its initial value.
+                    // chatId is only assigned here, after the profile read returns. A send tapped
+                    // earlier is ignored.
                     chatId = generateChatRequestId(sendFrom!!, sendTo!!)
                     Log.d("chatIdgetting", chatId)
                     updateBlock("check_block", sendFrom!!, sendTo!!)
@@ -197,7 +200,7 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
                                 .setValue(map)
 
 
-                            photoRequest()
+                            if (dataSnapshot.value != null) photoRequest()
 
                         }
 
@@ -211,7 +214,7 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
                 }
             })
 
-            onlineRef!!.addValueEventListener(object : ValueEventListener {
+            onlineListener = onlineRef!!.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.value != null) {
                         // The online value must be stored as a String; any other type fails this
@@ -441,11 +444,11 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
                                         // The cached model is updated locally so the next menu tap
                                         // and the receiver check below use the new state without
                                         // another check_block call.
-                                        model!!.senderBlocked = "No"
+                                        model?.senderBlocked = "No"
                                         menuButton!!.title = "Block"
                                         // After unblocking, the input stays hidden if the other
                                         // side still blocks this user.
-                                        if (model!!.receiverBlocked.equals(
+                                        if (model?.receiverBlocked.equals(
                                                 "Yes",
                                                 ignoreCase = true
                                             )
@@ -537,9 +540,9 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
             menuButton = menu!!.findItem(R.id.action_settings)
             if (menuButton!!.title == "UnBlock") {
 
-                // model is only set once the check_block response arrives, so this tap depends on
-                // that call having succeeded. Unblock is skipped when senderBlockedId is empty.
-                if (model!!.senderBlockedId != "") {
+                // model is only set once the check_block response arrives; without it the unblock
+                // call still goes ahead. Unblock is skipped when senderBlockedId is empty.
+                if (model?.senderBlockedId != "") {
                     updateBlock("unblock", sendFrom!!, toId!!)
                 }
             } else {
@@ -637,6 +640,7 @@ class ChatInfoActivity : Hilt_ChatInfoActivity(), ChildEventListener, Toolbar.On
             referenceProfile!!.removeEventListener(this)
         if (mConversationQuery != null)
             mConversationQuery!!.removeEventListener(this)
+        onlineListener?.let { onlineRef?.removeEventListener(it) }
     }
 
 
