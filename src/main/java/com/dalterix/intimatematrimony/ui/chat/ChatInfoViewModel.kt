@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Each chat action has its own state flow, starting at Idle. The private mutable flow is written
@@ -71,11 +72,13 @@ class ChatInfoViewModel @Inject constructor(
                 ?.collect { apiResponse ->
                     when (apiResponse) {
                         is ApiSuccessResponse -> {
-                            // Only response code "002" counts as success; any other code sets no
-                            // Success or Error here, so the state goes straight to Idle.
+                            // Only response code "002" counts as success; any other code is
+                            // reported as an Error.
                             if (apiResponse.data?.responseCode == "002") {
                                 _insertChatHistory.value = Resource.Success(apiResponse.data)
-                            }
+                            } else
+                                _insertChatHistory.value =
+                                    Resource.Error("Error occurred. Try again")
                         }
 
                         is ApiErrorResponse -> {
@@ -86,9 +89,9 @@ class ChatInfoViewModel @Inject constructor(
                             _insertChatHistory.value = Resource.Error("Empty response")
                         }
                     }
-                    // The state is set back to Idle after every response, so Success, Error and
-                    // Loading exist only between two assignments and a collector that reads later
-                    // sees Idle.
+                    // The state is set back to Idle after every response; yield() first lets
+                    // collectors see a Success or Error.
+                    yield()
                     _insertChatHistory.value = Resource.Idle()
 
                 }
@@ -110,8 +113,8 @@ class ChatInfoViewModel @Inject constructor(
                 ?.collect { apiResponse ->
                     when (apiResponse) {
                         is ApiSuccessResponse -> {
-                            // Unlike insertChatHistory, a code other than "002" is reported as an
-                            // Error before the reset to Idle.
+                            // As in insertChatHistory, a code other than "002" is reported as an
+                            // Error.
                             if (apiResponse.data?.responseCode == "002") {
                                 _insertChatBlock.value = Resource.Success(apiResponse.data)
                             } else
@@ -128,7 +131,8 @@ class ChatInfoViewModel @Inject constructor(
                         }
                     }
                     // This follows the same rule as insertChatHistory: every outcome is reset to
-                    // Idle straight after it is set.
+                    // Idle after a yield().
+                    yield()
                     _insertChatBlock.value = Resource.Idle()
 
                 }
@@ -167,6 +171,7 @@ class ChatInfoViewModel @Inject constructor(
                             _insertChatUnblock.value = Resource.Error("Empty response")
                         }
                     }
+                    yield()
                     _insertChatUnblock.value = Resource.Idle()
 
                 }
@@ -205,8 +210,9 @@ class ChatInfoViewModel @Inject constructor(
                             _checkChatBlock.value = Resource.Error("Empty response")
                         }
                     }
-                    // Because of this reset, a screen that needs the block status must catch the
-                    // Success value when it is emitted.
+                    // Reset to Idle after every response; yield() first lets collectors see the
+                    // Success with the block status.
+                    yield()
                     _checkChatBlock.value = Resource.Idle()
 
                 }
