@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class ChatViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
@@ -66,8 +67,9 @@ class ChatViewModel @Inject constructor(private val repository: Repository) : Vi
                         _fetchChatHistory.value = Resource.Error("Empty response")
                     }
                 }
-                // Runs after every response, so this flow never keeps a Success or Error value. A
-                // collector that subscribes later sees only Idle.
+                // Runs after every response, so the state returns to Idle; yield() first lets
+                // collectors see a Success or Error.
+                yield()
                 _fetchChatHistory.value = Resource.Idle()
             }
         }
@@ -111,7 +113,8 @@ class ChatViewModel @Inject constructor(private val repository: Repository) : Vi
                         _fetchOnlineUsersForChat.value = Resource.Error("Empty response")
                     }
                 }
-                // Reset to Idle after each response, as in fetchChatHistory.
+                // Reset to Idle after each response, yield() first, as in fetchChatHistory.
+                yield()
                 _fetchOnlineUsersForChat.value = Resource.Idle()
             }
         }
