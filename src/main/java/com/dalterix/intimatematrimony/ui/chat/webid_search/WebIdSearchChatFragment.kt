@@ -26,6 +26,8 @@ class WebIdSearchChatFragment : Hilt_WebIdSearchChatFragment() {
 
     private lateinit var binding: FragmentWebIdSearchChatBinding
 
+    private var submittedWebId: String = ""
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -38,13 +40,14 @@ class WebIdSearchChatFragment : Hilt_WebIdSearchChatFragment() {
         val imgr: InputMethodManager = requireContext().getSystemService(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
-        // Forces the keyboard open for the field focused above. It is hidden again on success,
-        // before navigating.
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
+        // Shows the keyboard for the field focused above once it is attached. It is hidden again
+        // on success, before navigating.
+        binding.etWebId.post { imgr.showSoftInput(binding.etWebId, InputMethodManager.SHOW_IMPLICIT) }
         binding.btnSubmit.setOnClickListener {
-            // Upper-cased before fetching. The same upper-cased field text is stored and passed on
+            // Upper-cased before fetching. The same upper-cased value is stored and passed on
             // after success.
             val webId = binding.etWebId.text.toString().uppercase()
+            submittedWebId = webId
             viewModel.fetchWebId(webId)
         }
 
@@ -77,14 +80,14 @@ class WebIdSearchChatFragment : Hilt_WebIdSearchChatFragment() {
 
                     is Resource.Success -> {
                         hideKeyboard()
-                        // Re-read from the field at success time, so any edit made while the
-                        // request was in flight is what gets stored and sent.
+                        // The value submitted for fetching is what gets stored and sent, even if
+                        // the field was edited while the request was in flight.
                         IntimateMatrimonyConstants.WEB_ID =
-                            binding.etWebId.text.toString().uppercase()
+                            submittedWebId
                         Extensions.safeNavigate(
                             this,
                             WebIdSearchChatFragmentDirections.actionWebIdSearchChatFragmentToProfileInfo(
-                                binding.etWebId.text.toString().uppercase()
+                                submittedWebId
                             )
                         )
                     }
