@@ -88,7 +88,7 @@ class ContactBottomSheetFragment(private val contactView: ContactView) :
                 binding.tvQuestion.text = "Do you want to see the contact details?"
                 // Reads only the first stored preference value. The notice appears only when it is
                 // "1"; otherwise the text is left as laid out.
-                GlobalScope.launch(Dispatchers.Default){
+                GlobalScope.launch(Dispatchers.Main){
                     val assistedPackage=UserPreferences(requireContext()).getAssistedPackage.first()
                     if(assistedPackage.toString()=="1"){
                         binding.tvServiceCharge.text = "Service charge will be applicable"
