@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 @dagger.hilt.android.lifecycle.HiltViewModel
@@ -57,8 +58,9 @@ class ContactViewModel @Inject constructor(private val repository: Repository): 
                             Timber.d("empty response on")
                         }
                     }
-                    // Every emission ends with the state back at Idle, including right after
-                    // Success.
+                    // Every emission ends with the state back at Idle; yield() first lets
+                    // collectors see a Success.
+                    yield()
                     _fetchContactResponse.value = Resource.Idle()
                 }
         }
