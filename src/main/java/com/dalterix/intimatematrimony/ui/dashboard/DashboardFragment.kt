@@ -38,9 +38,9 @@ class DashboardFragment :
      */
     private var memeberShipSchemeName: String = ""
     /**
-     * One sheet instance is reused for every tap on the package layout.
+     * Holds the sheet shown for the most recent tap on the package layout.
      */
-    private val packageBottomSheet = PackageBottomSheet()
+    private var packageBottomSheet = PackageBottomSheet()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,6 +54,7 @@ class DashboardFragment :
             }
             // The arguments are replaced before each show, so the sheet gets the scheme name
             // current at tap time.
+            packageBottomSheet = PackageBottomSheet()
             packageBottomSheet.arguments = bundle
             packageBottomSheet.show(requireActivity().supportFragmentManager, "PackageBottomSheet")
 
