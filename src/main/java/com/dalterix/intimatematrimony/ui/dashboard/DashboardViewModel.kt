@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -93,15 +94,15 @@ class DashboardViewModel @Inject constructor(
                             Timber.d("success response on")
 
                             repository.saveProfileName(
-                                it.data?.data?.piName.toString(),
+                                it.data?.data?.piName?.toString().orEmpty(),
                                 repository.getIsLogin()!!
                             )
                             repository.saveProfilePic(
-                                it.data?.data?.pPMediumImage.toString(),
+                                it.data?.data?.pPMediumImage?.toString().orEmpty(),
                                 repository.getIsLogin()!!
                             )
                             repository.saveProfileGender(
-                                it.data?.data?.piGender.toString(),
+                                it.data?.data?.piGender?.toString().orEmpty(),
                                 repository.getIsLogin()!!
                             )
 
@@ -116,10 +117,12 @@ class DashboardViewModel @Inject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
+                            _dashboardResponse.value = Resource.Error("An error occurred.. Please try again")
                         }
 
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")
+                            _dashboardResponse.value = Resource.Error("An error occurred.. Please try again")
                         }
                     }
                 }
@@ -168,9 +171,10 @@ class DashboardViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
-                    // Each collected item ends here, so Success lasts only until this line. A
-                    // non-"002" code, a null payload, an error or an empty reply goes straight
-                    // back to Idle and never produces an Error.
+                    // Each collected item ends here, back at Idle; yield() first lets collectors
+                    // see a Success. A non-"002" code, a null payload, an error or an empty reply
+                    // goes straight back to Idle and never produces an Error.
+                    yield()
                     _fetchFeatureMembershipStatistics.value = Resource.Idle()
                 }
         }
@@ -298,8 +302,9 @@ class DashboardViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
-                    // Each collected item ends here, so Success lasts only until this line. Any
-                    // other outcome returns to Idle without an Error state.
+                    // Each collected item ends here, back at Idle; yield() first lets collectors
+                    // see a Success. Any other outcome returns to Idle without an Error state.
+                    yield()
                     _fetchLoginedDataByPiid.value = Resource.Idle()
                 }
         }
