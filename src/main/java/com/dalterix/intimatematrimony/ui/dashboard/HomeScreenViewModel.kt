@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -105,8 +106,9 @@ class HomeScreenViewModel @Inject constructor(private val repository: Repository
                             Timber.d("error response on")
                         }
                     }
-                    // Runs after every response, success included, so Success lasts only until
-                    // this line. A StateFlow collector that reads late may see only Idle.
+                    // Runs after every response, so the state returns to Idle; yield() first lets
+                    // collectors see a Success.
+                    yield()
                     _fetchLoginedDataByPiid.value = Resource.Idle()
                 }
         }
