@@ -53,7 +53,12 @@ class DigitalSignatureFragment : Hilt_DigitalSignatureFragment<FragmentDigitalSi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        verifyStoragePermissions(requireActivity())
+        // From Android 13 the system refuses this permission without asking, and the file is
+        // written without it, so it is asked for only below that.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(requireContext(),
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE)
+        }
         mSignaturePad = view.findViewById<View>(R.id.signature_pad) as SignaturePad
         setupToolbar()
         setUpButtons()
@@ -74,10 +79,14 @@ class DigitalSignatureFragment : Hilt_DigitalSignatureFragment<FragmentDigitalSi
         binding.digitalSiganture.btnAccept.setOnClickListener {
             // The pad bitmap is saved to a file first; the upload below only sends that file's
             // path.
+            if (mSignaturePad!!.isEmpty) {
+                context?.toast("Please sign before accepting")
+                return@setOnClickListener
+            }
             val signatureBitmap = mSignaturePad!!.getSignatureBitmap()
             if (addJpgSignatureToGallery(signatureBitmap)) {
                 if (signaturePath.isNotEmpty()) {
-                    if (binding.txtInfo1.text != null) {
+                    if (htmlData.isNotEmpty()) {
                         // Raw HTML goes in the second argument for English and in
                         // htmlDataMalayalam otherwise, so termsLanguage must match the language
                         // htmlData was loaded for.
@@ -151,7 +160,7 @@ class DigitalSignatureFragment : Hilt_DigitalSignatureFragment<FragmentDigitalSi
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
                     // Only the first item of the list is shown.
-                    if (it.data?.data?.isEmpty() == true) {
+                    if (it.data?.data.isNullOrEmpty()) {
                         context?.toast("No data available")
                     } else {
                         setData(it.data?.data?.get(0))
@@ -201,8 +210,6 @@ class DigitalSignatureFragment : Hilt_DigitalSignatureFragment<FragmentDigitalSi
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     if (termsLanguage == "English") {
                         binding.txtInfo1.text = Html.fromHtml(termsBasedOnLanguageDataItem.terms, Html.FROM_HTML_MODE_LEGACY)
-                       // htmlData is assigned only on API N and above; on older versions it keeps
-                       // its previous value.
                        htmlData = termsBasedOnLanguageDataItem.terms.toString()
                     } else {
                         binding.txtInfo1.text = Html.fromHtml(termsBasedOnLanguageDataItem.HTMLTextMalayalam, Html.FROM_HTML_MODE_LEGACY)
@@ -211,8 +218,10 @@ class DigitalSignatureFragment : Hilt_DigitalSignatureFragment<FragmentDigitalSi
                 } else {
                     if (termsLanguage == "English") {
                         binding.txtInfo1.text = Html.fromHtml(termsBasedOnLanguageDataItem.terms)
+                        htmlData = termsBasedOnLanguageDataItem.terms.toString()
                     } else {
                         binding.txtInfo1.text = Html.fromHtml(termsBasedOnLanguageDataItem.HTMLTextMalayalam)
+                        htmlData = termsBasedOnLanguageDataItem.HTMLTextMalayalam.toString()
                     }
                 }
                 // Plain text of the rendered terms, without HTML tags.
