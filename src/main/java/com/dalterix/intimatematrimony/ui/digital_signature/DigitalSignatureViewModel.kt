@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -88,7 +89,9 @@ class DigitalSignatureViewModel @Inject constructor(private val repository: Repo
                         is ApiEmptyResponse -> {}
                     }
                     // Runs after every response, including an empty one, so the flow always ends
-                    // at Idle. A Success or Error is held only until this line replaces it.
+                    // at Idle. yield() first lets collectors see a Success or Error before this
+                    // line replaces it.
+                    yield()
                     _fetchTermsBasedOnLanguage.value = Resource.Idle()
                 }
         }
@@ -139,6 +142,7 @@ class DigitalSignatureViewModel @Inject constructor(private val repository: Repo
                         }
                         is ApiEmptyResponse -> {}
                     }
+                    yield()
                     _digitalSignatureInsertion.value = Resource.Idle()
                 }
         }
@@ -172,6 +176,7 @@ class DigitalSignatureViewModel @Inject constructor(private val repository: Repo
                         }
                         is ApiEmptyResponse -> {}
                     }
+                    yield()
                     _fetchDigitalSignature.value = Resource.Idle()
                 }
         }
