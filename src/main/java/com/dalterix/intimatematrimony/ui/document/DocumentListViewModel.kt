@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 @dagger.hilt.android.lifecycle.HiltViewModel
@@ -62,7 +63,8 @@ class DocumentListViewModel @Inject constructor(
                         else -> {}
                     }
                     // Runs after every emission, whatever its type, so the state returns to Idle
-                    // after each response.
+                    // after each response; yield() first lets collectors see a Success.
+                    yield()
                     _documentUploadingResponse.value = (Resource.Idle())
                 }
         }
