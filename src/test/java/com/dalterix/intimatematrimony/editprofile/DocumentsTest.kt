@@ -1,10 +1,13 @@
 package com.dalterix.intimatematrimony.editprofile
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.ui.document.PdfActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -38,5 +41,25 @@ class DocumentsTest : EditProfileRun() {
         waitUntil("the question") { dialogMessage() == "Are you sure you want to delete this Document?" }
         answerDialog()
         waitUntil("no document") { documents().isEmpty() }
+    }
+
+    @Test
+    fun galleryAsksForThePermissionAndThenOpensTheImagePicker() {
+        openFromSettings("Document Upload")
+        waitUntil("the document kinds") { destination() == R.id.documentUploadingFragment && shownViews().any { it.id == R.id.cardDocument } }
+        clickShown(R.id.cardDocument)
+        waitUntil("the sources") { destination() == R.id.documentSubmitFragment && "Gallery" in screen() }
+        tap("Gallery")
+        // A first use asks the system for the permission (no settings dialog), and the grant opens the image picker.
+        val request = shadowOf(activity).lastRequestedPermission
+        assertNotNull(request)
+        grantStorage()
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitUntil("the picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).peekNextStartedActivityForResult().intent
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", picker.action to picker.type)
+        pick(sample("degree.png"))
+        waitUntil("the document") { documents().size == 1 }
     }
 }

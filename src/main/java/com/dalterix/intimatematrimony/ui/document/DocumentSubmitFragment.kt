@@ -107,6 +107,9 @@ class DocumentSubmitFragment :
      */
     private val cameraPermissionCode = 101
     private val galleryPermissionCode = 102
+    private var galleryPermissionAsked = false
+    private var cameraPermissionAsked = false
+    private var pendingPickType = 1
 
     private val showPermissionsFragment = ShowPermissionsFragment(this)
 
@@ -164,6 +167,7 @@ class DocumentSubmitFragment :
             // The list is cleared first because setUpMembershipAdapter appends. Without this, a
             // refresh would duplicate every row.
             list.clear()
+            documentsAdapter.notifyDataSetChanged()
             viewModel.fetchFeaturedProfiles(args.position)
 
             // The spinner is hidden right away, without waiting for the fetch to finish. Progress
@@ -287,8 +291,8 @@ class DocumentSubmitFragment :
         if (cursor != null && cursor.moveToFirst()) {
             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             filePath = cursor.getString(columnIndex)
-            cursor.close()
         }
+        cursor?.close()
         return filePath
     }
 
@@ -397,6 +401,7 @@ class DocumentSubmitFragment :
                             // The list is cleared before refetching after a successful insert for
                             // the same reason: the fetch result is appended, not swapped in.
                             list.clear()
+                            documentsAdapter.notifyDataSetChanged()
                             viewModel.fetchFeaturedProfiles(args.position)
                         }
                         CustomProgressBar.dismissCustomProgressBar()
@@ -475,8 +480,7 @@ class DocumentSubmitFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    withContext(Dispatchers.Default) {
-                    }
+                    val uri = withContext(Dispatchers.Default) {
                     try {
                         // The EXIF orientation is read before the file is overwritten below.
                         // Bitmap.compress writes no EXIF, so the rotation has to be baked into the
@@ -516,14 +520,18 @@ class DocumentSubmitFragment :
                         )
                         outputStream.flush()
                         outputStream.close()
-                        val uri = Uri.fromFile(File(currentCapturedPhoto))
-                        uri?.let {
-                            startCropActivity(it)
-                        }
+                        Uri.fromFile(File(currentCapturedPhoto))
                     } catch (e: IOException) {
                         // An IOException while rotating or rewriting the photo stops the flow
                         // before cropping, so nothing is uploaded.
                         e.printStackTrace()
+                        null
+                    }
+                    }
+                    uri?.let {
+                        if (isAdded) {
+                            startCropActivity(it)
+                        }
                     }
                 }
 
@@ -619,15 +627,15 @@ class DocumentSubmitFragment :
         ) {
 
             // Check if permission is permanently denied
-            if (!shouldShowRequestPermissionRationale(READ_MEDIA_IMAGES)
+            if (galleryPermissionAsked && !shouldShowRequestPermissionRationale(READ_MEDIA_IMAGES)
                 && !shouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE)
             ) {
                 // Permission is permanently denied, guide the user to app settings
                 showPermissionSettingsDialog()
             } else {
                 // Permission is not permanently denied, request it
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                galleryPermissionAsked = true
+                requestPermissions(
                     arrayOf(READ_EXTERNAL_STORAGE, READ_MEDIA_IMAGES),
                     galleryPermissionCode
                 )
@@ -656,6 +664,7 @@ class DocumentSubmitFragment :
 
     private fun checkPermissions(type: Int) {
         val context = requireContext()
+        pendingPickType = type
 
         when (type) {
             0 -> {
@@ -687,9 +696,9 @@ class DocumentSubmitFragment :
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             openCamera()
-        } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+        } else if (!cameraPermissionAsked || shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            cameraPermissionAsked = true
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 cameraPermissionCode
             )
@@ -778,8 +787,8 @@ class DocumentSubmitFragment :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Both branches read only the first grant result. For the gallery request that is
-        // READ_EXTERNAL_STORAGE, the first entry in the requested array.
+        // The camera branch reads only the first grant result. The gallery branch accepts a grant
+        // of either requested permission.
         if (requestCode == cameraPermissionCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 context?.let { Extensions.toast(it, "Camera permission granted") }
@@ -788,11 +797,10 @@ class DocumentSubmitFragment :
                 context?.let { Extensions.toast(it, "Camera permission denied") }
             }
         } else if (requestCode == galleryPermissionCode) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 context?.let { Extensions.toast(it, "Gallery permission granted") }
-                // A gallery grant always goes on to the PDF picker, whether it was requested from
-                // the Gallery or the Document option.
-                selectPDF()
+                // A gallery grant goes on to the picker for the option that asked for it.
+                if (pendingPickType == 1) selectImage() else selectPDF()
             } else {
                 context?.let { Extensions.toast(it, "Gallery permission denied") }
             }
