@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -64,7 +65,7 @@ class DocumetViewModel @AssistedInject constructor(
                         Timber.d("success response on")
                         var docList: ArrayList<DocumentsDataItem> = ArrayList()
                         // Keep only the documents whose type matches the given id
-                        if (!response.data?.data?.isEmpty()!!) {
+                        if (response.data?.data?.isEmpty() == false) {
                             for (item in response.data?.data!!) {
                                 // The document type must equal the parameter parsed as an Int. A
                                 // non-numeric id throws NumberFormatException here.
@@ -83,7 +84,8 @@ class DocumetViewModel @AssistedInject constructor(
                     is ApiEmptyResponse -> Timber.d("empty response on")
                 }
                 // Each emission ends back at Idle, so a later collector of this StateFlow does not
-                // replay an earlier result.
+                // replay an earlier result; yield() first lets the current collectors see it.
+                yield()
                 _documentUploadingResponse.value = Resource.Idle()
             }
         }
@@ -103,6 +105,7 @@ class DocumetViewModel @AssistedInject constructor(
                     is ApiErrorResponse -> Timber.d("error response on")
                     is ApiEmptyResponse -> Timber.d("empty response on")
                 }
+                yield()
                 _documentUploadingResponse.value = Resource.Idle()
             }
         }
@@ -147,6 +150,7 @@ class DocumetViewModel @AssistedInject constructor(
                     is ApiErrorResponse -> Timber.d("error response on")
                     is ApiEmptyResponse -> Timber.d("empty response on")
                 }
+                yield()
                 _documentInsertResponse.value = Resource.Idle()
             }
         }
@@ -170,6 +174,7 @@ class DocumetViewModel @AssistedInject constructor(
                     is ApiErrorResponse -> Timber.d("error response on")
                     is ApiEmptyResponse -> Timber.d("empty response on")
                 }
+                yield()
                 _documentDeleteResponse.value = Resource.Idle()
             }
         }
