@@ -7,10 +7,12 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.dalterix.intimatematrimony.R
 import java.io.File
+import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ class PdfActivity : AppCompatActivity() {
         val url = intent.getStringExtra("url") ?: return
         val pages = findViewById<LinearLayout>(R.id.pdfView)!!
         lifecycleScope.launch {
-            val bitmaps = withContext(Dispatchers.IO) {
+            val bitmaps = try { withContext(Dispatchers.IO) {
                 val file = File(cacheDir, "view.pdf")
                 URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
                 PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
@@ -41,6 +43,9 @@ class PdfActivity : AppCompatActivity() {
                         }
                     }
                 }
+            } } catch (e: IOException) {
+                Toast.makeText(this@PdfActivity, "Could not open the document", Toast.LENGTH_SHORT).show()
+                return@launch
             }
             bitmaps.forEach { bitmap -> pages.addView(ImageView(this@PdfActivity).apply { setImageBitmap(bitmap) }) }
         }
