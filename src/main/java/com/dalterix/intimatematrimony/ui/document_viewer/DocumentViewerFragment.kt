@@ -161,9 +161,9 @@ class DocumentViewerFragment :
     }
 
     override fun onPhotosItemClicked(position: Int) {
-        binding.viewpagerPhotos.currentItem = position
         // Stays true until the pager reports the idle state.
-        fromClick = true
+        fromClick = binding.viewpagerPhotos.currentItem != position
+        binding.viewpagerPhotos.currentItem = position
     }
 
     private fun showAlertDialogBox(managePhotos: Settings) {
@@ -183,8 +183,8 @@ class DocumentViewerFragment :
         // actions.
         layoutShowPassword.visibility = View.VISIBLE
         btnViewphoto.visibility = View.GONE
-        val passwordText = etPassword.text.toString()
         btnViewPhotoOk.setOnClickListener(View.OnClickListener {
+            val passwordText = etPassword.text.toString()
             if (passwordText.length != 0) {
                 if (passwordText == "managePhotos") {
                 }
