@@ -168,7 +168,7 @@ class PhotoViewerFragment :
 
     override fun onPhotosItemClicked(position: Int) {
         binding.viewpagerPhotos.setCurrentItem(position)
-        fromClick = true
+        fromClick = binding.viewpagerPhotos.scrollState != ViewPager2.SCROLL_STATE_IDLE
     }
 
     @SuppressLint("InflateParams")
