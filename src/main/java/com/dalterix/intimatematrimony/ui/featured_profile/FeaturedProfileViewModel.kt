@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -88,8 +89,10 @@ class FeaturedProfileViewModel @Inject constructor(
                      }
                  }
                  // Reset after every emission, whatever its kind, so a later collector starts from
-                 // Idle rather than a stale result. Error and empty responses publish nothing
-                 // else, so observers see Loading and then Idle.
+                 // Idle rather than a stale result; yield() first lets current collectors see a
+                 // Success. Error and empty responses publish nothing else, so observers see
+                 // Loading and then Idle.
+                 yield()
                  _featuredProfileResponse.value=Resource.Idle()
              }
         }
@@ -127,6 +130,7 @@ class FeaturedProfileViewModel @Inject constructor(
                         Timber.d("empty response on")
                     }
                 }
+                yield()
                 _insertDeleteInterest.value=Resource.Idle()
             }
         }
@@ -158,6 +162,7 @@ class FeaturedProfileViewModel @Inject constructor(
                              Timber.d("empty response on")
                          }
                      }
+                     yield()
                      _insertDeleteShortlist.value=Resource.Idle()
                  }
          }
@@ -193,6 +198,7 @@ class FeaturedProfileViewModel @Inject constructor(
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _deleteInterestOrShortlist.value=Resource.Idle()
                 }
         }
