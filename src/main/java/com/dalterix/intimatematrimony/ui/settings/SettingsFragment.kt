@@ -2,6 +2,7 @@ package com.dalterix.intimatematrimony.ui.settings
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -359,10 +360,16 @@ class SettingsFragment : Hilt_SettingsFragment() {
         customTabsIntent: CustomTabsIntent,
         uri: Uri?
     ) {
-        // Pinning the intent to this package means the tab can only open in that browser.
+        // The tab opens in this browser; when it is absent, the intent is unpinned and launched
+        // again so that another browser can handle it.
         customTabsIntent.intent.setPackage("com.android.chrome")
         // uri must not be null, or !! throws.
-        customTabsIntent.launchUrl(activity, uri!!)
+        try {
+            customTabsIntent.launchUrl(activity, uri!!)
+        } catch (e: ActivityNotFoundException) {
+            customTabsIntent.intent.setPackage(null)
+            customTabsIntent.launchUrl(activity, uri!!)
+        }
     }
 
     private suspend fun setUpSettings() = withContext(Dispatchers.Main) {
