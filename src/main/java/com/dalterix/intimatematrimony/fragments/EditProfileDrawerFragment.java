@@ -245,9 +245,9 @@ public class EditProfileDrawerFragment extends Fragment implements AdapterView.O
                 // id string.
                 for (String listItems : savedSelectionIds) {
                     for (RegistrationItem item : listAllItems) {
-                        if (item.getModelId().equals(listItems)) {
+                        if (item.getModelId().equals(listItems.trim())) {
                             selectIds += item.getModelName() + ",";
-                            selectedIds += listItems + ",";
+                            selectedIds += item.getModelId() + ",";
                         }
                     }
                 }
@@ -290,6 +290,21 @@ public class EditProfileDrawerFragment extends Fragment implements AdapterView.O
             savedSelectionIds.clear();
         }
         LocalPreferences.storeSetPreference(getActivity(), "select_list_check", savedSelectionIds);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRequestQueue != null) {
+            mRequestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
     }
 
     @Override
