@@ -57,6 +57,7 @@ class ChatAdapter(
             ivOnline.setImageResource(if (chat.onlineStatus == 1) R.drawable.ic_round_green else R.drawable.ic_round_red)
             val placeholder = if (chat.gender == 1) R.drawable.placeholder_rect_female else R.drawable.placeholder_rect_male
             if (chat.smallImage.isNullOrEmpty()) {
+                Glide.with(context).clear(ivProfilePic)
                 ivProfilePic.setImageResource(placeholder)
             } else if (chat.pwdProtected == 1) {
                 Glide.with(context).load(chat.smallImage).transform(BlurTransformation(context)).error(placeholder).into(ivProfilePic)
