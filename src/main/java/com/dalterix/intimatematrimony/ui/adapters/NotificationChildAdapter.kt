@@ -76,7 +76,7 @@ class NotificationChildAdapter(
             // A null or empty image URL falls back to a placeholder. Gender 0 gets the male one
             // and any other value gets the female one.
             if (item.ppSmallImage.isNullOrEmpty()) {
-
+                Glide.with(context).clear(binding.imgProPic)
                 when(item.piGender){
                     0 -> {
                         binding.imgProPic.setImageResource(R.drawable.placeholder_rect_male)
