@@ -41,6 +41,7 @@ class NotificationGroupAdapter(
 
             binding.txtTitle.text = item.fetchAllMembershipItem.pdTitle
             Timber.d("membership.msMembershipScheme---" + item.fetchAllMembershipItem.msMembershipScheme)
+            itemView.isEnabled = true
             // These exact, case-sensitive scheme names replace the text set above whatever
             // vaIsCurrent says, and disable the row view.
             if(item.fetchAllMembershipItem.msMembershipScheme =="Free MemberShip")
@@ -86,10 +87,10 @@ class NotificationGroupAdapter(
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         var viewHolder: RecyclerView.ViewHolder
         if (viewType == 0) {
-            val v: PackageChildLayoutBinding = PackageChildLayoutBinding.inflate(inflater)
+            val v: PackageChildLayoutBinding = PackageChildLayoutBinding.inflate(inflater, parent, false)
             viewHolder = DateViewHolder(v)
         } else {
-            val v: UpgradePackageItemBinding = UpgradePackageItemBinding.inflate(inflater)
+            val v: UpgradePackageItemBinding = UpgradePackageItemBinding.inflate(inflater, parent, false)
             viewHolder = GeneralViewHolder(v)
         }
         return viewHolder
