@@ -205,6 +205,14 @@ public class ForgotPasswordActivity extends AppCompatActivity implements Passwor
     }
 
     @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onDismiss(String type, final String value) {
         if (type.equalsIgnoreCase("Success")) {
             final Dialog dialog = new Dialog(this);
