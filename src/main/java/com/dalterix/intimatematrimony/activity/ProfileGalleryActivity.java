@@ -924,6 +924,14 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
         return mRequestQueue;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Signature fits a layout android:onClick handler.
      */
