@@ -281,6 +281,14 @@ public class SuccessStoryActivity extends AppCompatActivity {
         return mRequestQueue;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     public void uploadImage(View view) {
         if (checkPermission()) {
             Intent i = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
