@@ -63,6 +63,7 @@ public class ImageGridAdapter extends BaseAdapter {
         imageView = (ImageView) convertView.findViewById(R.id.imageViewItem);
         ImageView ivLockImage = (ImageView) convertView.findViewById(R.id.ivLockImage);
         final ProgressBar progressBar = (ProgressBar) convertView.findViewById(R.id.pbProgress);
+        progressBar.setVisibility(View.VISIBLE);
         final ProfileGalleryModel item = galleryItems.get(position);
 
         if (item.getPpPasswordProtected().equalsIgnoreCase("1")) {
