@@ -73,6 +73,7 @@ public class ProfileSuggestionAdapter extends RecyclerView.Adapter<ProfileSugges
         // captures this same model.
         final MatchesModel model= listModels.get(holder.getAdapterPosition());
         holder.idText.setText(model.getPiWebID());
+        holder.progressBar.setVisibility(View.VISIBLE);
 
         // "1" marks a protected photo: the lock icon is shown and the image is blurred. Lock
         // visibility is set in both branches because recycled holders would otherwise keep the
