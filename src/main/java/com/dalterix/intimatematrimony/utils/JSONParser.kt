@@ -20,11 +20,14 @@ class JSONParser(private val context: Context) {
             override fun getBodyContentType() = "application/x-www-form-urlencoded; charset=UTF-8"
             override fun getBody() = params.toByteArray()
         }
-        Volley.newRequestQueue(context).add(request)
+        val queue = Volley.newRequestQueue(context)
+        queue.add(request)
         return try {
             JSONObject(future.get(30, TimeUnit.SECONDS))
         } catch (e: Exception) {
             null
+        } finally {
+            queue.stop()
         }
     }
 }
