@@ -69,7 +69,7 @@ class DocumentFragment : Hilt_DocumentFragment(), DocumentsAdapter.DocumentItemC
                     // the current grid as it is.
                     if (it.data?.responseCode == "002") {
                         // Count uploaded documents per document type
-                        for (i in it.data.data!!) {
+                        for (i in it.data.data.orEmpty()) {
                             if (i != null) {
                                 when (i.pdDocumentType) {
                                     1 -> qualificationCount++
