@@ -284,9 +284,9 @@ class FeaturedProfileViewpagerFragment :
     private fun setOnSwipeModule() {
         binding.swiperefresh.setOnRefreshListener {
             // The list must be emptied before the fetch. setUpAdapter appends, so without the
-            // clear the first page would be added twice. The adapter is not notified until the new
-            // page arrives.
+            // clear the first page would be added twice.
             listData.clear()
+            featuredProfileAdapter?.notifyDataSetChanged()
             index=1
             binding.viewPagerVideos.setCurrentItem(1)
             viewModel.fetchFeaturedProfiles(index.toString())
