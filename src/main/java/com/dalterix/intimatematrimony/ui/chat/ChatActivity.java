@@ -55,6 +55,7 @@ public class ChatActivity extends AppCompatActivity implements ChildEventListene
     ChatAdapter chatAdapter;
     private RequestQueue mRequestQueue;
     DatabaseReference referenceProfile, onlineRef;
+    private ValueEventListener onlineListener;
     String sendTo, toId, sendFrom, userId;
     private Query mConversationQuery;
     private DatabaseReference mFirebaseChatRef;
@@ -133,7 +134,7 @@ public class ChatActivity extends AppCompatActivity implements ChildEventListene
             }
         });
 
-        onlineRef.addValueEventListener(new ValueEventListener() {
+        onlineListener = onlineRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.getValue() != null) {
@@ -185,9 +186,9 @@ public class ChatActivity extends AppCompatActivity implements ChildEventListene
                                             String result = blockRes.get("vaResult").toString().trim();
                                             if (result.equalsIgnoreCase("Successfully Updated")) {
                                                 Toast.makeText(ChatActivity.this, "Unblocked successful", Toast.LENGTH_SHORT).show();
-                                                model.setSenderBlocked("No");
+                                                if (model != null) model.setSenderBlocked("No");
                                                 menuButton.setTitle("Block");
-                                                if (model.getReceiverBlocked().equalsIgnoreCase("Yes")) {
+                                                if (model != null && model.getReceiverBlocked().equalsIgnoreCase("Yes")) {
                                                     chatBinding.linearBottom.setVisibility(View.GONE);
                                                     chatBinding.linearBottomBlock.setVisibility(View.VISIBLE);
                                                     chatBinding.tvBlockMsg.setText("You're Blocked by this Profile.");
@@ -302,7 +303,7 @@ public class ChatActivity extends AppCompatActivity implements ChildEventListene
             case R.id.action_settings:
                 menuButton = menu.findItem(R.id.action_settings);
                 if (menuButton.getTitle().equals("UnBlock")) {
-                    if (!model.getSenderBlockedId().equals("")) {
+                    if (model == null || !model.getSenderBlockedId().equals("")) {
                         updateBlock("unblock", sendFrom, toId);
                     }
                 } else {
@@ -361,7 +362,8 @@ public class ChatActivity extends AppCompatActivity implements ChildEventListene
             referenceProfile.removeEventListener(this);
         if (mConversationQuery != null)
             mConversationQuery.removeEventListener(this);
-
+        if (onlineListener != null)
+            onlineRef.removeEventListener(onlineListener);
     }
 
     @Override
