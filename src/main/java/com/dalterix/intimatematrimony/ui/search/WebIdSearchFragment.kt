@@ -24,6 +24,7 @@ class WebIdSearchFragment : Hilt_WebIdSearchFragment() {
 
     private lateinit var binding: FragmentWebIdSearchBinding
     private val viewModel: WebIdViewModel by viewModels()
+    private var submittedWebId: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,9 +34,9 @@ class WebIdSearchFragment : Hilt_WebIdSearchFragment() {
         binding = FragmentWebIdSearchBinding.inflate(inflater, container, false)
 
         binding.btnSubmit.setOnClickListener {
-            // Uppercased here and again on success, so the fetched, stored and passed ID are
-            // spelled the same way.
-            viewModel.fetchWebId(binding.etWebId.text.toString().uppercase())
+            // Uppercased here; the ID fetched is the one stored and passed on success.
+            submittedWebId = binding.etWebId.text.toString().uppercase()
+            viewModel.fetchWebId(submittedWebId)
         }
 
         setObservers()
@@ -53,10 +54,10 @@ class WebIdSearchFragment : Hilt_WebIdSearchFragment() {
                 is Resource.Success -> {
                     // Set before navigating, so it already holds the ID when the next screen
                     // starts.
-                    IntimateMatrimonyConstants.WEB_ID = binding.etWebId.text.toString().uppercase()
+                    IntimateMatrimonyConstants.WEB_ID = submittedWebId
                     findNavController()?.navigate(
                         HomeScreenFragmentDirections.actionSearchFragment2ToProfileInfoFragment(
-                            binding.etWebId.text.toString().uppercase()
+                            submittedWebId
                         )
                     )
                 }
