@@ -127,9 +127,9 @@ class MatchesFragment :
         ) {
             override fun onLoadMore(startIndex: Int) {
 
-                // Reads the total from the second entry, so at least two rows must be held. More
-                // pages are requested only while fewer rows are held than that total.
-                if (quickSearchChangedData.size < quickSearchChangedData[1].totalCount!!) {
+                // Reads the total from the second entry, so nothing is requested while fewer than
+                // two rows are held. More pages are requested only while fewer rows are held than that total.
+                if (quickSearchChangedData.size > 1 && quickSearchChangedData.size < quickSearchChangedData[1].totalCount!!) {
 
                     if (!isLoading) {
                         // Nothing is fetched until the listener reports a start index past 20, and
