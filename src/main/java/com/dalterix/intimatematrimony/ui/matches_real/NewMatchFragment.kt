@@ -126,9 +126,9 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
         binding.rvMatches.addOnScrollListener(object :
             EndlessRecyclerOnScrollListener(requireActivity(),layoutManager) {
             override fun onLoadMore(startIndex: Int) {
-                // Paging continues only while fewer rows are held than the server's total, and
-                // only when no fetch is in flight (isLoading).
-                if (matchesData.size < matchesData[1].intTotalCount!!) if (!isLoading) {
+                // Paging continues only while fewer rows are held than the server's total (read
+                // from the second row, so two must be held), and only when no fetch is in flight (isLoading).
+                if (matchesData.size > 1 && matchesData.size < matchesData[1].intTotalCount!!) if (!isLoading) {
                     if (startIndex > 20) {
                         pageIndex = pageIndex + 1
                         viewModel.fetchMatches(pageIndex.toString(), matchCriteria, alreadyViewed, alreadyContacted, alreadyShortListed, alreadyInterested, isAsc, isName)
