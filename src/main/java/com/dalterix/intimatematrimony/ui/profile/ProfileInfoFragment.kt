@@ -81,10 +81,10 @@ class ProfileInfoFragment :
     var nextProfilePageNumber = 1
 
     /**
-     * One sheet instance is kept for the fragment's lifetime. viewContactBottomSheet replaces its
-     * arguments before each show, so values from an earlier open are never reused.
+     * Holds the sheet shown for the most recent open. viewContactBottomSheet makes a new one with
+     * its arguments before each show, so values from an earlier open are never reused.
      */
-    val contactBottomSheet = ContactBottomSheetFragment(this)
+    var contactBottomSheet = ContactBottomSheetFragment(this)
 
     var actionAppliedFlag = false
     private var isInterest = false
@@ -209,6 +209,7 @@ class ProfileInfoFragment :
 
         }
 
+        contactBottomSheet = ContactBottomSheetFragment(this)
         contactBottomSheet.arguments = bundle
         contactBottomSheet.show(requireActivity().supportFragmentManager, "ContactBottomSheetFragment")
 
