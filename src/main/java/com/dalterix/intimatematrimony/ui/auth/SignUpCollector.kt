@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Publishes each sign-up response on _signUp and resets it to Idle afterwards.
@@ -30,6 +31,7 @@ class SignUpCollector(private val viewModel : SignUpViewModel) : FlowCollector<A
 
         }
         // Always set last, so an outcome state lasts only until this reset.
-        viewModel._signUp.value = Resource.Idle()
+        // Reset even when the view model is cleared while the outcome is being seen.
+        try { yield() } finally { viewModel._signUp.value = Resource.Idle() }
     }
 }
