@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Maps one religion-with-castes API response onto the view model's state, and always ends by
@@ -37,6 +38,7 @@ class FetchReligionWithCastesCollector(private val viewModel : SignUpViewModel) 
         }
         // Runs after every branch, so each outcome is transient and the next request starts from
         // Idle.
-        viewModel._religionCasteResponse.value = Resource.Idle()
+        // Reset even when the view model is cleared while the outcome is being seen.
+        try { yield() } finally { viewModel._religionCasteResponse.value = Resource.Idle() }
     }
 }
