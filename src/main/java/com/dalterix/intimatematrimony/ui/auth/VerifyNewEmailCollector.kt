@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Stores the credentials from a verify-email response, then publishes the outcome and resets to
@@ -40,6 +41,7 @@ class VerifyNewEmailCollector(private val viewModel : SignUpViewModel) : FlowCol
             }
 
         }
-        viewModel._verifyNewEmail.value = Resource.Idle()
+        // Reset even when the view model is cleared while the outcome is being seen.
+        try { yield() } finally { viewModel._verifyNewEmail.value = Resource.Idle() }
     }
 }
