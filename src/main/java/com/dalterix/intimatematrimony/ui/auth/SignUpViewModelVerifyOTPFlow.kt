@@ -6,6 +6,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.yield
 
 suspend fun SignUpViewModel.verifyOTPFlow(
     profileId: String,
@@ -40,6 +41,7 @@ suspend fun SignUpViewModel.verifyOTPFlow(
             }
         }
         // Runs after every emission, so each result is followed by Idle.
-        _verifyOTP.value = Resource.Idle()
+        // Reset even when the view model is cleared while the outcome is being seen.
+        try { yield() } finally { _verifyOTP.value = Resource.Idle() }
     }
 }
