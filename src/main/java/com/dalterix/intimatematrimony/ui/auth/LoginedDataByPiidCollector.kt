@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -44,6 +45,7 @@ class LoginedDataByPiidCollector constructor(val viewModel: SignUpViewModel) : F
            is ApiEmptyResponse -> Timber.d("empty response on")
        }
         // Every response ends with the state reset to idle
-        viewModel._fetchLoginedDataByPiid.value = Resource.Idle()
+        // Reset even when the view model is cleared while the outcome is being seen.
+        try { yield() } finally { viewModel._fetchLoginedDataByPiid.value = Resource.Idle() }
     }
 }
