@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -76,6 +77,7 @@ class LoginWithPhoneNumberViewModel @Inject constructor(
                 }
                 // After each response the state goes back to Idle, so the next call starts from
                 // Idle.
+                yield()
                 mobileCheckingResponse.value = Resource.Idle()
             }
         }
