@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class CreateNewPasswordViewModel @Inject constructor(
@@ -97,6 +98,7 @@ class CreateNewPasswordViewModel @Inject constructor(
 
                 // Every result is followed by Idle, so the state ends in Idle and the next call
                 // starts from there.
+                yield()
                 _resetPassword.value = Resource.Idle()
             }
         }
