@@ -48,12 +48,13 @@ class CountryViewModel @Inject constructor(
             }?.collect { response ->
                 when(response){
                      is ApiSuccessResponse -> {
-                        // Only a success response changes the state here.
                         countryResponse.value = Resource.Success(response.data)
                     }
                      is ApiErrorResponse -> {
+                        countryResponse.value = Resource.Error(response.errorMessage)
                     }
                     is ApiEmptyResponse -> {
+                        countryResponse.value = Resource.Error("Empty response")
                     }
                 }
             }
