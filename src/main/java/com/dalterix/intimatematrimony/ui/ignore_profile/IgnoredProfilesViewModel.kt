@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -67,6 +68,7 @@ class IgnoredProfilesViewModel @Inject constructor(private val repository: Repos
                 }
                 // Every emission ends here, so the state returns to Idle straight after Success;
                 // error and empty responses never change it except to Idle.
+                yield()
                 _fetchIgnoreProfilesResponse.value = Resource.Idle()
             }
         }
@@ -99,6 +101,7 @@ class IgnoredProfilesViewModel @Inject constructor(private val repository: Repos
                     }
                 }
                 // Resets to Idle after each emission, as in fetchIgnoreProfiles.
+                yield()
                 _unIgnoreProfiles.value = Resource.Idle()
             }
         }
