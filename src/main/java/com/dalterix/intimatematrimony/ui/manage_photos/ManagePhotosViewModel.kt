@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -81,6 +82,7 @@ class ManagePhotosViewModel @Inject constructor(private val repository: Reposito
                     // Every result is followed straight away by Idle, so a collector that
                     // subscribes later sees only Idle and does not replay the previous Success or
                     // Error.
+                    yield()
                     _fetchProfilePhotos.value = Resource.Idle()
                 }
         }
@@ -112,6 +114,7 @@ class ManagePhotosViewModel @Inject constructor(private val repository: Reposito
                     }
                     // Delete results are reset to Idle just like fetch results, so each outcome is
                     // seen once.
+                    yield()
                     _deleteProfilePhoto.value = Resource.Idle()
                 }
         }
@@ -143,6 +146,7 @@ class ManagePhotosViewModel @Inject constructor(private val repository: Reposito
                     }
                     // Reset to Idle so a later observer does not act on an old set-as-profile
                     // result.
+                    yield()
                     _setAsProfilePhoto.value = Resource.Idle()
                 }
         }
@@ -176,6 +180,7 @@ class ManagePhotosViewModel @Inject constructor(private val repository: Reposito
                         }
                     }
                     // Reset to Idle so an earlier password result is not replayed.
+                    yield()
                     _setPassword.value = Resource.Idle()
                 }
         }
@@ -227,6 +232,7 @@ class ManagePhotosViewModel @Inject constructor(private val repository: Reposito
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _profilePhotoInsertResponse.value = Resource.Idle()
                 }
         }
