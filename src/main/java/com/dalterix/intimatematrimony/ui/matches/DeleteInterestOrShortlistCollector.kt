@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -36,6 +37,7 @@ class DeleteInterestOrShortlistCollector(
         }
         // Runs after every branch, so Success is immediately followed by Idle. Error and empty
         // responses publish only Idle, never Error.
+        yield()
         viewModel._deleteInterestOrShortlist.value = Resource.Idle()
     }
 }
