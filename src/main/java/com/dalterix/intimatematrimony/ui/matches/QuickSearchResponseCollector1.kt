@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -36,6 +37,7 @@ class QuickSearchResponseCollector1(private val viewModel: MatchesViewModel) :
         }
         // Reached after every outcome, so the value always ends as Idle once a response is
         // handled.
+        yield()
         viewModel._quickSearchResponse.value = Resource.Idle()
     }
 }
