@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -35,6 +36,7 @@ class QuickSearchResponseCollector2(private val viewModel: MatchesViewModel) :
             }
         }
         // Reached after every outcome, so Success or Error is always followed by Idle.
+        yield()
         viewModel._quickSearchResponse.value = Resource.Idle()
     }
 }
