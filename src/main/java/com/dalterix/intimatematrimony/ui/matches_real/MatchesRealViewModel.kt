@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -102,8 +103,9 @@ class MatchesRealViewModel @AssistedInject constructor(
                             }
                             // Runs after every item, whatever its type. StateFlow replays its
                             // latest value to new collectors, so this keeps a finished Success
-                            // from being delivered again. A collector that is too slow can miss
-                            // the Success, because StateFlow keeps only the newest value.
+                            // from being delivered again. yield() first lets collectors see a
+                            // Success, as StateFlow keeps only the newest value.
+                            yield()
                             _matchesResponse.value = Resource.Idle()
                         }
                 }
@@ -128,6 +130,7 @@ class MatchesRealViewModel @AssistedInject constructor(
 
                                 }
                             }
+                            yield()
                             _matchesResponse.value = Resource.Idle()
                         }
                 }
@@ -152,6 +155,7 @@ class MatchesRealViewModel @AssistedInject constructor(
 
                                 }
                             }
+                            yield()
                             _matchesResponse.value = Resource.Idle()
                         }
                 }
@@ -199,6 +203,7 @@ class MatchesRealViewModel @AssistedInject constructor(
 
                         }
                     }
+                    yield()
                     _insertDeleteInterest.value = Resource.Idle()
                 }
         }
@@ -239,6 +244,7 @@ class MatchesRealViewModel @AssistedInject constructor(
 
                         }
                     }
+                    yield()
                     _insertPhotoRequest.value = Resource.Idle()
                 }
         }
@@ -275,6 +281,7 @@ class MatchesRealViewModel @AssistedInject constructor(
 
                         }
                     }
+                    yield()
                     _insertDeleteShortlist.value = Resource.Idle()
                 }
         }
@@ -313,6 +320,7 @@ class MatchesRealViewModel @AssistedInject constructor(
 
                         }
                     }
+                    yield()
                     _deleteInterestOrShortlist.value = Resource.Idle()
                 }
         }
