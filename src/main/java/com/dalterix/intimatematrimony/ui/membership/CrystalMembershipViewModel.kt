@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class CrystalMembershipViewModel @Inject constructor(
@@ -56,6 +57,7 @@ class CrystalMembershipViewModel @Inject constructor(
                         }
                     }
                     // Reset so the same result can be delivered again on the next call
+                    yield()
                     _checkMembership.value = Resource.Idle()
                 }
         }
