@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class MyServiceViewModel @Inject
@@ -66,6 +67,7 @@ constructor(private val repository: Repository) : ViewModel() {
                 }
                 // Runs after every response, so the state returns to Idle after each emitted
                 // result instead of keeping it.
+                yield()
                 _fetchMyservice.value = Resource.Idle()
             }
         }
@@ -91,6 +93,7 @@ constructor(private val repository: Repository) : ViewModel() {
                         }
                     }
                 }
+                yield()
                 _fetchServiceType.value = Resource.Idle()
             }
         }
@@ -133,6 +136,7 @@ constructor(private val repository: Repository) : ViewModel() {
                         }
                     }
                 }
+                yield()
                 _updateServiceComments.value = Resource.Idle()
             }
         }
