@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -114,6 +115,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                     // subscribes later receives Idle rather than the last Success. Error and empty
                     // results only log, so the state goes from Loading straight to Idle with no
                     // payload.
+                    yield()
                     _notificationResponse.value = Resource.Idle()
                 }
         }
@@ -157,6 +159,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _insertDeleteInterest.value = Resource.Idle()
                 }
         }
@@ -195,6 +198,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _insertDeleteShortlist.value = Resource.Idle()
                 }
         }
@@ -237,6 +241,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _updateActivityStatus.value = Resource.Idle()
                 }
         }
@@ -279,6 +284,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                             Timber.d("empty response on")
                         }
                     }
+                    yield()
                     _acceptOrRejectInterest.value = Resource.Idle()
                 }
         }
@@ -321,6 +327,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                         }
                     }
 
+                    yield()
                     _updateRequestStatus.value = Resource.Idle()
                 }
         }
@@ -362,6 +369,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                         }
                     }
 
+                    yield()
                     _deleteInterestOrShortlist.value = Resource.Idle()
                 }
         }
