@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Each call writes to its own StateFlow. Loading is set on collection start, and each response
@@ -169,6 +170,7 @@ class UpgradePackageViewModel @Inject constructor(private val repository: Reposi
                 }
                 // The state goes back to Idle right after each result, so a collector that
                 // subscribes later gets Idle instead of replaying the last payment outcome.
+                yield()
                 _insertPaymentTracking.value = Resource.Idle()
 
             }
@@ -212,6 +214,7 @@ class UpgradePackageViewModel @Inject constructor(private val repository: Reposi
                 }
                 // As with insert, the state is reset after each result so a finished update is not
                 // replayed to later collectors.
+                yield()
                 _updatePaymentTracking.value = Resource.Idle()
             }
         }
