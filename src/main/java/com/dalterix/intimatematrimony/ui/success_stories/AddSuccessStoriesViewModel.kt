@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -113,8 +114,8 @@ class AddSuccessStoriesViewModel @Inject constructor(
                     Timber.d("empty response on")
                 }
                 // Runs after every branch, including success. StateFlow keeps only the latest
-                // value, so a collector that has not run between the Success write and this one
-                // sees Idle alone.
+                // value; yield() first lets collectors see a Success.
+                yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
             }
 
@@ -187,6 +188,7 @@ class AddSuccessStoriesViewModel @Inject constructor(
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
                 }
+                yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
             }
 
@@ -263,6 +265,7 @@ class AddSuccessStoriesViewModel @Inject constructor(
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
                 }
+                yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
             }
 
@@ -343,6 +346,7 @@ class AddSuccessStoriesViewModel @Inject constructor(
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
                 }
+                yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
             }
 
@@ -430,6 +434,7 @@ class AddSuccessStoriesViewModel @Inject constructor(
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
                 }
+                yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
             }
 
