@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -30,6 +31,7 @@ class BlockedProfileResponseCollector constructor(private val viewModel: Profile
         }
 
         // Every branch falls through to this reset to Idle.
+        yield()
         viewModel._insertBlockedProfile.value = Resource.Idle()
 
     }
