@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class ContactRequestCollector(private val viewModel: ProfileInfoViewModel) :
     FlowCollector<ApiResponse<InserDeleteInterestedProfileResponse>> {
@@ -31,6 +32,7 @@ class ContactRequestCollector(private val viewModel: ProfileInfoViewModel) :
         }
         // Every response, successful or not, ends by resetting to Idle, so the result state is
         // held only until this line.
+        yield()
         viewModel._contactRequest.value = Resource.Idle()
     }
 }
