@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -24,6 +25,7 @@ class ContactViewCollector(private val viewModel: ProfileInfoViewModel) :
         }
         // Only a success publishes a result; error and empty responses are just logged, and every
         // response ends with the state back at Idle.
+        yield()
         viewModel. _fetchContactResponse.value = Resource.Idle()
 
     }
