@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -31,6 +32,7 @@ class DeleteInterestOrShortlistCollector(
         }
         // Error and empty responses publish no Error state; they only log and then fall through to
         // Idle.
+        yield()
         viewModel._deleteInterestOrShortlist.value = Resource.Idle()
     }
 }
