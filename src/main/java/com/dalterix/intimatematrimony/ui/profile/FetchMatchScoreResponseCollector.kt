@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -35,6 +36,7 @@ class FetchMatchScoreResponseCollector constructor(private val viewModel: Profil
         }
         // This runs after every branch, so each emission ends with the value at Idle. Error and
         // empty responses publish nothing else.
+        yield()
         viewModel._fetchMatchSCore.value = Resource.Idle()
     }
 }
