@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import com.google.gson.JsonObject
 
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -30,6 +31,7 @@ suspend fun ProfileInfoViewModel.fetchHoroscopeDetailsBasedOnWebID(webId: String
                 is ApiEmptyResponse -> Timber.d("empty response on")
             }
             // Reset after every response, including errors, which set no Error state.
+            yield()
             this._fetchHoroscopeDetailsBasedOnWebID.value = Resource.Idle()
         }
 }
