@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -30,6 +31,7 @@ class IgnoreProfilesCollector(
         }
         // Runs after every branch, so the state always ends at Idle and any Success holds only
         // until this line.
+        yield()
         viewModel._ignoreProfiles.value = Resource.Idle()
     }
 }
