@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -37,6 +38,7 @@ class InterestedProfileCollector(
             }
         }
         // Always reached, so the state returns to Idle after each response of any type.
+        yield()
         viewModel._insertDeleteInterest.value = Resource.Idle()
     }
 }
