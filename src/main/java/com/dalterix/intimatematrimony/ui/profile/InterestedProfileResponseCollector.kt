@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class InterestedProfileResponseCollector constructor(private val viewModel: ProfileInfoViewModel) :
     FlowCollector<ApiResponse<InserDeleteInterestedProfileResponse>> {
@@ -34,6 +35,7 @@ class InterestedProfileResponseCollector constructor(private val viewModel: Prof
             }
         }
 
+        yield()
         viewModel._insertDeleteInterestedProfile.value = Resource.Idle()
 
     }
