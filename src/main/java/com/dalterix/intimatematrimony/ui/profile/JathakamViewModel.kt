@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -60,6 +61,7 @@ class JathakamViewModel  @Inject constructor(
                     }
                 }
                 // Back to idle after every response
+                yield()
                 _fetchHoroscopeDetailsBasedOnWebID.value = Resource.Idle()
             }
         }
