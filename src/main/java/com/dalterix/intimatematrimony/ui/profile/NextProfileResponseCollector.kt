@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -38,6 +39,7 @@ class NextProfileResponseCollector constructor(private val viewModel: ProfileInf
             }
         }
         // This runs for every response type, so the value always finishes at Idle after a Success.
+        yield()
         viewModel._fetchNextProfile.value = Resource.Idle()
     }
 }
