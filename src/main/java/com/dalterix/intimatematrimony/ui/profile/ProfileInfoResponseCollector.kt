@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -32,6 +33,7 @@ class ProfileInfoResponseCollector constructor(private val viewModel: ProfileInf
         }
 
         // Each emission ends with the value at Idle, whatever the branch.
+        yield()
         viewModel.mobileCheckingResponse.value = Resource.Idle()
     }
 }
