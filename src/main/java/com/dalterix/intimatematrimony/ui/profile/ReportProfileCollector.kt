@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -34,6 +35,7 @@ class ReportProfileCollector( private val viewModel: ProfileInfoViewModel ) : Fl
             }
         }
         // Always reached, so the state returns to Idle after each response.
+        yield()
         viewModel._reportProfile.value = Resource.Idle()
     }
 }
