@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -35,6 +36,7 @@ class ShortlistedProfileCollector(
             }
         }
         // Always reached, so the state returns to Idle after each response of any type.
+        yield()
         viewModel._insertDeleteShortlist.value = Resource.Idle()
     }
 }
