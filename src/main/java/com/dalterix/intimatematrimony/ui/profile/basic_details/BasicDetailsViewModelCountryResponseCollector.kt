@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Maps each country response to a Resource on the view model and tags every item with key.
@@ -42,6 +43,7 @@ class BasicDetailsViewModelCountryResponseCollector(
         }
         // Runs after every response, so each Success or Error is brief. Error and empty responses
         // go straight to Idle.
+        yield()
         viewModel._countryResponse.value = Resource.Idle()
     }
 }
