@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -30,6 +31,7 @@ class BasicDetailsViewModelDeleteHoroscopeCollector(private val viewModel: Basic
             }
         }
         // Resets to Idle after every response, including the cases that are only logged.
+        yield()
         viewModel._horoscopeDeleteResponse.value = Resource.Idle()
     }
 }
