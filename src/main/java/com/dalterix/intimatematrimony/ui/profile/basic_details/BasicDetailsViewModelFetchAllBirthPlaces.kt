@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.yield
 
 /**
  * Searches birth places by vaLocationName and requests only the first page of up to 25 results.
@@ -45,6 +46,7 @@ class BasicDetailsViewModelFetchAllBirthPlaces(private val viewModel: BasicDetai
                     Resource.Error("Empty Response!!!")
             }
             // Resets to Idle after each response, so each result value is brief.
+            yield()
             viewModel._fetchAllBirthPlaces.value = Resource.Idle()
         }
     }
