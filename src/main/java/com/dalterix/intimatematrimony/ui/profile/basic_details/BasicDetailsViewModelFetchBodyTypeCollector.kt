@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Converts body type responses into ProfileDataItems tagged with key and publishes them to
@@ -43,6 +44,7 @@ class BasicDetailsViewModelFetchBodyTypeCollector(
             }
         }
         // Always ends in Idle, so each Success or Error is a single brief value.
+        yield()
         viewModel._fetchBodyType.value = Resource.Idle()
     }
 }
