@@ -9,6 +9,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Maps each district response into a Resource, copying key into every item it builds.
@@ -42,6 +43,7 @@ class DistrictsResponseCollector(private val viewModel: BasicDetailsViewModel, p
                    }
               }
         // Runs after every branch, so each response ends with the state set back to Idle.
+        yield()
         viewModel._fetchDistrictsBasedOnStateId.value = Resource.Idle()
          }
      }
