@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -49,7 +50,9 @@ class FetchLoginedDataByPiidCollector(
                 Timber.d("empty response on")
             }
         }
-        // This runs on every path, so any Success is immediately replaced by Idle.
+        // This runs on every path, so any Success is replaced by Idle; yield() first lets collectors
+        // see it.
+        yield()
         model._fetchLoginedDataByPiid.value = Resource.Idle()
     }
 }
