@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class FetchMalayalamMonthCollector(
     private val model: BasicDetailsViewModel
@@ -36,6 +37,7 @@ class FetchMalayalamMonthCollector(
                 model._fetchMalayalamMonth.value = Resource.Error("Empty response")
             }
         }
+        yield()
         model._fetchMalayalamMonth.value = Resource.Idle()
     }
 }
