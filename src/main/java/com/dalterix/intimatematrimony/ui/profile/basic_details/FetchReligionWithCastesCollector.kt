@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class FetchReligionWithCastesCollector(
     private val model: BasicDetailsViewModel
@@ -31,8 +32,9 @@ class FetchReligionWithCastesCollector(
                 model._religionCasteResponse.value = Resource.Error("")
             }
         }
-        // Idle is set after every outcome, so the result value is transient and observers must
-        // read it before the reset.
+        // Idle is set after every outcome, so the result value is transient; yield() first lets
+        // collectors see a Success before the reset.
+        yield()
         model._religionCasteResponse.value = Resource.Idle()
     }
 }
