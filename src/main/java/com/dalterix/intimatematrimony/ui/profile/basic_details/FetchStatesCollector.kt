@@ -9,6 +9,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Publishes the fetched states for one request. A response code of "002" counts as success; any
@@ -47,6 +48,7 @@ class FetchStatesCollector(private val viewModel: BasicDetailsViewModel, private
         }
         // This runs after every branch, including a null response that matches none, so each
         // result is always followed by Idle.
+        yield()
         viewModel._fetchStatesBasedOnCountrtyId.value= Resource.Idle()
 
     }
