@@ -9,6 +9,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Turns a height response into ProfileDataItem entries carrying the caller's key. It uses the same
@@ -46,6 +47,7 @@ class GetHeightCollector(private val viewModel: BasicDetailsViewModel, private v
         }
         // Always reached, even for a null response, so observers see Idle after whatever result
         // was set above.
+        yield()
         viewModel._getHeight.value = Resource.Idle()
     }
 }
