@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -39,6 +40,7 @@ class GetIntegratedCastesCollector(private val viewModel: BasicDetailsViewModel)
         }
         // Reset after every emission, including a null response, so one result never stays as the
         // current state.
+        yield()
         viewModel._getIntegratedCastes.value = Resource.Idle()
 
     }
