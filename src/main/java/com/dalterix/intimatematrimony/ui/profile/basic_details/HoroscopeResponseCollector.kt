@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -32,6 +33,7 @@ class HoroscopeResponseCollector(private val viewModel: BasicDetailsViewModel) :
                 }
         }
         // Runs after every branch, so each response ends with Idle.
+        yield()
         viewModel._fetchHoroscopeDetailsBasedOnWebID.value = Resource.Idle()
     }
 }
