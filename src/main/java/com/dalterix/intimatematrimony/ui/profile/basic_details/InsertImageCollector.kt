@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -32,6 +33,7 @@ class InsertImageCollector(private val viewModel: BasicDetailsViewModel) : FlowC
                 }
             }
         // Runs for every outcome, so the last value set is always Idle.
+        yield()
         viewModel._horoscopeInsertResponse.value = Resource.Idle()
     }
 }
