@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class JanmashishtaDasaCollector(val viewModel: BasicDetailsViewModel) :
     FlowCollector<ApiResponse<JanmaSistadasa>> {
@@ -40,7 +41,9 @@ class JanmashishtaDasaCollector(val viewModel: BasicDetailsViewModel) :
                     Resource.Error("Empty response")
             }
         }
-        // Runs after every branch, so the result just set is replaced by Idle at once.
+        // Runs after every branch, so the result just set is replaced by Idle; yield() first lets
+        // collectors see a Success.
+        yield()
         viewModel._fetchJanmashishtaDasa.value = Resource.Idle()
     }
 }
