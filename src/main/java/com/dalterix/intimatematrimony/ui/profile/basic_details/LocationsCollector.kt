@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class LocationsCollector(val viewModel: BasicDetailsViewModel) :
     FlowCollector<ApiResponse<City>> {
@@ -39,7 +40,9 @@ class LocationsCollector(val viewModel: BasicDetailsViewModel) :
                     Resource.Error("Empty response")
             }
         }
-        // Runs after every branch, so whatever result was set is replaced by Idle at once.
+        // Runs after every branch, so whatever result was set is replaced by Idle; yield() first
+        // lets collectors see a Success.
+        yield()
         viewModel._fetchLocationsBasedOnDistrictId.value = Resource.Idle()
     }
 }
