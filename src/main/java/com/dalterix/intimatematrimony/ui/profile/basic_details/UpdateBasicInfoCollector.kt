@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Publishes the result of a basic info update. A response code of "002" with non-null data counts
@@ -39,6 +40,7 @@ class UpdateBasicInfoCollector(
             }
         }
         // Always reached, including for a null response, so each emission ends with Idle.
+        yield()
         viewModel._updateBasicInfo.value = Resource.Idle()
     }
 }
