@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class UpdateProfileContactCollector(private val viewModel: BasicDetailsViewModel) :
   FlowCollector<ApiResponse<ProfileUpdate>> {
@@ -32,7 +33,8 @@ class UpdateProfileContactCollector(private val viewModel: BasicDetailsViewModel
         viewModel._updateProfileContact.value = Resource.Error("Empty response")
       }
     }
-    // Runs after every branch; observers must read the outcome first.
+    // Runs after every branch; yield() first lets collectors see the outcome.
+    yield()
     viewModel._updateProfileContact.value = Resource.Idle()
   }
 }
