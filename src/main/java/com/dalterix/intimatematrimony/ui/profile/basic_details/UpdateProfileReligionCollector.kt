@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Turns one religion update response into a Resource state, then resets it.
@@ -34,6 +35,7 @@ internal class UpdateProfileReligionCollector(private val viewModel:BasicDetails
             }
         }
         // Runs after every branch, so any outcome is only a brief signal before Idle.
+        yield()
         viewModel._updateProfileReligion.value = Resource.Idle()
     }
 }
