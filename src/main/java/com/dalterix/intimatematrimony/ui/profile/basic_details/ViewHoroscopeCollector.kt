@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -30,6 +31,7 @@ internal class ViewHoroscopeCollector(private val viewModel:BasicDetailsViewMode
             }
         }
         // Runs after every branch, so observers see Success only briefly before Idle.
+        yield()
         viewModel._horoscopeViewResponse.value = Resource.Idle()
     }
 }
