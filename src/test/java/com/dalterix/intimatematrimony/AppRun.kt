@@ -80,8 +80,8 @@ abstract class AppRun {
     }
 
     /**
-     * Taps with [tap] until [done] holds. The screens put their state back to Idle at once after the
-     * server's answer, and now and then the answer is missed and the tap does nothing: a user taps again.
+     * Taps with [tap] until [done] holds. When a tap brings nothing (its answer came late or was
+     * missed), a user taps again.
      */
     fun tapUntil(what: String, tap: () -> Unit, done: () -> Boolean) {
         for (tries in 1..3) {
