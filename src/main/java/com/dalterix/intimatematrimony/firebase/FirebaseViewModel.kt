@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Each call publishes its result through a read-only StateFlow that starts as Idle.
@@ -60,8 +61,9 @@ class FirebaseViewModel @Inject constructor(
                         }
                     }
                     // Every emission ends back at Idle, so Success or Error is the current value
-                    // only until this line. Collectors must react to each value as it arrives
-                    // rather than read the state later.
+                    // only until this line; yield() first lets collectors see it. Later readers
+                    // of the state see Idle.
+                    yield()
                     _fetchFCMToken.value = Resource.Idle()
                 }
         }
@@ -97,6 +99,7 @@ class FirebaseViewModel @Inject constructor(
                         is ApiEmptyResponse -> {
                         }
                     }
+                    yield()
                     _updateFirebaseRegistrationToken.value = Resource.Idle()
                 }
         }
