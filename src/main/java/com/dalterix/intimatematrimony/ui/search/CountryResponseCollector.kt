@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Turns each country response into view model state, tagging every item with key.
@@ -43,6 +44,7 @@ internal class CountryResponseCollector(
             }
         }
         // Reached after every branch, so each result is followed by Idle.
+        yield()
         viewModel._countryResponse.value = Resource.Idle()
     }
 }
