@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Maps each delete response to state; unlike the country collector, error and empty responses also
@@ -34,6 +35,7 @@ internal class DeleteSearchCriteriaCollector(private val viewModel: AdvanceSearc
             }
         }
         // Idle always follows the result set above.
+        yield()
         viewModel._deleteSearchCeriteria.value = Resource.Idle()
     }
 
