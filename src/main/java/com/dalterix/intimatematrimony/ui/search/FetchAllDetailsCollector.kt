@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Maps each details response to state; every item gets the same key.
@@ -40,6 +41,7 @@ internal class FetchAllDetailsCollector(
             }
         }
         // Reached after every branch, so each result is followed by Idle.
+        yield()
         viewModel._fetchAllDetails.value = Resource.Idle()
     }
 }
