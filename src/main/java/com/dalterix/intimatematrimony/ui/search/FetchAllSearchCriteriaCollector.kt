@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Maps each saved search criteria response to state; error and empty responses carry a message as
@@ -37,6 +38,7 @@ internal class FetchAllSearchCriteriaCollector(private val viewModel: AdvanceSea
             }
         }
         // Reached after every branch, so each result is followed by Idle.
+        yield()
         viewModel._fetchAllSearchCriteriaBasedOnProfileId.value = Resource.Idle()
     }
 
