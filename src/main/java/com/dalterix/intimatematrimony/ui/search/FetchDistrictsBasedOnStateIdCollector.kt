@@ -9,6 +9,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Turns a district response into district state, tagging each item with key.
@@ -45,6 +46,7 @@ class FetchDistrictsBasedOnStateIdCollector(private val viewModel: AdvanceSearch
             viewModel._fetchDistrictsBasedOnStateId.value=Resource.Error("Empty response")
         }
         // Runs after every branch, so the state always ends as Idle.
+        yield()
         viewModel._fetchDistrictsBasedOnStateId.value=Resource.Idle()
     }
 
