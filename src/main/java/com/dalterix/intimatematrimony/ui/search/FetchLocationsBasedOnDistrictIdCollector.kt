@@ -9,6 +9,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * Turns a location response into city state, tagging each item with key.
@@ -47,6 +48,7 @@ class FetchLocationsBasedOnDistrictIdCollector(private val viewModel: AdvanceSea
             viewModel._fetchLocationsBasedOnDistrictId.value=Resource.Error("Empty response")
         }
         // Runs after every branch, so the state always ends as Idle.
+        yield()
         viewModel._fetchLocationsBasedOnDistrictId.value=Resource.Idle()
     }
 
