@@ -9,6 +9,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * key is passed as the third field of every ProfileDataItem, after each height's id and title.
@@ -47,6 +48,7 @@ class HeightResponseCollector(private val model:AdvanceSearchViewModel, private 
             }
         }
         // This always runs last, so the stored value after any response is Idle.
+        yield()
         model._getHeight.value = Resource.Idle()
     }
 
