@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class InsertUpdateSearchCollector(private val model: AdvanceSearchViewModel) : FlowCollector<ApiResponse<SaveSearch>> {
     override suspend fun emit(apiResponse: ApiResponse<SaveSearch>) {
@@ -17,8 +18,9 @@ class InsertUpdateSearchCollector(private val model: AdvanceSearchViewModel) : F
             is ApiEmptyResponse -> model._insertUpdateSearchCeriteria.value = Resource.Error("Empty " +
                     "response")
         }
-        // Every response ends in Idle, so Success or Error must be handled when emitted. Idle is
+        // Every response ends in Idle; yield() first lets collectors see a Success or Error. Idle is
         // always the last value.
+        yield()
         model._insertUpdateSearchCeriteria.value = Resource.Idle()
     }
 }
