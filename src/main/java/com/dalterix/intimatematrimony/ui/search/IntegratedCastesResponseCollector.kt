@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
@@ -37,6 +38,7 @@ class IntegratedCastesResponseCollector(private val model:AdvanceSearchViewModel
          }
       }
       // This runs after every branch, so the result is Idle once any response is handled.
+      yield()
       model._getIntegratedCastes.value = Resource.Idle()
    }
 
