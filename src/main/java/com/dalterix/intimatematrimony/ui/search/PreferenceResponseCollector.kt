@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class PreferenceResponseCollector(private val model : AdvanceSearchViewModel): FlowCollector<ApiResponse<FetchBasedOnPreference>>{
 
@@ -32,6 +33,7 @@ class PreferenceResponseCollector(private val model : AdvanceSearchViewModel): F
             }
         }
         // This runs after every branch, so Idle is the last value set for each response.
+        yield()
         model._fetchPrefernceBasedOnPreference.value = Resource.Idle()
     }
 }
