@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -140,8 +141,9 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
                                 _fetchPrefernceBasedOnPreference.value = Resource.Error("Empty response")
                             }
                         }
-                    // Reset to Idle after every response. StateFlow keeps only its latest value,
-                    // so a Success or Error is seen only by collectors that run before this reset.
+                    // Reset to Idle after every response. StateFlow keeps only its latest value;
+                    // yield() first lets collectors see a Success or Error before this reset.
+                    yield()
                     _fetchPrefernceBasedOnPreference.value = Resource.Idle()
                     }
 
@@ -201,6 +203,7 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
                 }
                 // Same reset as for preferences. An observer that starts collecting late sees only
                 // Idle.
+                yield()
                 _fetchDetails.value = Resource.Idle()
             }
         }
@@ -254,6 +257,7 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
                 // Same reset. When the response code is "002" but data is null, nothing is set
                 // before this line, so observers see Loading and then Idle with no Success or
                 // Error.
+                yield()
                 _getIntegratedCastes.value = Resource.Idle()
             }
         }
