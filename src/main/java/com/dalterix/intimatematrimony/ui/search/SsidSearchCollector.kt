@@ -8,6 +8,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class SsidSearchCollector(private val model: AdvanceSearchViewModel) : FlowCollector<ApiResponse<SearchBasedOnSSID>> {
     override suspend fun emit(apiResponse: ApiResponse<SearchBasedOnSSID>) {
@@ -23,8 +24,9 @@ class SsidSearchCollector(private val model: AdvanceSearchViewModel) : FlowColle
             is ApiErrorResponse -> model._getSearchCriteriaBasedOnSsid.value = Resource.Error(apiResponse.errorMessage)
             is ApiEmptyResponse -> model._getSearchCriteriaBasedOnSsid.value = Resource.Error("Empty response")
         }
-        // Every response ends in Idle, so observers must act on Success or Error when it is set.
+        // Every response ends in Idle; yield() first lets observers see a Success or Error.
         // The last value held is always Idle.
+        yield()
         model._getSearchCriteriaBasedOnSsid.value = Resource.Idle()
     }
 }
