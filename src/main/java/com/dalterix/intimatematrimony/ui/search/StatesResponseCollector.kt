@@ -9,6 +9,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /**
  * key is copied unchanged into every StateDataItem built from a response.
@@ -48,6 +49,7 @@ class StatesResponseCollector(private val model: AdvanceSearchViewModel, private
          }
       }
       // This runs after every branch, so each response ends with the states result set to Idle.
+      yield()
       model._fetchStatesBasedOnCountrtyId.value = Resource.Idle()
    }
 
