@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Publishes one web-ID lookup at a time as Loading, then Success or Error, then Idle.
@@ -61,6 +62,7 @@ class WebIdViewModel @Inject constructor(
                     }
                     // Runs after every response, including an empty one, so Success or Error is a
                     // one-shot value and later collectors see Idle.
+                    yield()
                     _fetchWebIdResult.value = Resource.Idle()
                 }
         }
