@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 internal class ChangeEmailResponseCollector(private val viewModel: AccountSettingsViewModel) :
     FlowCollector<ApiResponse<ChangeEmail>> {
@@ -19,8 +20,9 @@ internal class ChangeEmailResponseCollector(private val viewModel: AccountSettin
                 Resource.Error(response.errorMessage)
             is ApiEmptyResponse -> viewModel._changeEmail.value = Resource.Error("Empty response")
         }
-        // This runs after every branch, so each outcome is immediately followed by a reset to
-        // Idle.
+        // This runs after every branch, so each outcome is followed by a reset to Idle; yield()
+        // first lets collectors see it.
+        yield()
         viewModel._changeEmail.value = Resource.Idle()
     }
 }
