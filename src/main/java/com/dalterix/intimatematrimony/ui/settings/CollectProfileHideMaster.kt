@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.yield
 
 /**
  * Posts {"Type": masterType} and turns the returned items into ProfileDataItem entries, each
@@ -56,6 +57,7 @@ suspend fun AccountSettingsViewModel.collectProfileHideMaster(masterType: String
         }
 
         // Idle follows every emission.
+        yield()
         _fetchDetails.value = Resource.Idle()
     }
 }
