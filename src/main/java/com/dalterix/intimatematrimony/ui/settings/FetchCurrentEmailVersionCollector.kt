@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 internal class FetchCurrentEmailVersionCollector(
     private val viewModel: AccountSettingsViewModel
@@ -28,6 +29,7 @@ internal class FetchCurrentEmailVersionCollector(
         } else if (response is ApiEmptyResponse) {
             viewModel._fetchCurrentEmailVersion.value = Resource.Error("Empty response")
         }
+        yield()
         viewModel._fetchCurrentEmailVersion.value = Resource.Idle()
     }
 }
