@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 internal class VerifyNewEmailCollector(
     private val viewModel: AccountSettingsViewModel
@@ -27,7 +28,8 @@ internal class VerifyNewEmailCollector(
                 viewModel._verifyNewEmail.value = Resource.Error("Empty response")
             }
         }
-        // Idle follows every emission, so the result is visible only briefly.
+        // Idle follows every emission; yield() first lets collectors see the result.
+        yield()
         viewModel._verifyNewEmail.value = Resource.Idle()
     }
 }
