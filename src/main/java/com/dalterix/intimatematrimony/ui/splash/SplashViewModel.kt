@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Publishes the splash settings fetch as Resource states through a StateFlow, starting from Idle.
@@ -54,6 +55,7 @@ class SplashViewModel @Inject constructor(private val repository: Repository)  :
                     }
                     // Every result is followed by Idle, so a collector that arrives later reads
                     // Idle rather than the last result.
+                    yield()
                     _fetchVersionandGeneralSettings.value = Resource.Idle()
             }
         }
