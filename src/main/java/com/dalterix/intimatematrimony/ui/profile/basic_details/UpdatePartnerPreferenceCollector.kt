@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class UpdatePartnerPreferenceCollector(private val viewModel: BasicDetailsViewModel) :
   FlowCollector<ApiResponse<ProfileUpdate>> {
@@ -34,7 +35,8 @@ class UpdatePartnerPreferenceCollector(private val viewModel: BasicDetailsViewMo
         viewModel._updatePartnerPreference.value = com.dalterix.intimatematrimony.network.Resource.Error("Empty response")
       }
     }
-    // Runs after every branch, so observers must read the outcome first.
+    // Runs after every branch; yield() first lets collectors see the outcome.
+    yield()
     viewModel._updatePartnerPreference.value = com.dalterix.intimatematrimony.network.Resource.Idle()
   }
 }
