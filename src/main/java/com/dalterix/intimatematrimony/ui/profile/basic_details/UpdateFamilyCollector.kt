@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class UpdateFamilyCollector(private val viewModel: BasicDetailsViewModel) :
   FlowCollector<ApiResponse<ProfileUpdate>> {
@@ -33,7 +34,8 @@ class UpdateFamilyCollector(private val viewModel: BasicDetailsViewModel) :
         viewModel._updateFamily.value = com.dalterix.intimatematrimony.network.Resource.Error("Empty response")
       }
     }
-    // Runs after every branch, so observers must read the outcome before this reset.
+    // Runs after every branch; yield() first lets collectors see the outcome.
+    yield()
     viewModel._updateFamily.value = com.dalterix.intimatematrimony.network.Resource.Idle()
   }
 }
