@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -40,7 +41,8 @@ class QuickSearchResponseCollector constructor(
 
         }
         // Runs after every branch, empty included, so Success or Error holds only until this
-        // reset.
+        // reset; yield() first lets collectors see it.
+        yield()
         viewModel._quickSearchResponse.value =
             Resource.Idle()
 
