@@ -7,6 +7,7 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 /**
@@ -40,6 +41,7 @@ class InterestedProfileResponseCollector constructor(
         }
 
         // Reached for every response, so errors and empty responses leave the state Idle.
+        yield()
         viewModel._insertDeleteInterest.value =
             Resource.Idle()
 
