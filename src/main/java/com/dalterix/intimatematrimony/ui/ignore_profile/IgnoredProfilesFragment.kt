@@ -60,7 +60,7 @@ class IgnoredProfilesFragment :
                 // Asks for the next page only when fewer rows are held than the total count
                 // carried on the second row, no request is running, and more than 20 items are
                 // counted.
-                if (dataList.size < dataList[1]?.intTotalCount!! && !isLoading && totalItemsCount > 20) {
+                if (dataList.size < (dataList.getOrNull(1)?.intTotalCount ?: 0) && !isLoading && totalItemsCount > 20) {
                     pageIndex++
                     viewModel.fetchIgnoreProfiles(pageIndex.toString())
                 }
