@@ -283,7 +283,7 @@ class ManagePhotosFragment :
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Check if the user denied the permission previously
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES) && !shouldShowRequestPermissionRationale(
+            if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES) || shouldShowRequestPermissionRationale(
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
             ) {
@@ -291,8 +291,8 @@ class ManagePhotosFragment :
                 showPermissionSettingsDialog()
             } else {
                 // Request the permission
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(
+                requestPermissions(
+                    arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_MEDIA_IMAGES
                     ), galleryPermissionCode
@@ -331,9 +331,9 @@ class ManagePhotosFragment :
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             openCamera()
-        } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(Manifest.permission.CAMERA), cameraPermissionCode
+        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            requestPermissions(
+                arrayOf(Manifest.permission.CAMERA), cameraPermissionCode
             )
         } else {
             showPermissionCameraDialog()
@@ -344,13 +344,13 @@ class ManagePhotosFragment :
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first grant result is checked, which is the first permission in the requested
-        // array.
+        // For the camera only the first grant result is checked; the gallery needs any one of its
+        // requested permissions granted.
         if (requestCode == cameraPermissionCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCamera()
 
         } else if (requestCode == galleryPermissionCode) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 openImagePicker()
             } else {
                 context?.let {
@@ -393,7 +393,7 @@ class ManagePhotosFragment :
     private val captureImageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                GlobalScope.launch(Dispatchers.Main) {
+                GlobalScope.launch(Dispatchers.Default) {
                     withContext(Dispatchers.Default) {
                     }
 
@@ -428,6 +428,7 @@ class ManagePhotosFragment :
 
                         val originalBitmap =
                             BitmapFactory.decodeFile(currentCapturedPhoto, options)
+                                ?: throw IOException("Captured photo could not be decoded")
                         val rotatedBitmap = Bitmap.createBitmap(
                             originalBitmap,
                             0,
@@ -450,14 +451,15 @@ class ManagePhotosFragment :
 
                         val photoUri = Uri.fromFile(File(currentCapturedPhoto))
                         photoUri?.let {
-                            startCropActivity(it)
+                            withContext(Dispatchers.Main) { startCropActivity(it) }
 
                         }
 
                     } catch (e: IOException) {
                         // Only IOException is caught. On that path the crop screen is not opened
-                        // and nothing is shown to the user.
+                        // and a message is shown to the user.
                         e.printStackTrace()
+                        withContext(Dispatchers.Main) { context?.toast("Unable to read the captured photo") }
                     }
                 }
             }
@@ -753,7 +755,7 @@ class ManagePhotosFragment :
             // Index 2 of compoundDrawables is the right-hand drawable. The layout must give the
             // field one, or this lookup fails. A tap counts when it lands within that drawable's
             // width of the right edge.
-            if (event.action == MotionEvent.ACTION_UP && (event.rawX >= (etPassword.right - etPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width()))) {
+            if (event.action == MotionEvent.ACTION_UP && (event.x >= (etPassword.width - etPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width()))) {
                 // Toggle visibility of password
                 if (isTough) {
                     etPassword.setCompoundDrawablesWithIntrinsicBounds(
