@@ -108,6 +108,7 @@ class SimpleAdapter(
                         itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.GONE
                     }
+                    Glide.with(context).clear(itemView.findViewById<ImageView>(R.id.img_profile)!!)
                     if (get.piGender == 1)
                         itemView.findViewById<ImageView>(R.id.img_profile)!!
                             .setImageResource(R.drawable.placeholder_rect_female)
@@ -280,6 +281,7 @@ class SimpleAdapter(
                         itemView.findViewById<ShapeableImageView>(R.id.img_profile_stroke)!!.visibility =
                             View.GONE
                     }
+                    Glide.with(context).clear(itemView.findViewById<ImageView>(R.id.img_profile)!!)
                     if (get.piGender == 1)
                         itemView.findViewById<ImageView>(R.id.img_profile)!!
                             .setImageResource(R.drawable.placeholder_rect_female)
