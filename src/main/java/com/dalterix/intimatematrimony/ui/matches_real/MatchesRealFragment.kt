@@ -37,6 +37,7 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
     lateinit var factory: MatchesRealViewModel.Factory
     private val viewModel by viewModels<MatchesRealViewModel> { MatchesRealViewModel.provideMainViewModelFactory1(factory, "New Match") }
     internal val matchesData = arrayListOf<FetchMatchesDataItem>()
+    private val pendingInterest = hashMapOf<Int, FetchMatchesDataItem>()
     private var layoutManager: GridLayoutManager? = null
     private var alreadyViewed = false
     private var alreadyContacted = false
@@ -100,6 +101,15 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
             bottomSheet.show(requireActivity().supportFragmentManager, "ReligionFragment")
         }
         // Initial load: page 1 of the first tab with no filters and ascending order.
+        matchCriteria = "New Match"
+        alreadyViewed = false
+        alreadyContacted = false
+        alreadyShortListed = false
+        alreadyInterested = false
+        isAsc = true
+        pageIndex = 1
+        matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         viewModel.fetchMatches(
             pageIndex.toString(),
             matchCriteria,
@@ -134,9 +144,9 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
         // Access the result from Fragment B
         val navBackStackEntry = findNavController().currentBackStackEntry
         val savedStateHandle = navBackStackEntry?.savedStateHandle
-        // The back stack entry is the lifecycle owner, so a result written into this entry's
+        // The view lifecycle is the owner, so a result written into this entry's
         // savedStateHandle is shown as a toast when this screen is active.
-        savedStateHandle?.getLiveData<String>(RESULT_FROM_FRAGMENT_B)?.observe(navBackStackEntry!!) { result ->
+        savedStateHandle?.getLiveData<String>(RESULT_FROM_FRAGMENT_B)?.observe(viewLifecycleOwner) { result ->
             Toast.makeText(requireContext(), result, Toast.LENGTH_SHORT).show()
         }
 
@@ -172,14 +182,18 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
                         // Profiles )", and an empty page shows "(0)".
                         if (it.data?.responseCode != "001") {
                             binding.progress.visibility = View.GONE
+                            binding.rvMatches.visibility = View.VISIBLE
+                            binding.noMatches.consNoNotification.visibility = View.GONE
                             binding.tvListCount.text = "${
                             if (it.data?.data?.size!! > 0)
                             "( ${it.data.data[0]?.intTotalCount} Profiles )" else "(0)"
                             }"
                             setUpMatchesAdapter(it.data.data as ArrayList<FetchMatchesDataItem>)
                         } else {
-                            binding.rvMatches.visibility = View.GONE
-                            binding.noMatches.consNoNotification.visibility = View.VISIBLE
+                            if (matchesData.isEmpty()) {
+                                binding.rvMatches.visibility = View.GONE
+                                binding.noMatches.consNoNotification.visibility = View.VISIBLE
+                            }
                             Toast.makeText(requireContext(), "No result found", Toast.LENGTH_SHORT)
                                 .show()
                         }
@@ -206,9 +220,9 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
                         CustomProgressBar.dismissCustomProgressBar()
                         if (it.data?.responseCode != "001") {
                             // The position echoed back is the adapter index that was sent when the
-                            // heart was clicked. It indexes matchesData as the list stood at that
-                            // moment.
-                            matchesData[it.data?.data?.position!!].vaIsYouInterested = "Yes"
+                            // heart was clicked. It looks up the row that was tapped, even if the
+                            // list has since been replaced.
+                            pendingInterest.remove(it.data?.data?.position!!)?.vaIsYouInterested = "Yes"
                             matchesAdapter?.notifyDataSetChanged()
                         } else {
                             Toast.makeText(requireContext(), "No result found", Toast.LENGTH_SHORT)
@@ -274,6 +288,7 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
                     alreadyContacted = false
                     isAsc = true
                     matchesData.clear()
+                    matchesAdapter?.notifyDataSetChanged()
                     pageIndex = 1
                     nestedScrollView.fullScroll(View.FOCUS_UP)
                     // The tab label doubles as the match criteria sent to the server. The default
@@ -312,6 +327,7 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
     }
 
     override fun onInterestItemClicked(position: Int, fetchMatchesDataItem: FetchMatchesDataItem) {
+        pendingInterest[position] = fetchMatchesDataItem
         viewModel.insertInterestedProfile(
             fetchMatchesDataItem.piId.toString(),
             "I am interested in your profile",
@@ -339,6 +355,7 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
         alreadyInterested: Boolean?
     ) {
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         // The listener must pass non-null flags; a null here throws a NullPointerException. The
         // fields are set before fetching, so the next-page loads use the same filters.
         this.alreadyViewed = alreadyViewed!!
@@ -364,6 +381,7 @@ class MatchesRealFragment : Hilt_MatchesRealFragment<FragmentMatchesRealBinding>
         isAsc = asc!!
         pageIndex = 1
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         viewModel.fetchMatches(
             pageIndex.toString(),
             matchCriteria,
