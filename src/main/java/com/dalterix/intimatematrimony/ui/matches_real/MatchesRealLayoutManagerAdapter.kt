@@ -85,6 +85,7 @@ class MatchesRealLayoutManagerAdapter(
                 binding.tvLocation.text = get.location
                 binding.tvJobAndEducation.text = get.educationDetail
                 binding.tvLocation.text = get.location
+                Glide.with(context).clear(binding.imgProfile)
                 if (!get.photo.isNullOrEmpty()) {
                     Glide.with(context).load(get.photo).error(
                         when (get.piGender) {
@@ -114,6 +115,7 @@ class MatchesRealLayoutManagerAdapter(
                         )
 
                         binding.imgProfileLocked.visibility = View.VISIBLE
+                        binding.imgProfileStroke.visibility = View.VISIBLE
 
                     } else {
                         Glide.with(context).load(get.photo).error(
@@ -129,6 +131,7 @@ class MatchesRealLayoutManagerAdapter(
                             binding.imgProfile
                         )
                         binding.imgProfileLocked.visibility = View.GONE
+                        binding.imgProfileStroke.visibility = View.GONE
                     }
                 } else {
                     if (get.ppPasswordProtected == 1) {
