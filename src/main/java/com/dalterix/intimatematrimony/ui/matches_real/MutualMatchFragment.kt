@@ -193,7 +193,9 @@ class MutualMatchFragment :
                 Timber.d("scrolling here $scrollY  ${v.getChildAt(0).measuredHeight - v.measuredHeight}")
                 // The bottom is reached when scrollY equals the content height minus the viewport
                 // height. Example: content 3000 px in a 1200 px viewport triggers at scrollY 1800.
-                if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
+                if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight) && !isLoading &&
+                    matchesData.size < (matchesData.firstOrNull()?.intTotalCount ?: 0)
+                ) {
                     pageIndex += 1
                     viewModel.fetchMatches(
                         pageIndex.toString(),
@@ -299,6 +301,8 @@ class MutualMatchFragment :
                     is Resource.Error -> {
                         // Clears the flag so scrolling can request pages again after a failure.
                         isLoading = false
+                        matchesData.removeIf { it.loading == "loading" }
+                        matchesAdapter?.notifyDataSetChanged()
                     }
                     is Resource.Loading -> {
                         isLoading = true
@@ -309,8 +313,8 @@ class MutualMatchFragment :
 
                     }
                     is Resource.Success -> {
-                        // Any response code other than "001" is handled as data. "001" only shows
-                        // a toast and leaves the list as it is.
+                        // Any response code other than "001" is handled as data. "001" drops the
+                        // placeholder rows and shows a toast.
                         if (_response.data?.responseCode != "001") {
                             binding.progress.visibility = View.GONE
                             // The label shows the server total from the first item, not the number
@@ -326,6 +330,9 @@ class MutualMatchFragment :
                             isLoading = false
                             emptyList()
                         } else {
+                            matchesData.removeIf { it.loading == "loading" }
+                            matchesAdapter?.notifyDataSetChanged()
+                            isLoading = false
                             Toast.makeText(
                                 requireContext(),
                                 "No result found",
