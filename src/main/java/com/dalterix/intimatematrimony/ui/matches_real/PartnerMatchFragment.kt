@@ -48,6 +48,7 @@ class PartnerMatchFragment :
     private var isLoading: Boolean = false
     private val matchesData: ArrayList<FetchMatchesDataItem> = ArrayList()
     private var matchesAdapter: MatchesRealLayoutManagerAdapter? = null
+    private var interestProfileId: String? = null
     private var matchCriteria = "Partner Matches"
     private val viewModel: MatchesRealViewModel by viewModels {
         // The criteria given to the factory is the same string as matchCriteria, which is sent
@@ -183,8 +184,20 @@ class PartnerMatchFragment :
             Timber.d("scrolling here " + scrollY + "  " + (v.getChildAt(0).measuredHeight - v.measuredHeight))
             // Holds only at the very bottom. Child height minus viewport height is the largest
             // scrollY, for example 2400 - 1800 = 600.
-            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
+            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight) && !isLoading &&
+                matchesData.isNotEmpty() && matchesData.size < (matchesData[0].intTotalCount ?: 0)
+            ) {
                 pageIndex++
+                viewModel.fetchMatches(
+                    pageIndex.toString(),
+                    matchCriteria,
+                    alreadyViewed,
+                    alreadyContacted,
+                    alreadyShortListed,
+                    alreadyInterested,
+                    isAsc,
+                    isName
+                )
             }
         }
 
@@ -274,6 +287,9 @@ class PartnerMatchFragment :
                 when (response) {
                     is Resource.Error -> {
                         isLoading = false
+                        if (pageIndex > 1) pageIndex--
+                        matchesData.removeIf { it.loading == "loading" }
+                        matchesAdapter?.notifyDataSetChanged()
                     }
                     is Resource.Loading -> {
                         // isLoading keeps onLoadMore from asking for another page until Success or
@@ -285,7 +301,7 @@ class PartnerMatchFragment :
                     }
                     is Resource.Success -> {
                         // Any response code other than "001" is treated as a page of results.
-                        // "001" only shows a toast and leaves the list as it is.
+                        // "001" drops the placeholder rows and shows a toast.
                         if (response.data?.responseCode != "001") {
                             // The header shows the server total taken from the first item, not the
                             // number of rows loaded. After a first page of 20 out of 45, it reads
@@ -304,6 +320,9 @@ class PartnerMatchFragment :
                             isLoading = false
                             emptyList()
                         } else {
+                            matchesData.removeIf { it.loading == "loading" }
+                            matchesAdapter?.notifyDataSetChanged()
+                            isLoading = false
                             Toast.makeText(
                                 requireContext(),
                                 "No result found",
@@ -331,12 +350,13 @@ class PartnerMatchFragment :
                         is Resource.Success -> {
                             CustomProgressBar.dismissCustomProgressBar()
                             if (response.data?.responseCode != "001") {
-                                // The row index comes back in the reply and is the position passed
-                                // with the request. It points at the right row only while
-                                // matchesData has not been cleared or refilled in between.
-                                val position = response.data?.data?.position!!
-                                matchesData[position].vaIsYouInterested = "Yes"
-                                matchesAdapter?.notifyItemChanged(position)
+                                // The row is found by the profile id kept with the request, since
+                                // matchesData may have been cleared or refilled in between.
+                                val position = matchesData.indexOfFirst { it.piId.toString() == interestProfileId }
+                                if (position >= 0) {
+                                    matchesData[position].vaIsYouInterested = "Yes"
+                                    matchesAdapter?.notifyItemChanged(position)
+                                }
                             } else {
                                 // Only this exact result string opens the quota dialog. Other
                                 // "001" interest replies show nothing.
@@ -429,7 +449,8 @@ class PartnerMatchFragment :
 
     override fun onInterestItemClicked(position: Int, fetchMatchesDataItem: FetchMatchesDataItem) {
         // The current flag picks the action: "Yes" offers removal, anything else offers adding.
-        // The row position goes with the request so the reply can update this row.
+        // The row position goes with the request, and the profile id is kept so the reply can
+        // update this row.
         if (fetchMatchesDataItem.vaIsYouInterested == "Yes") {
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(resources.getString(R.string.remove_interest_popup_message))
@@ -445,6 +466,7 @@ class PartnerMatchFragment :
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(resources.getString(R.string.add_interest_popup_message))
             builder.setPositiveButton(android.R.string.yes) { dialog, _ ->
+                interestProfileId = fetchMatchesDataItem.piId.toString()
                 viewModel.insertInterestedProfile(
                     fetchMatchesDataItem.piId.toString(),
                     "I am interested in your profile",
