@@ -87,8 +87,8 @@ class CrystalMembershipFragment :
                 }
                 is Resource.Error -> {
                     // The main layout stays hidden from the Loading state, so after an error only
-                    // the progress bar and a toast are shown.
-                    binding.progressBar.visibility = View.VISIBLE
+                    // a toast is shown.
+                    binding.progressBar.visibility = View.GONE
                     requireContext().toast(it.errorMessage.toString())
                 }
                 is Resource.Loading -> {
