@@ -32,6 +32,7 @@ class MyServiceFragment : Hilt_MyServiceFragment<FragmentMyServiceBinding>(Fragm
      */
     private var serviceType: String = ""
     private var dataList: ArrayList<MyServiceDataItem> = arrayListOf()
+    private val pendingComments = HashMap<Int, MyServiceDataItem>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +74,7 @@ class MyServiceFragment : Hilt_MyServiceFragment<FragmentMyServiceBinding>(Fragm
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
                     val data = it.data
-                    if (data?.data?.isEmpty() == true) {
+                    if (data?.data.isNullOrEmpty()) {
                         binding.txtNoData.consNoNotification.visibility = View.VISIBLE
                         binding.txtNoData.txtMessage.text = "No Services Available"
                         binding.txtProfile.visibility = View.GONE
@@ -103,10 +104,9 @@ class MyServiceFragment : Hilt_MyServiceFragment<FragmentMyServiceBinding>(Fragm
                 }
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
-                    // The position echoed back by the response indexes dataList, so the list must
-                    // keep the order it had when the reply was sent. A refetch in between could
-                    // point this at a different row.
-                    dataList[it.data?.data?.position!!].customerReply = it.data.data.customerComment
+                    // The position echoed back by the response looks up the row that was sent, so
+                    // a refetch in between does not shift the update to a different row.
+                    pendingComments.remove(it.data?.data?.position!!)?.customerReply = it.data.data.customerComment
                     myServiceAdapter.notifyDataSetChanged()
                     // context?.let skips the toast if the fragment has detached before the reply
                     // arrives.
@@ -123,6 +123,7 @@ class MyServiceFragment : Hilt_MyServiceFragment<FragmentMyServiceBinding>(Fragm
 
         val commentClick = object : MyServiceAdapter.SpinnerItemClick {
             override fun onSpinnerItemClicked(position: Int, spinnerItem: MyServiceDataItem, reply: String) {
+                pendingComments[position] = spinnerItem
                 viewModel.updateServiceComments(spinnerItem.sSID, reply, position)
             }
 
@@ -171,13 +172,13 @@ class MyServiceFragment : Hilt_MyServiceFragment<FragmentMyServiceBinding>(Fragm
     private fun showBottomSheet(title: String) {
         // Passing this as the listener routes the selected service type to onFilterApplyClick.
         val modalBottomSheet = MyServiceBottomSheetFragment(this)
-        if (modalBottomSheet.isAdded) return
+        if (requireActivity().supportFragmentManager.findFragmentByTag("MyServiceBottomSheet") != null) return
 
         val bundle = Bundle()
         bundle.putString("title", title)
         modalBottomSheet.arguments = bundle
 
-        modalBottomSheet.show(requireActivity().supportFragmentManager, modalBottomSheet.tag)
+        modalBottomSheet.showNow(requireActivity().supportFragmentManager, "MyServiceBottomSheet")
     }
 
     override fun onFilterApplyClick(fetchServiceTypeDataItem: FetchServiceTypeDataItem) {
