@@ -85,6 +85,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             // stale entries.
             pageIndex = 1
             notificationList.clear()
+            adapter.notifyDataSetChanged()
             viewModel.fetchNotifications(pageIndex.toString())
             // The spinner stops at once. It does not wait for fetchNotifications to answer.
             binding.swiperefresh.isRefreshing = false
