@@ -27,15 +27,14 @@ class RequestAcceptRejectObserver <T>(private val fragment: NotificationFragment
             is Resource.Success -> {
                 CustomProgressBar.dismissCustomProgressBar()
                 val response = resource.data as AcceptOrRejectResponse?
-                // response code "001" marks a failed request
-                if (response?.responseCode == "001") {
+                // response code "001", or a reply without data (no position), marks a failed request
+                if (response?.responseCode == "001" || response?.data?.position == null) {
                     fragment.context?.toast("An Error Occured")
                 } else {
                     // Any status other than 2, including null, is handled as a rejection.
                     if (response?.data?.status == 2) {
                         var newItem = FetchAllPendingActivityItem()
-                        // A null position throws at the !!, and a row that is not a
-                        // NotificationGeneralItem fails the cast.
+                        // A row that is not a NotificationGeneralItem fails the cast.
                         val oldItem =
                             fragment.notificationList[response?.data?.position!!] as NotificationGeneralItem
                         newItem =
