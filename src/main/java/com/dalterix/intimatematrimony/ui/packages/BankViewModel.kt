@@ -44,13 +44,17 @@ class BankViewModel @Inject constructor(private val repository: Repository) : Vi
                             // Success is only published for response code "002" with data present
                             if (response.data?.responseCode.equals("002")) {
 
-                                // Any other code, or a null inner data, sets no value, so the
-                                // state stays Loading.
+                                // A null inner data is reported as an error.
                                 response.data?.data?.let {
                                     // Publishes the whole response body, not just its inner data.
                                     _fetchUPIDetails.value = Resource.Success(response.data)
+                                } ?: run {
+                                    _fetchUPIDetails.value = Resource.Error("Unexpected response")
                                 }
 
+                            } else {
+                                // Any other code is reported as an error.
+                                _fetchUPIDetails.value = Resource.Error("Unexpected response")
                             }
 
                         }
