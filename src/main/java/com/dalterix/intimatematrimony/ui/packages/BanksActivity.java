@@ -57,9 +57,17 @@ public class BanksActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissProgress();
+        if (mRequestQueue != null)
+            mRequestQueue.cancelAll(this);
+        super.onDestroy();
+    }
+
     /**
      * Builds a new dialog on each call. The user cannot dismiss it, so only the response or error
-     * callback closes it.
+     * callback, or destruction of the activity, closes it.
      */
     private void showProgress() {
         progressDialog = new ProgressDialog(this);
@@ -131,6 +139,7 @@ public class BanksActivity extends AppCompatActivity {
             }
         };
 
+        stringRequest.setTag(this);
         addToRequestQueue(stringRequest, BanksActivity.this);
     }
 
