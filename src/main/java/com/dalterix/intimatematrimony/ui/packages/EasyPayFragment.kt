@@ -348,9 +348,11 @@ class EasyPayFragment : Hilt_EasyPayFragment<FragmentEasyPayBinding>(FragmentEas
                                         hashGenerationListener.onHashGenerated(dataMap)
                                     } catch (e: JSONException) {
                                         e.printStackTrace()
+                                        context?.toast("Unable to start payment, please try again")
                                     }
                                 }, Response.ErrorListener { error ->
-                                    Log.e("tag", "error is " + error!!.message)
+                                    Log.e("tag", "error is " + error?.message)
+                                    context?.toast("Unable to start payment, please try again")
                                 }) {
                                 override fun getBodyContentType(): String {
                                     return "application/json"
@@ -494,7 +496,7 @@ class EasyPayFragment : Hilt_EasyPayFragment<FragmentEasyPayBinding>(FragmentEas
                         GATEWAYNAME = inResponse.getString("GATEWAYNAME").toString()
                         RESPMSG = inResponse.getString("RESPMSG").toString()
 
-                        if (responseCode?.lowercase(Locale.ROOT)?.contains("01", ignoreCase = true) == true) {
+                        if (responseCode?.trim() == "01") {
 
                             VerifyCheckSum().execute()
 
