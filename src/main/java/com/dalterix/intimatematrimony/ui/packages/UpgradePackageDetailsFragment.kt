@@ -314,6 +314,7 @@ class UpgradePackageDetailsFragment :
                     if (!TextUtils.isEmpty(hashName) && !TextUtils.isEmpty(hashData)) {
                         val dataMap = HashMap<String,String?>()
                         val queue = Volley.newRequestQueue(requireContext())
+                        queue.addRequestFinishedListener<Any> { queue.stop() }
                         val stringRequest = GenerateHashRequest(
                             hashData!!,
                             GenerateHashResponseListener(dataMap,hashName!!,hashGenerationListener),
@@ -516,7 +517,7 @@ class UpgradePackageDetailsFragment :
             val jsonParser = JSONParser(requireContext())
             ORDER_ID = arg0[0]
             CUST_ID = arg0[1]
-            val money = amountPayable
+            val money = if (amountPayable.toDouble() > 0.0) String.format(Locale.US, "%.2f", amountPayable.toDouble()) else amountPayable
             param = "ORDER_ID=" + ORDER_ID!!.trim { it <= ' ' } + "&MID=" + midString + "&CUST_ID=" + CUST_ID!!.trim { it <= ' ' } + "&CHANNEL_ID=WAP&INDUSTRY_TYPE_ID=Retail110&WEBSITE=APPPROD&TXN_AMOUNT=" + money+ "&CALLBACK_URL="+ "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + ORDER_ID!!.trim { it <= ' ' }
             val jsonObject = jsonParser.makeHttpRequest(url, "POST", param!!)
             try {
@@ -545,7 +546,7 @@ class UpgradePackageDetailsFragment :
             paramMap["INDUSTRY_TYPE_ID"] = "Retail110"
             paramMap["WEBSITE"] = "APPPROD"
             if (amountPayable.toDouble() > 0.0){
-                val finalAmnt: String = String.format("%.2f", amountPayable.toDouble())
+                val finalAmnt: String = String.format(Locale.US, "%.2f", amountPayable.toDouble())
 
                 paramMap["TXN_AMOUNT"] = finalAmnt
             }else paramMap["TXN_AMOUNT"] = amountPayable
