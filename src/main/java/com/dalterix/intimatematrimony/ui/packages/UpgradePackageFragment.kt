@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalterix.intimatematrimony.R
@@ -20,7 +21,6 @@ import com.dalterix.intimatematrimony.utils.Extensions.safeNavigate
 import com.dalterix.intimatematrimony.utils.Extensions.showStrikeThrough
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -111,12 +111,12 @@ class UpgradePackageFragment :
 
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
+                    binding.toolbarUpgradePackageLayout.root.visibility = View.GONE
                     (resource.data as ArrayList<MembershipItems?>).forEach {
-                        // Every item whose vaIsCurrent is not "No", including a null item or a
-                        // null field, fills and shows the current-plan card, and every "No" item
-                        // hides it. The loop covers the whole list, so the last item decides
-                        // whether the card stays visible.
-                        if (it?.vaIsCurrent != "No") {
+                        // Every non-null item whose vaIsCurrent is not "No" fills and shows the
+                        // current-plan card. The card starts hidden and stays hidden only when no
+                        // such item is in the list.
+                        if (it != null && it.vaIsCurrent != "No") {
                             binding.toolbarUpgradePackageLayout.apply {
                                 root.visibility=View.VISIBLE
                                 txtMembershipScheme.text = it?.msMembershipScheme
@@ -125,8 +125,6 @@ class UpgradePackageFragment :
                                 txtOffeerAmount.text = it?.mcOfferAmount
                             }
                             
-                        } else {
-                            binding.toolbarUpgradePackageLayout.root.visibility= View.GONE
                         }
                     }
                     setUpUpgradePackageAdapter(resource.data as ArrayList<MembershipItems>)
@@ -141,7 +139,7 @@ class UpgradePackageFragment :
     }
     
     private fun setUpUpgradePackageAdapter(membershipList: ArrayList<MembershipItems>) {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Group packages by type; each group starts with a header item
             val membershipListGroup = membershipList.groupBy { it.PackageType.toString() }
             val notificationGroupList: ArrayList<PackagesListItem> = arrayListOf()
