@@ -71,11 +71,9 @@ class UpgradePackageViewModel @Inject constructor(private val repository: Reposi
                                 if (membership.msMembershipScheme == "Free" || membership.msMembershipScheme == "BRANCH ACTIVE") {
                                     iterator.remove()
                                 }
-                                // This is assigned on every pass with the same list instance. If
-                                // the list is empty, the loop never runs and no Success is set, so
-                                // the state stays Loading.
-                                _fetchMembership.value = Resource.Success(membershiplist)
                             }
+                            // This is assigned once after the loop, also when the list is empty.
+                            _fetchMembership.value = Resource.Success(membershiplist)
                         } else {
                             _fetchMembership.value = Resource.Error("No Upgrade Package lists available Now")
                         }
@@ -105,12 +103,11 @@ class UpgradePackageViewModel @Inject constructor(private val repository: Reposi
             }?.collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> {
-                        // A code other than "002", or null data, sets nothing here, so the state
-                        // stays Loading.
-                        if (response.data?.responseCode == "002") {
-                            response.data?.data?.let {
-                                _fetchMembershipDetails.value = Resource.Success(response.data)
-                            }
+                        // A code other than "002", or null data, is reported as an error.
+                        if (response.data?.responseCode == "002" && response.data?.data != null) {
+                            _fetchMembershipDetails.value = Resource.Success(response.data)
+                        } else {
+                            _fetchMembershipDetails.value = Resource.Error(errorMessage = "No Membership details available Now")
                         }
                     }
                     is ApiErrorResponse -> {
