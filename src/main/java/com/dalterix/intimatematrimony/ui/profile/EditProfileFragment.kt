@@ -98,7 +98,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
     private fun initListerners() {
         // first() suspends until the preference flow emits once. The !! throws if the stored
         // support number is null.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val userpref = UserPreferences(requireContext())
             binding.tvCall.text = userpref.getCustomerSupportNumber.first()!!
         }
