@@ -79,6 +79,7 @@ class ProfileInfoFragment :
     var address = ""
     var webUrl = ""
     var nextProfilePageNumber = 1
+    private var sliderTimer: Timer? = null
 
     /**
      * Holds the sheet shown for the most recent open. viewContactBottomSheet makes a new one with
@@ -110,12 +111,12 @@ class ProfileInfoFragment :
 
         setObservers()
 
-        // profileData is lateinit. A tap before the profile has loaded throws
-        // UninitializedPropertyAccessException, and a null piMembershipScheme makes checkNotNull
-        // throw IllegalStateException.
+        // profileData is lateinit. A tap before the profile has loaded, or while
+        // piMembershipScheme is null, is ignored.
         layoutProfileHeaderConstraintBinding.layoutContact.setOnClickListener {
 
-            val membershipScheme = checkNotNull(profileData.piMembershipScheme?.toString())
+            if (!::profileData.isInitialized) return@setOnClickListener
+            val membershipScheme = profileData.piMembershipScheme?.toString() ?: return@setOnClickListener
             GlobalScope.launch(Dispatchers.Main)
             {
                 checkContactView(membershipScheme)
@@ -125,6 +126,12 @@ class ProfileInfoFragment :
 
         setOnSwipeModule()
 
+    }
+
+    override fun onDestroyView() {
+        sliderTimer?.cancel()
+        sliderTimer = null
+        super.onDestroyView()
     }
 
     fun setUpCall(bmLandPhone: String) {
@@ -140,10 +147,8 @@ class ProfileInfoFragment :
                 Manifest.permission.CALL_PHONE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            this.context?.toast("Call permission Not Granted")
-        } else {
             ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CALL_PHONE), 9)
-
+        } else {
             startActivity(intentCall)
 
         }
@@ -230,7 +235,9 @@ class ProfileInfoFragment :
 
         binding.layoutProfile.viewPagerImageSlider.adapter = sliderViewPagerAdapter
         var currentPage = 0
+        sliderTimer?.cancel()
         val timer = Timer()
+        sliderTimer = timer
         var isTouch = false
 
         val numPages = listProfileImages.size
@@ -456,10 +463,11 @@ class ProfileInfoFragment :
                         actionAppliedFlag = true
                         binding.progressBar.isVisible = false
 
-                        // checkNotNull throws IllegalStateException if the success payload or its
-                        // piReceiverName is null, so the popup is shown only when a name is
-                        // present.
-                        profileInfoShowStatusPopUp("Thank you for your interest, we have sent request to ${checkNotNull(it.data?.data?.receiverName)}.", R.layout.interested_status)
+                        // The popup is shown only when the success payload and its
+                        // piReceiverName are present.
+                        it.data?.data?.receiverName?.let { receiverName ->
+                            profileInfoShowStatusPopUp("Thank you for your interest, we have sent request to ${receiverName}.", R.layout.interested_status)
+                        }
                     }
                 }
 
