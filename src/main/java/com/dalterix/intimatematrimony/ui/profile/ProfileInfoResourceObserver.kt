@@ -478,9 +478,6 @@ internal class ProfileInfoResourceObserver(
                             horoscopeDetails.add(ProfileInfoInnerDetailsModel("Janma Sista Dasa(end Year)","$piJanmaSistaDasaEndYear Years"))
                         }else{horoscopeDetails.add(ProfileInfoInnerDetailsModel("Janma Sista Dasa(end Year)","Not Specified"))
                         }
-                        if (piMalayalamDOBDay==null) {
-                            horoscopeDetails.add(ProfileInfoInnerDetailsModel("Birth Day(Malayalam)",getString(R.string.not_specified)))
-                        }
 
                         // The order of these adds is the order the cards appear. Every card starts
                         // with the flag false.
