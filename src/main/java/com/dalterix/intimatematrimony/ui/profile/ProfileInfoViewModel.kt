@@ -448,7 +448,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
             val authToken = "Bearer " + repository.getAccessToken()
             val memObject = JsonObject()
             memObject.addProperty("profileId", repository.getProfileId())
-            memObject.addProperty("WebID", IntimateMatrimonyConstants.WEB_ID)
+            memObject.addProperty("WebID", webId)
             // PageNumber and Type are added as JSON numbers, unlike the quoted flag values used in
             // the other request bodies.
             memObject.addProperty("PageNumber", pageNumber)
