@@ -100,7 +100,7 @@ internal class ProfileResourceObserver(
                     owner.binding.layoutProfile.txtCustomerCode.text =
                         data?.piWebID.toString()
                     // progress is an Int, so the colour bands are: under 50 red, 50 to 74 yellow,
-                    // over 75 green. For example, 60 gives yellow and 80 gives green.
+                    // 75 and over green. For example, 60 gives yellow and 80 gives green.
                     if (data?.piProfileCompletionPercentage!! < 50) {
                         owner.binding.progressProfileCompletion.setIndicatorColor(
                             ContextCompat.getColor(
@@ -115,7 +115,7 @@ internal class ProfileResourceObserver(
                                 R.color.yellow
                             )
                         )
-                    } else if (data?.piProfileCompletionPercentage!! > 75) {
+                    } else if (data?.piProfileCompletionPercentage!! >= 75) {
                         owner.binding.progressProfileCompletion.setIndicatorColor(
                             ContextCompat.getColor(
                                 owner.requireContext(),
