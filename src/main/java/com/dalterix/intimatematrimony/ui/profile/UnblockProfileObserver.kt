@@ -37,7 +37,7 @@ internal class UnblockProfileObserver(private val profileInfoFragment: ProfileIn
                     profileInfoFragment.actionAppliedFlag = true
                     Toast.makeText(
                         profileInfoFragment.requireContext(),
-                        "Profile has been Ignored",
+                        "Profile has been Unblocked",
                         Toast.LENGTH_SHORT
                     ).show()
                     profileInfoFragment.onBackPressed()
