@@ -730,8 +730,9 @@ class BasicDetailsFragment :
                     }
                 }
             }
+        }
 
-            // The observers below are registered again on every city update
+            // The observers below are registered once for the view
             basicDetailsViewModel.setCountry.asLiveData().observe(viewLifecycleOwner, CountrySelectionHandler(this))
 
             // setState is observed directly, without asLiveData.
@@ -775,7 +776,6 @@ class BasicDetailsFragment :
             basicDetailsViewModel.deleteHoroscopeResponse.asLiveData().observe(viewLifecycleOwner, HoroscopeDeleteHandler(this))
 
             basicDetailsViewModel.updateHoroscope.asLiveData().observe(viewLifecycleOwner, HoroscopeUpdateObserver(this))
-        }
 
     }
 
@@ -1636,11 +1636,11 @@ class BasicDetailsFragment :
 
             btnSave.setOnClickListener {
                 // These overwrite the location ids with the ones from the navigation arguments, so
-                // they are sent even if the location section changed them. Each of piCountry,
-                // piState and piDistrict must be non-null here, or the click throws.
-                countryId = args.profileData.piCountry!!
-                stateId = args.profileData.piState!!
-                districtId = args.profileData.piDistrict!!
+                // they are sent even if the location section changed them. A null piCountry,
+                // piState or piDistrict keeps the current id.
+                countryId = args.profileData.piCountry ?: countryId
+                stateId = args.profileData.piState ?: stateId
+                districtId = args.profileData.piDistrict ?: districtId
 
                 // The two 0 arguments and the "1" are always sent as they are, whatever the user
                 // picks. The day, month and year fields go out as text, so an unset one is sent as
@@ -1671,16 +1671,15 @@ class BasicDetailsFragment :
         with(binding) {
             // txtBirthHour
             args.profileData?.let {
-                // Because toString() turns a null title into "null", only an empty title reaches
-                // the else branch.
-                if (!it.birthHourTitle.toString().isNullOrEmpty()) {
+                // A null or empty title reaches the else branch.
+                if (it.birthHourTitle != null && it.birthHourTitle.toString().isNotEmpty()) {
                     txtBirthHour.text = it.birthHourTitle.toString()
                     BirthHour = it.piBirthHour.toString()
                 } else {
                     txtBirthHour.text = getString(R.string.not_specified)
                 }
 
-                if (!it.birthMinuteTitle.toString().isNullOrEmpty()) {
+                if (it.birthMinuteTitle != null && it.birthMinuteTitle.toString().isNotEmpty()) {
                     txtBirthMinute.text = it.birthMinuteTitle.toString()
                     BirthMinute = it.piBirthMinute.toString()
                 } else {
