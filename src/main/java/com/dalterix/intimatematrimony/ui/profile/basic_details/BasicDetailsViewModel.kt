@@ -942,12 +942,12 @@ class BasicDetailsViewModel @Inject constructor(
             jsonObject.addProperty("interCaste",interCaste)
             // Sends the same value as interCaste under a second key.
             jsonObject.addProperty("partnerCasteNoBar",interCaste)
-            jsonObject.addProperty("partnerRequirements",partnerRequirements.replace(" ",""))
-            jsonObject.addProperty("jobCategorypartner","")
-            jsonObject.addProperty("jobDescription",jobDescription.replace(" ",""))
+            jsonObject.addProperty("partnerRequirements",partnerRequirements)
+            jsonObject.addProperty("jobCategorypartner",jobCategorypartner.replace(" ",""))
+            jsonObject.addProperty("jobDescription",jobDescription)
             jsonObject.addProperty("educationDetails",educationDetailsClean.replace(" ",""))
             jsonObject.addProperty("specialCasespartner",specialCasespartner.replace(" ",""))
-            // Unlike the other string fields, this one keeps its spaces.
+            // Like the free-text fields above and unlike the other string fields, this one keeps its spaces.
             jsonObject.addProperty("specialCasesHoroscope",specialCasesHoroscope)
             jsonObject.addProperty("typeOfJathakam",typeOfJathakam.replace(" ",""))
             jsonObject.addProperty("matchingStar",matchingStarClean.replace(" ",""))
