@@ -37,12 +37,14 @@ class BasicDetailsViewModelCountryResponseCollector(
                 }
             }
             is ApiErrorResponse -> {
+                viewModel._countryResponse.value = Resource.Error("error")
             }
             is ApiEmptyResponse -> {
+                viewModel._countryResponse.value = Resource.Error("error")
             }
         }
         // Runs after every response, so each Success or Error is brief. Error and empty responses
-        // go straight to Idle.
+        // give a generic Error before Idle.
         yield()
         viewModel._countryResponse.value = Resource.Idle()
     }
