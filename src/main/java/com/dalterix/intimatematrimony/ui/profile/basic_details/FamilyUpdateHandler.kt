@@ -12,12 +12,18 @@ internal class FamilyUpdateHandler(
 ) : (Resource<ProfileUpdateData>) -> Unit {
 
     /**
-     * Error and Loading produce no feedback. Only a Success result reaches the checks below.
+     * Loading produces no feedback and Error shows a message. Only a Success result reaches the checks below.
      */
     override fun invoke(resource: Resource<ProfileUpdateData>) {
         when (resource) {
-            is Resource.Error, is Resource.Loading -> {
+            is Resource.Loading -> {
                 // no-op
+            }
+
+            is Resource.Error -> {
+                fragment.context?.toast(
+                    "family Information Not Updated"
+                )
             }
 
             is Resource.Success -> {
