@@ -32,6 +32,8 @@ class GetHeightCollector(private val viewModel: BasicDetailsViewModel, private v
                         }
 
                         viewModel._getHeight.value = Resource.Success(list)
+                    } else {
+                        viewModel._getHeight.value = Resource.Error("error")
                     }
                 } else {
                     viewModel._getHeight.value = Resource.Error("error")
