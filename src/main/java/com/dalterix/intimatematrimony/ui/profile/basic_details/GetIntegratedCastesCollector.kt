@@ -25,6 +25,8 @@ class GetIntegratedCastesCollector(private val viewModel: BasicDetailsViewModel)
                         // Logs the full response body at debug level through Timber.
                         Timber.d("-------------"+response.data)
                         viewModel._getIntegratedCastes.value= Resource.Success(response.data)
+                    } else {
+                        viewModel._getIntegratedCastes.value= Resource.Error("error")
                     }
                 } else {
                     viewModel._getIntegratedCastes.value= Resource.Error("error")
