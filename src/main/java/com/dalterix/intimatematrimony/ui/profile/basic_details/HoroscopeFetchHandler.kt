@@ -28,7 +28,7 @@ internal class HoroscopeFetchHandler(
                 if (data?.responseCode.equals("002")) {
                     // A non-empty list shows the delete and download cards. An empty list hides
                     // them and shows upload.
-                    if (data?.data?.size!! > 0) {
+                    if ((data?.data?.size ?: 0) > 0) {
 
                         // Each entry overwrites the same label and upload card, so the last
                         // entry's status decides. Status 0 shows pending and hides upload.
