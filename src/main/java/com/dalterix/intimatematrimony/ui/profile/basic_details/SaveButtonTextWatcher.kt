@@ -37,6 +37,7 @@ internal class SaveButtonTextWatcher(
                 R.drawable.corner_rounded_cancel_button_bg
             )
             binding.btnSave.setTextColor(Color.parseColor("#9CA4B1"))
+            binding.tvCount.text = "0 / 350"
         } else {
             binding.btnSave.isEnabled = true
             binding.btnSave.background = ContextCompat.getDrawable(
