@@ -215,7 +215,7 @@ class CommonFragment : Hilt_CommonFragment() {
             override fun onSelectAll(spinnerItem: List<ProfileDataItem>, isCheckAll: Boolean) {
                 if (isCheckAll) {
                     binding.checkBox.isChecked = true
-                    checkItems.addAll(spinnerItem.distinct())
+                    checkItems.addAll(spinnerItem.distinct().filter { !checkItems.contains(it) })
                 } else {
                     // Select-all off drops every collected item, including ones ticked one by one.
                     checkItems.clear()
@@ -312,7 +312,7 @@ class CommonFragment : Hilt_CommonFragment() {
                 binding.btnSubmit.visibility = GONE
                 if (stateID != null || countryId != null) {
                     val stateId= arguments?.getString("stateId")
-                    basicDetailsViewModel.fetchDistrictsBasedOnStateId(key,stateId!!)
+                    basicDetailsViewModel.fetchDistrictsBasedOnStateId(key,stateId ?: "")
                 } else {
                     context?.toast("Select State or Country first")
                 }
