@@ -5,8 +5,8 @@ import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.response.CityDataItem
 
 /**
- * The no-items text is only ever made visible here, on Error. Loading and Success leave it as it
- * was.
+ * The no-items text is only ever made visible here, on Error. Loading leaves it as it was, and
+ * Success hides it.
  */
 class CommonFragmentInitObserver1_7(private val fragment: CommonFragment) :
     (Resource<List<CityDataItem>>) -> Unit {
@@ -21,6 +21,7 @@ class CommonFragmentInitObserver1_7(private val fragment: CommonFragment) :
             }
             is Resource.Success -> {
                 fragment.binding.progressBarProfile.visibility = View.GONE
+                fragment.binding.txtNoItemsFound.visibility = View.GONE
                 // The spinner is hidden before the city list goes to the adapter.
                 fragment.setUpCityItemsAdapter(resource.data as List<CityDataItem>)
             }
