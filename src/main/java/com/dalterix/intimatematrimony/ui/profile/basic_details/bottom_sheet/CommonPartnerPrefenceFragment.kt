@@ -601,16 +601,16 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
                 stateCheckItems.clear()
                 binding.checkBox.isChecked = false
                 binding.btnSubmit.visibility = View.VISIBLE
-                val result: String = if (country.isEmpty()){
+                val result: String? = if (country.isEmpty()){
                     // Flattens an ID list into the text sent to the ViewModel. Example: "3,7"
                     // splits to [3, 7], which prints as "[3, 7]" and becomes "3, 7" once the
                     // brackets are removed, with a space after each comma. If country is empty
-                    // this falls back to the saved profile value, which must then be non-null.
-                    editProfilePartnerPreference.ppFamilyLocationCountry!!.split(",").toString().replace("[" , "").replace("]" , "")
+                    // this falls back to the saved profile value, or null when that is absent.
+                    editProfilePartnerPreference.ppFamilyLocationCountry?.split(",")?.toString()?.replace("[" , "")?.replace("]" , "")
                 }else{
                     country.split(",").toString().replace("[" , "").replace("]" , "")
                 }
-                if (countryIDCheckItems!=null){
+                if (result!=null){
                     val resul = editProfilePartnerPreference.ppFamilyLocationCountry.toString().replace("[" , "").replace("]" , "")
                     basicDetailsViewModel.fetchStatesBasedOnCountrtyId(result, "Partner Preference:State")
                 }else{
@@ -621,7 +621,7 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
                 districtCheckItems.clear()
                 binding.checkBox.isChecked = false
                 binding.btnSubmit.visibility = View.VISIBLE
-                if (editProfilePartnerPreference.ppFamilyLocationCountry==null && editProfilePartnerPreference.ppFamilyLocationState==null){
+                if ((editProfilePartnerPreference.ppFamilyLocationCountry==null && editProfilePartnerPreference.ppFamilyLocationState==null) || (State.isEmpty() && editProfilePartnerPreference.ppFamilyLocationState==null)){
                     context?.toast("Select State or Country first")
                 }else{
                     val result: String = if (State.isEmpty()){
@@ -1043,7 +1043,6 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
         }, 10)
 
         stateAdapter.updateData(global_tempList_state)
-        global_tempList_state.addAll(temp)
         binding.rvProfile.apply {
             layoutManager = LinearLayoutManager(binding.rvProfile.context)
         adapter = stateAdapter
