@@ -25,7 +25,7 @@ internal class ReligionsObserver (private val fragment: CommonPartnerPrefenceFra
                 // Checks every religion against the saved partner preference title and skips null
                 // entries. With no match nothing is set; if titles repeat, the last match is the
                 // one kept.
-                for(religion in resource.data?.data!!){
+                for(religion in resource.data?.data.orEmpty()){
 
                     if(religion != null && fragment.editProfilePartnerPreference.religion == religion.religionTitle){
                         // The view model receives the whole religion item, not just its title.
