@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dalterix.intimatematrimony.R
@@ -32,7 +33,6 @@ import com.dalterix.intimatematrimony.utils.Extensions.safeNavigate
 import com.dalterix.intimatematrimony.utils.Extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
@@ -164,7 +164,7 @@ class PartnerPreferenceFragment :
         // Gender and age are read from UserPreferences before the form is filled. first() suspends
         // until each value arrives, so setUpData always runs after both are known. The !! requires
         // both to be stored, and age must parse as an Int.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val preference = UserPreferences(requireContext())
             gender = preference.gender.first()!!
             // The Int round trip makes sure the stored age is a whole number; "27" stays "27".
@@ -252,11 +252,13 @@ class PartnerPreferenceFragment :
                 args.profileData.ppMaritalStatus = maritalStatusIDCheckItems.toString()
                 // joinToString(",") gives "12,15" with no spaces, unlike the default ", "
                 // separator used for the other lists in the request.
-                args.profileData.ppCaste = casteCheckItems.joinToString(",")
-                ppCaste = casteCheckItems.joinToString(",")
-                // With a comma-joined value there are no brackets to remove, so caste becomes the
-                // same list, e.g. "12,15".
-                caste = args.profileData.ppCaste!!.replace("[", "").replace("]", "")
+                if (casteCheckItems.isNotEmpty()) {
+                    args.profileData.ppCaste = casteCheckItems.joinToString(",")
+                    ppCaste = casteCheckItems.joinToString(",")
+                    // With a comma-joined value there are no brackets to remove, so caste becomes the
+                    // same list, e.g. "12,15".
+                    caste = args.profileData.ppCaste!!.replace("[", "").replace("]", "")
+                }
 
                 // Arguments are positional. The age bounds come from the text views, so
                 // non-numeric text throws. Empty strings and "0" fill fields this screen doesn't
@@ -403,9 +405,10 @@ class PartnerPreferenceFragment :
 
 
         // The slider range is configured only on the first setUpData call. For gender "1" the
-        // range is at least 21..70 (a stored ageFrom of 19 starts the range at 21). Otherwise the
-        // range is 18 up to the user's own age. Material's Slider rejects values outside
-        // valueFrom..valueTo, so ageTo must fit inside the chosen range.
+        // range is at least 21..70 (a stored ageFrom of 19 starts the range, and ageFrom, at 21).
+        // Otherwise the range is 18 up to the user's own age, and a larger stored ageTo is lowered
+        // to that age. Material's Slider rejects values outside valueFrom..valueTo, so ageTo must
+        // fit inside the chosen range.
         if (!alreadySet) {
             alreadySet = true
             // This always holds, because an Int's string form is never empty.
@@ -419,6 +422,7 @@ class PartnerPreferenceFragment :
                         ageFrom
                     }
 
+                    ageFrom = startval
                     val ageToInt = ageTo
                     binding.seekBar.valueFrom = startval.toFloat()
                     binding.seekBar.valueTo = 70f
@@ -426,6 +430,7 @@ class PartnerPreferenceFragment :
                     binding.seekBar.setValues(startval.toFloat(), ageToInt.toFloat())
                 } else {
                     val startInt = 18
+                    ageTo = ageTo.coerceAtMost(age.toInt())
                     val ageToInt = ageTo
                     binding.seekBar.valueFrom = startInt.toFloat()
                     binding.seekBar.valueTo = age.toFloat()
@@ -664,15 +669,15 @@ class PartnerPreferenceFragment :
 
 
     /**
-     * A radio must be checked. With none checked, checkedRadioButtonId is -1, findViewById gives
-     * null and the !! throws. This replaces the -1 sentinel with 1 or 0.
+     * With none checked, checkedRadioButtonId is -1, findViewById gives null and casteNoBarId is
+     * left as it is. Otherwise this replaces the -1 sentinel with 1 or 0.
      */
     private fun setUpCasteNoBar() = binding.apply {
         // get selected radio button from radioGroup
         val selectedId: Int = radioCaste.checkedRadioButtonId
 
         // find the radiobutton by returned id
-        radioButton = view?.findViewById(selectedId)!!
+        radioButton = view?.findViewById(selectedId) ?: return@apply
 
         casteNoBar = radioButton.text.toString()
         casteNoBarId = if (casteNoBar == "Yes") 1 else 0
