@@ -28,6 +28,7 @@ class SaveButtonTextWatcher(
             binding.btnSave.isEnabled = false
             binding.btnSave.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.corner_rounded_cancel_button_bg)
             binding.btnSave.setTextColor(Color.parseColor("#9CA4B1"))
+            binding.tvCount.text = "0 / 350"
 
         } else {
             binding.btnSave.isEnabled = true
