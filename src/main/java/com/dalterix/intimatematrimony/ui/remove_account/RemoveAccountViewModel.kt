@@ -47,9 +47,11 @@ class RemoveAccountViewModel @Inject constructor(private val repository: Reposit
                             // Cleared before Success is published: the screen then leaves with
                             // popUpTo the graph, which ends this scope.
                             repository.clearPreference()
-                            // A success response that fails the check above leaves the state at
-                            // Loading.
+                            // A success response that fails the check above is published as an
+                            // error.
                             _removeAccount.value = Resource.Success(it.data)
+                        } else {
+                            _removeAccount.value = Resource.Error(it.data?.responseMessage ?: "Remove account failed")
                         }
                     }
 
