@@ -194,9 +194,9 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                     }
                     else -> {
                         // Once an earlier save or search has made listCriteriaFinal point at
-                        // listCriteriasTemp, this clear also empties listCriteriasTemp. That
-                        // happens before the exclude flags and queued picks are added back.
-                        listCriteriaFinal.clear()
+                        // listCriteriasTemp, a new list is assigned here so that listCriteriasTemp
+                        // keeps its earlier selections.
+                        listCriteriaFinal = ArrayList()
 
                         // Saved searches store exclusions as Exclude* = "true", and
                         // setUpSavedDataView reads these names back to tick the checkboxes. The
@@ -328,14 +328,14 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                         )
                     )
                 }
-                listCriteriaFinal.add(
+                listCriteriasTemp.add(
                     ListCriteriasTemp(
                         "SearchMode",
                         "Advanced"
                     )
                 )
                 if (advanceByDate.txtDateFrom.text.toString() != "Created Date From") {
-                    listCriteriaFinal.add(
+                    listCriteriasTemp.add(
                         ListCriteriasTemp(
                             "PartnerCreatedDateFrom",
                             advanceByDate.txtDateFrom.text.toString()
@@ -343,14 +343,14 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                     )
                 }
                 if (advanceByDate.txtDateTo.text.toString() != "Created Date To") {
-                    listCriteriaFinal.add(
+                    listCriteriasTemp.add(
                         ListCriteriasTemp(
                             "PartnerCreatedDateTo",
                             advanceByDate.txtDateTo.text.toString()
                         )
                     )
                 }
-                listCriteriaFinal.clear()
+                listCriteriaFinal = ArrayList()
                 timber.log.Timber.d("PLSSSSSSSSSSSSS----" + listTemp)
                 for (item in listTemp) {
                     listCriteriasTemp.add(
@@ -1122,8 +1122,10 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                             binding.advanceJobLocation.txtDistrict.text = setDistrictList(it)
                             districtListIdJob.clear()
                             if (it.contains(item)) {
-                                if (!districtListIdJob.contains(item.districtID.toString())) {
-                                    districtListIdJob.add(item.districtID.toString())
+                                for (item1 in it) {
+                                    if (!districtListIdJob.contains(item1.districtID.toString())) {
+                                        districtListIdJob.add(item1.districtID.toString())
+                                    }
                                 }
                                 val list = ArrayList<ProfileDataItem>()
                                 list.add(
@@ -1451,6 +1453,19 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
 
             // Restoring replaces the working criteria instead of merging with them.
             listCriteriasTemp.clear()
+            jobDetailsIdList.clear()
+            starIdList.clear()
+            jathakamIdList.clear()
+            educationCategoryIdList.clear()
+            educationDetailsIdList.clear()
+            jobCategoryIdList.clear()
+            countryListIdJob.clear()
+            stateListIdJob.clear()
+            districtListIdJob.clear()
+            locationIdList.clear()
+            stateIdList.clear()
+            countryIdList.clear()
+            districtIdList.clear()
             if (data.isNotEmpty()) {
                 val list = ArrayList<ProfileDataItem>()
                 for (item in data) {
@@ -1459,7 +1474,7 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                         timber.log.Timber.d("test---->" + item.prefernaceName)
                         list.add(
                             ProfileDataItem(
-                                item.prefernaceValue?.toInt(),
+                                item.prefernaceValue?.toIntOrNull(),
                                 item.displayTitle,
                                 item.prefernaceName
                             )
@@ -2084,7 +2099,7 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
             cal.get(Calendar.MONTH),
             cal.get(Calendar.DAY_OF_MONTH)
         )
-        // Selectable range: January 1st eight years ago up to May 3rd of the current year
+        // Selectable range: January 1st eight years ago up to today
         cal[year - 8, 0] = 1
         // cal is reused after the dialog has taken its starting date, so changing it here only
         // sets the limits. The callback later overwrites year, month and day but keeps this time
@@ -2092,7 +2107,7 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
         datePickerDialog.datePicker.minDate = cal.timeInMillis
         // The index syntax calls Calendar.set(year, month, date) with zero-based months.
         cal[year - 0, 4] = 3
-        datePickerDialog.datePicker.maxDate = cal.timeInMillis
+        datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
         datePickerDialog.show()
     }
 
