@@ -32,10 +32,12 @@ internal class AdvanceSearchFragmentCategoryItemsObserver(private val owner: Adv
                             list,
                             "PartnerEducationDetails"
                         )
-                        // The list is cleared on every pass, so after the loop it holds only the
-                        // id of the last education-detail item. With items 4 and 7 it ends as
-                        // ["7"].
-                        owner.educationDetailsIdList.clear()
+                        // The list is cleared on the first education-detail item only, so after the
+                        // loop it holds the id of every education-detail item. With items 4 and 7
+                        // it ends as ["4", "7"].
+                        if (s == list.indexOfFirst { it.itemName == "EducationDetails" || it.itemName == "PartnerEducationDetails" }) {
+                            owner.educationDetailsIdList.clear()
+                        }
                         if (!owner.educationDetailsIdList.contains(list[s].id.toString())) {
                             owner.educationDetailsIdList.add(list[s].id.toString())
                         }
