@@ -35,9 +35,9 @@ internal class CountryResponseCollector(
                     viewModel._countryResponse.value = Resource.Error("error")
             }
 
-            // Error and empty responses only reset the state to idle below.
+            // An error response gives Error; an empty response only resets the state to idle below.
             is ApiErrorResponse -> {
-
+                viewModel._countryResponse.value = Resource.Error("error")
             }
             is ApiEmptyResponse -> {
 
