@@ -74,15 +74,15 @@ class QuickSearchFragment :
         quickSearchViewModel.religionId()
         quickSearchViewModel.getGender()
         // The slider is seeded from stored preferences only once per fragment instance. The flag
-        // is set inside the coroutine, so it flips only when the main dispatcher runs the block.
+        // is set once the stored values are read, so a read cut short with the view runs again.
         if (!alreadySet) {
-            GlobalScope.launch(Dispatchers.Main) {
-                alreadySet = true
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val preferences = UserPreferences(requireContext())
                 // first() takes the current stored value. The !! throws if the stored gender or
                 // age is null.
                 gender = preferences.gender.first()!!
                 age = preferences.getAge.first()!!
+                alreadySet = true
 
 
                 // For gender "1" the range runs from the user's own age up to ageTo. Otherwise it
@@ -271,7 +271,7 @@ class QuickSearchFragment :
                         Timber.d("dd--success"+it)
                         // A null partnerCaste throws here. An empty list leaves the earlier caste
                         // display and ids untouched.
-                        if ((it.data?.partnerCaste?.isNotEmpty())!!) {
+                        if (it.data?.partnerCaste?.isNotEmpty() == true) {
                             PartnerCAsteSelectedIdList = ""
                             PartnerCastefetchIdList.clear()
                             PartnerCastefetchDataList.clear()
@@ -354,14 +354,14 @@ class QuickSearchFragment :
                         )
                         casteList = setMultipledata(it).toString()
 
-                        casteIdList = it.joinToString(",") {
+                        casteIdList = it.filter { it.selected == true }.joinToString(",") {
                             "${it.casteId}"
                         }
 
                     }
                 } else {
-                    // Clearing the list drops the caste ids only when both strings had been set.
-                    if (casteList.isNotEmpty() && casteIdList.isNotEmpty()) {
+                    // Clearing the list drops any caste ids that had been set.
+                    if (casteIdList.isNotEmpty()) {
                         casteIdList = ""
                     }
                     binding.txtCasteName.text = "Select Caste"
