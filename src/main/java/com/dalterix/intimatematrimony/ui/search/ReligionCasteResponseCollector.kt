@@ -16,8 +16,8 @@ class ReligionCasteResponseCollector(private val model:AdvanceSearchViewModel): 
    override suspend fun emit(response: ApiResponse<FetchAllReligionsWithCastesResponse>) {
        when (response) {
            is ApiSuccessResponse -> {
-               // Success needs code "002" and non-null data. Otherwise the value is left
-               // unchanged, with no Error set.
+               // Success needs code "002" and non-null data. Otherwise an Error with an
+               // empty message is set.
                if (response.data?.responseCode.equals("002", false)
                    &&
                    response.data?.data != null
@@ -25,6 +25,8 @@ class ReligionCasteResponseCollector(private val model:AdvanceSearchViewModel): 
                    // The whole response object is stored, not only its data field.
                    model._religionCasteResponse.value =
                        Resource.Success(response.data as FetchAllReligionsWithCastesResponse)
+               } else {
+                   model._religionCasteResponse.value = Resource.Error("")
                }
            }
            is ApiErrorResponse -> {
