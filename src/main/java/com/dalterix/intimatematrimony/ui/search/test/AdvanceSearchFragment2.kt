@@ -385,12 +385,12 @@ class AdvanceSearchFragment2 :
     private fun setupSeekBar() {
         if (!alreadySet) {
             // Load the saved gender and age once, then set the slider range from them
-            GlobalScope.launch(Dispatchers.Main) {
-                alreadySet = true
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val userPreferences = UserPreferences(requireContext())
                 // Both stored values must be present; the !! throws if either preference is null.
                 gender = userPreferences.gender.first()!!
                 age = userPreferences.getAge.first()!!
+                alreadySet = true
 
                 // Gender "1" starts the slider at the user's own age; any other value spans 18 up
                 // to it, so age 30 gives 18 to 30 with both thumbs at the ends.
@@ -2369,6 +2369,7 @@ class AdvanceSearchFragment2 :
                     // against the new minimum in getCalender1.
                     binding.advanceByDate.txtDateTo.hint = "Created Date To"
                     binding.advanceByDate.txtDateTo.text = "Created Date To"
+                    listCriteriaFinal.removeIf { it.prefernaceName == "PartnerCreatedDateTo" }
                 } else {
                     binding.advanceByDate.txtDateTo.text = format.format(c.time)
                     binding.advanceByDate.txtDateTo.hint = format.format(c.time)
