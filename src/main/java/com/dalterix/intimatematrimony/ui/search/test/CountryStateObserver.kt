@@ -37,9 +37,9 @@ internal class CountryStateObserver(private val sample: Sample) :
                                     (sample.binding as FragmentAdvanceSearch1Binding).advanceSearchFamilyLoc.txtCountry.text =
                                         "India"
                                     sample.listCriteriaFinal.removeIf { x: SavedData ->
-                                        item.title == item.title
-                                                && item.itemName == "PartnerCountry"
-                                                && item.id.toString() == item.id.toString() && item.isChecked
+                                        x.displayTitle == item.title
+                                                && x.prefernaceName == "PartnerCountry"
+                                                && x.prefernaceValue == item.id.toString() && x.isSelected == true
                                     }
                                     sample.listCriteriaFinal.add(
                                         SavedData(
@@ -57,9 +57,9 @@ internal class CountryStateObserver(private val sample: Sample) :
                                     (sample.binding as FragmentAdvanceSearch1Binding).advanceSearchFamilyLoc.txtState.text =
                                         "Kerala"
                                     sample.listCriteriaFinal.removeIf { x: SavedData ->
-                                        item.title == item.title
-                                                && item.itemName == "PartnerState"
-                                                && item.id.toString() == item.id.toString() && item.isChecked
+                                        x.displayTitle == item.title
+                                                && x.prefernaceName == "PartnerState"
+                                                && x.prefernaceValue == item.id.toString() && x.isSelected == true
                                     }
                                     sample.listCriteriaFinal.add(
                                         SavedData(
