@@ -19,7 +19,7 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(), AdvanceSearchBottom
     private lateinit var religionIdList: String
     private lateinit var religionList: ArrayList<String>
     private lateinit var casteIdList: String
-    private lateinit var casteList: ArrayList<String>
+    private var casteList: ArrayList<String> = ArrayList()
 
     private lateinit var listFragmentData: List<SavedData>
     private lateinit var listPartner1: MutableList<SavedData>
@@ -30,7 +30,7 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(), AdvanceSearchBottom
     private lateinit var listAdvanced2: MutableList<SavedData>
     private lateinit var listAdvanced3: MutableList<SavedData>
     private lateinit var listAdvanced4: MutableList<SavedData>
-    private lateinit var listCriteriaFinal: ArrayList<SavedData>
+    private var listCriteriaFinal: ArrayList<SavedData> = ArrayList()
 
     /**
      * Joins the titles of checked items with commas and no spaces, e.g. "A" and "B" give "A,B". No
