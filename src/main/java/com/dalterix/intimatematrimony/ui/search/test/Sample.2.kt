@@ -11,6 +11,7 @@ import com.dalterix.intimatematrimony.ui.search.bottom_sheet.AdvanceSearchBottom
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
@@ -25,7 +26,8 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
     AdvanceSearchBottomSheet.OnCasteClickListener, AdvanceSearchBottomSheet.OnMultipleItemClickListener,
     AdvanceSearchBottomSheet.OnMultipleItemCasteClickListener {
 
-    private lateinit var listCriteriaFinal: ArrayList<SavedData>
+    private var listCriteriaFinal: ArrayList<SavedData> = ArrayList()
+    private var seekBarJob: Job? = null
     var alreadySet = false
     private var ageFrom = 0
     private var ageTo = 0
@@ -45,13 +47,13 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
         setUpBottomSheet()
         binding.btnSave.setOnClickListener {
             val data = SavedData(ageFrom.toString(), "PartnerAgeFrom", ageFrom.toString())
-            listCriteriaFinal.forEach { it.prefernaceName == data.prefernaceName }
-            // The age entry is added only when no equal entry is already in the list, so pressing
-            // the button again does not add the same age twice.
+            listCriteriaFinal.removeAll { it.prefernaceName == data.prefernaceName }
+            // Any earlier age entry is removed first, so pressing the button again replaces the
+            // age instead of adding a second one.
             if(!listCriteriaFinal.contains(data))
             listCriteriaFinal.add(SavedData(ageFrom.toString(),"PartnerAgeFrom",ageFrom.toString()))
             val data1 = SavedData(ageTo.toString(), "PartnerAgeTo", ageTo.toString())
-            listCriteriaFinal.forEach { it.prefernaceName == data1.prefernaceName }
+            listCriteriaFinal.removeAll { it.prefernaceName == data1.prefernaceName }
             if(!listCriteriaFinal.contains(data1))
             listCriteriaFinal.add(SavedData(ageTo.toString(),"PartnerAgeTo",ageTo.toString()))
             var check = true
@@ -73,7 +75,7 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
                 binding.advanceSearchBasic.txtHeight.error = "Please Select Height To"
                 checkAge = false
             }
-            else {
+            else if (checkAge) {
                 binding.advanceSearchBasic.txtHeight.error = null
             }
 
@@ -119,8 +121,8 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
                 )
 
             }
-            // Saving only needs both heights and a search name
-            if (checkSaveSearch && checkAge) {
+            // Saving needs both heights, a search name and every chosen category's detail
+            if (checkSaveSearch && checkAge && check) {
                 saveSearchCriteria()
             }
         }
@@ -151,7 +153,7 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
                 binding.advanceSearchBasic.txtHeight.error = "Please Select Height To"
                 check = false
             }
-            else {
+            else if (check) {
                 binding.advanceSearchBasic.txtHeight.error = null
             }
             if(binding.advanceSearchEducation.txtEducationCategory.text != "Select Education Category"
@@ -192,6 +194,12 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
     }
 
 
+    override fun onDestroyView() {
+        seekBarJob?.cancel()
+        alreadySet = false
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
@@ -218,10 +226,10 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
     }
 
     private fun setupSeekBar() {
-        // The guard keeps the preference read to one run per fragment instance. The flag is set
+        // The guard keeps the preference read to one run per view. The flag is set
         // inside the coroutine, after it has started.
         if (!alreadySet) {
-            GlobalScope.launch(Dispatchers.Main) {
+            seekBarJob = GlobalScope.launch(Dispatchers.Main) {
                 alreadySet = true
                 val userPreferences = UserPreferences(requireContext())
                 // first() takes the current stored value. The !! throws if the gender or age
