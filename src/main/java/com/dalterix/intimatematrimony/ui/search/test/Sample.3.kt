@@ -51,21 +51,20 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
     private lateinit var PartnerTypeOfJathakamSelectedIdList: String
     private lateinit var PartnerCAsteSelectedIdList: String
     /**
-     * The lateinit lists in this block must be assigned before setUpData adds to them, or the
-     * first matching criterion throws UninitializedPropertyAccessException.
+     * The lists in this block start empty, and setUpData adds to them.
      */
-    private lateinit var PartnerEducationCategoryfetchDataList: ArrayList<String>
+    private var PartnerEducationCategoryfetchDataList: ArrayList<String> = arrayListOf()
     /**
      * setUpData only appends to these lists. Apart from the two details title lists cleared in the
      * fallback branches, it never empties them, so a second call adds the same entries again.
      */
     private val PartnerEducationCategoryfetchIdList = arrayListOf<String>()
-    private lateinit var PartnerEducationDetailsfetchDataList: ArrayList<String>
-    private lateinit var PartnerEducationDetailsfetchIdList: ArrayList<String>
+    private var PartnerEducationDetailsfetchDataList: ArrayList<String> = arrayListOf()
+    private var PartnerEducationDetailsfetchIdList: ArrayList<String> = arrayListOf()
     private val PartnerJobCategoryfetchDataList = arrayListOf<String>()
 
     private val PartnerJobCategoryfetchIdList = arrayListOf<String>()
-    private lateinit var PartnerJobDetailsfetchDataList: ArrayList<String>
+    private var PartnerJobDetailsfetchDataList: ArrayList<String> = arrayListOf()
     private val PartnerJobDetailsfetchIdList = arrayListOf<String>()
     private val PartnerCountryFamilyfetchDataList = arrayListOf<String>()
     private val PartnerCountryFamilyfetchIdList = arrayListOf<String>()
@@ -85,7 +84,7 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
     private val PartnerStarfetchIdList = arrayListOf<String>()
     private val PartnerTypeOfJathakamfetchDataList = arrayListOf<String>()
     private val PartnerTypeOfJathakamfetchIdList = arrayListOf<String>()
-    private lateinit var PartnerCastefetchDataList: ArrayList<String>
+    private var PartnerCastefetchDataList: ArrayList<String> = arrayListOf()
     private val PartnerCastefetchIdList = arrayListOf<String>()
 
     /** Fills the search form from the saved criteria in [listCriteriaFinal]. */
