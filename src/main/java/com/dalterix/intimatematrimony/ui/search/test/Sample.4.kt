@@ -132,6 +132,9 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
         }
 
         // The placeholder text means no date was picked, so no date entry is added.
+        listCriteriaFinal.removeIf {
+            it.prefernaceName.equals("PartnerCreatedDateFrom") || it.prefernaceName.equals("PartnerCreatedDateTo")
+        }
         if (binding.advanceByDate.txtDateFrom.text.toString() != "Created Date From") {
             listCriteriaFinal.add(
                 SavedData(
@@ -151,6 +154,9 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
             )
         }
 
+        listCriteriaFinal.removeIf {
+            it.prefernaceName.equals("SearchMode")
+        }
         listCriteriaFinal.add(
             SavedData(
                 "",
@@ -158,6 +164,29 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
                 prefernaceValue = "Advanced"
             )
         )
+        //adding Age to list
+        if (!isAgeSelected) {
+            // With no age picked, the lower bound is 21 when gender is "1" and 18 otherwise.
+            // The upper bound keeps whatever ageTo holds, 22 by default.
+            ageFrom = if (gender == "1") 21 else 18
+            listCriteriaFinal.removeIf {
+                it.prefernaceName.equals("PartnerAgeFrom") || it.prefernaceName.equals("PartnerAgeTo")
+            }
+            listCriteriaFinal.add(
+                SavedData(
+                    ageFrom.toString(),
+                    prefernaceName = "PartnerAgeFrom",
+                    prefernaceValue = ageFrom.toString()
+                )
+            )
+            listCriteriaFinal.add(
+                SavedData(
+                    ageTo.toString(),
+                    prefernaceName = "PartnerAgeTo",
+                    prefernaceValue = ageTo.toString()
+                )
+            )
+        }
         // The cast holds because the standard library's map builds an ArrayList. If it returned
         // another List type, this would throw ClassCastException.
         val temp = listCriteriaFinal.map {
@@ -170,7 +199,7 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
         var isfieldschecked = true
         // Saving happens only when the new criteria differ from savedListCriteriaFinal. Otherwise
         // the user gets a toast and the form is not validated.
-        if (savedListCriteriaFinal == temp) {
+        if (gson.toJson(savedListCriteriaFinal.map { ListCriteriasTemp(it.prefernaceName, it.prefernaceValue) }) == gson.toJson(temp)) {
             this.context?.let {
                 Extensions.toast(
                     it,
@@ -178,8 +207,8 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
                 )
             }
         } else {
-            // The JSON is taken here, before the age entries are appended below, so those age
-            // entries are not part of the saved criteria string.
+            // The JSON is taken here, after the age entries are appended above, so those age
+            // entries are part of the saved criteria string.
             ssCriteriaJson = gson.toJson(temp)
             Timber.d("ssCriteriaJson--" + ssCriteriaJson)
 
@@ -207,26 +236,6 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
 
             }
 
-            //adding Age to list
-            if (!isAgeSelected) {
-                // With no age picked, the lower bound is 21 when gender is "1" and 18 otherwise.
-                // The upper bound keeps whatever ageTo holds, 22 by default.
-                ageFrom = if (gender == "1") 21 else 18
-                listCriteriaFinal.add(
-                    SavedData(
-                        ageFrom.toString(),
-                        prefernaceName = "PartnerAgeFrom",
-                        prefernaceValue = ageFrom.toString()
-                    )
-                )
-                listCriteriaFinal.add(
-                    SavedData(
-                        ageTo.toString(),
-                        prefernaceName = "PartnerAgeTo",
-                        prefernaceValue = ageTo.toString()
-                    )
-                )
-            }
             // Saving only happens if every field check above passed. The lists are then emptied so
             // the next search starts from an empty criteria list.
             if (isfieldschecked) {
@@ -234,6 +243,7 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
                     binding.advanceSaveSearch.etSSName.text.toString(),
                     ssCriteriaJson
                 )
+                savedListCriteriaFinal = ArrayList(listCriteriaFinal)
                 listCriteriaFinal.clear()
                 listCriteriaSearch.clear()
                 clearAllData()
@@ -251,10 +261,9 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
     private fun doAdvanceSearch(isListSearchs: Boolean) {
         Timber.d("listCriteriaSearch---" + listCriteriaSearch)
 
-        if (isListSearch) {
+        if (isListSearchs) {
             // This makes listCriteriaFinal the same list object as listCriteriaSearch, so clearing
-            // either one later clears both. The check reads the isListSearch field, not the
-            // isListSearchs parameter.
+            // either one later clears both. The check reads the isListSearchs parameter.
             listCriteriaFinal = listCriteriaSearch
         }
         val jsonObject = JsonObject()
@@ -277,7 +286,7 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
         // replaces them with its string value, because addProperty overwrites an existing key.
         jsonObject.addProperty("ageTo", ageTo)
         jsonObject.addProperty("ageFrom", ageFrom)
-        if (!isListSearch) {
+        if (!isListSearchs) {
             setupExcludeData()
         }
 
