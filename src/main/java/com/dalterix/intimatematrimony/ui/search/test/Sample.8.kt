@@ -27,36 +27,36 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(),
     /**
      * Date picks are appended here in the order they are made.
      */
-    private lateinit var listCriteriaFinal: ArrayList<SavedData>
+    private var listCriteriaFinal: ArrayList<SavedData> = ArrayList()
 
-    private lateinit var educationDetailsSelectedIdList: String
-    private lateinit var educationCategorySelectedIdList: String
-    private lateinit var jobDetailsSelectedIdList: String
-    private lateinit var jobCategorySelectedIdList: String
-    private lateinit var PartnerCountrySelectedIdList: String
-    private lateinit var PartnerStateSelectedIdList: String
-    private lateinit var PartnerDistrictSelectedIdList: String
-    private lateinit var PartnerLocationSelectedIdList: String
-    private lateinit var PartnerJobCountrySelectedIdList: String
-    private lateinit var PartnerJobStateSelectedIdList: String
-    private lateinit var PartnerJobDistrictSelectedIdList: String
-    private lateinit var PartnerStarSelectedIdList: String
-    private lateinit var PartnerTypeOfJathakamSelectedIdList: String
+    private var educationDetailsSelectedIdList: String = ""
+    private var educationCategorySelectedIdList: String = ""
+    private var jobDetailsSelectedIdList: String = ""
+    private var jobCategorySelectedIdList: String = ""
+    private var PartnerCountrySelectedIdList: String = ""
+    private var PartnerStateSelectedIdList: String = ""
+    private var PartnerDistrictSelectedIdList: String = ""
+    private var PartnerLocationSelectedIdList: String = ""
+    private var PartnerJobCountrySelectedIdList: String = ""
+    private var PartnerJobStateSelectedIdList: String = ""
+    private var PartnerJobDistrictSelectedIdList: String = ""
+    private var PartnerStarSelectedIdList: String = ""
+    private var PartnerTypeOfJathakamSelectedIdList: String = ""
 
     /**
-     * Unlike the lists built with ArrayList() below, this one must be assigned before clearAllIds
-     * runs.
+     * Like the lists below, this one is built with ArrayList(), so clearAllIds can clear it at any
+     * time.
      */
-    private lateinit var PartnerEducationCategoryfetchDataList: ArrayList<String>
+    private var PartnerEducationCategoryfetchDataList: ArrayList<String> = ArrayList()
     private val PartnerEducationCategoryfetchIdList: ArrayList<String> = ArrayList()
 
-    private lateinit var PartnerEducationDetailsfetchDataList: ArrayList<String>
-    private lateinit var PartnerEducationDetailsfetchIdList: ArrayList<String>
+    private var PartnerEducationDetailsfetchDataList: ArrayList<String> = ArrayList()
+    private var PartnerEducationDetailsfetchIdList: ArrayList<String> = ArrayList()
 
     private val PartnerJobCategoryfetchDataList: ArrayList<String> = ArrayList()
     private val PartnerJobCategoryfetchIdList: ArrayList<String> = ArrayList()
 
-    private lateinit var PartnerJobDetailsfetchDataList: ArrayList<String>
+    private var PartnerJobDetailsfetchDataList: ArrayList<String> = ArrayList()
     private val PartnerJobDetailsfetchIdList: ArrayList<String> = ArrayList()
 
     private val PartnerCountryFamilyfetchDataList: ArrayList<String> = ArrayList()
@@ -81,9 +81,9 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(),
     private val PartnerTypeOfJathakamfetchDataList: ArrayList<String> = ArrayList()
     private val PartnerTypeOfJathakamfetchIdList: ArrayList<String> = ArrayList()
 
-    private lateinit var PartnerCastefetchDataList: ArrayList<String>
+    private var PartnerCastefetchDataList: ArrayList<String> = ArrayList()
     private val PartnerCastefetchIdList: ArrayList<String> = ArrayList()
-    private lateinit var casteIdList: String
+    private var casteIdList: String = ""
     /**
      * heightFrom and ageFrom are sent to the bottom sheet as Int arguments.
      */
@@ -156,8 +156,8 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(),
     }
 
     /**
-     * Every lateinit list cleared here must have been assigned first, or clear() throws
-     * UninitializedPropertyAccessException. gender must be assigned before this runs.
+     * Every list cleared here is built when the fragment is created. gender must be assigned
+     * before this runs.
      */
     private fun clearAllIds() {
 
@@ -386,8 +386,8 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(),
     }
 
     /**
-     * Every lateinit string read here must have been assigned, or building the Bundle throws
-     * UninitializedPropertyAccessException.
+     * Every string read here starts as an empty string, so the Bundle can be built before any
+     * selection is made.
      */
     private fun showBottomSheet(key: String, religionId: String) {
 
@@ -400,7 +400,7 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(),
             this
         )
 
-        if (dialog.isAdded) return
+        if (requireActivity().supportFragmentManager.findFragmentByTag("AdvanceSearchBottomSheet") != null) return
 
         // Create a Bundle with necessary arguments
         val args = Bundle()
@@ -438,7 +438,7 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(),
 
         // Set arguments on the bottom sheet
         dialog.arguments = args
-        dialog.show(requireActivity().supportFragmentManager, dialog.tag)
+        dialog.showNow(requireActivity().supportFragmentManager, "AdvanceSearchBottomSheet")
     }
 
 }
