@@ -55,13 +55,12 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(), AdvanceSearchBottom
 
                 binding.advanceSearchBasic.txtAgeStart.text = item.title
                 ageFrom = item.id!!
-                // Reads only the single character at index 1 as the number, e.g. a title "A3..."
-                // gives 3; this throws if the title is shorter than two characters or that
-                // character is not a digit.
-                val valFromAge = item.title.toString().substring(1, 2).toInt()
+                // Reads the first run of digits in the title as the age, e.g. "18 Years" gives 18;
+                // a title without digits counts as 0.
+                val valFromAge = ageNumber(item.title.toString())
                 // The "Age To" placeholder counts as 0, so any start value above 0 resets the end
                 // label.
-                val valToAge = if (binding.advanceSearchBasic.txtAgeEnd.text.toString() != "Age To") binding.advanceSearchBasic.txtAgeEnd.text.toString().substring(1, 2).toInt() else 0
+                val valToAge = if (binding.advanceSearchBasic.txtAgeEnd.text.toString() != "Age To") ageNumber(binding.advanceSearchBasic.txtAgeEnd.text.toString()) else 0
                 // Only the end label is reset here; a saved PartnerAgeTo entry stays in
                 // listCriteriaFinal.
                 if (valFromAge > valToAge) {
@@ -126,6 +125,9 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(), AdvanceSearchBottom
 
     }
 
+
+    private fun ageNumber(label: String): Int =
+        Regex("\\d+").find(label)?.value?.toIntOrNull() ?: 0
 
     fun checkStringContainsNumber(inputString: String, numberToCheck: Int): Boolean {
         // Pieces that do not parse, including ones with spaces, are dropped. For example, "1,2,x"
