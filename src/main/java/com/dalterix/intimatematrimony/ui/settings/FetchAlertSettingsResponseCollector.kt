@@ -20,6 +20,8 @@ internal class FetchAlertSettingsResponseCollector(private val viewModel: Accoun
             ) {
                 // The inner data, not the whole response, becomes the Success value.
                 viewModel._fetchAlertSettings.value = Resource.Success(response.data?.data?.filterNotNull())
+            } else {
+                viewModel._fetchAlertSettings.value = Resource.Error("Unexpected response")
             }
             is ApiErrorResponse -> viewModel._fetchAlertSettings.value =
                 Resource.Error(response.errorMessage)
