@@ -29,8 +29,10 @@ internal class HideProfileResponseCollector(private val viewModel: AccountSettin
                         Resource.Error("An error occured.. Please try again")
                 }
             }
-            is ApiErrorResponse -> {}
-            is ApiEmptyResponse -> {}
+            is ApiErrorResponse -> viewModel._hideProfileResponse.value =
+                Resource.Error("An error occured.. Please try again")
+            is ApiEmptyResponse -> viewModel._hideProfileResponse.value =
+                Resource.Error("An error occured.. Please try again")
         }
 
     }
