@@ -61,7 +61,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         // The menu depends on the stored package ID, which is read by a suspend call, so the
         // RecyclerView only gets its adapter once that read completes.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             setUpSettingsAdapter(setUpSettings())
         }
 
@@ -94,7 +94,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             findNavController().navigateUp()
         }
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val userPrefe = UserPreferences(requireContext())
             // first() takes the current stored value once and does not follow later changes; a
             // null profilePic or gender makes !! throw.
@@ -166,8 +166,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
+                    val appContext = requireContext().applicationContext
                     GlobalScope.launch(Dispatchers.Main) {
-                        val userPrefe = UserPreferences(requireContext())
+                        val userPrefe = UserPreferences(appContext)
                         userPrefe.clear()
                         userPrefe.clearProfileId()
                         userPrefe.clearWebId()
@@ -176,7 +177,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
                     // Sequenced after the clearing above, so the splash reads the login state
                     // already cleared.
-                    Extensions.safeNavigate(
+                    if (isAdded) Extensions.safeNavigate(
                         this@SettingsFragment,
                         SettingsFragmentDirections.actionSettingsFragmentToSplashFragment(
                             ""
@@ -189,15 +190,22 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     context?.let { ctx ->
                         Extensions.toast(ctx, it.errorMessage.toString())
                     }
-                    // On error the stored login values are still cleared, but there is no
-                    // navigation, so the user stays on this screen.
+                    // On error the stored login values are still cleared, and the app then
+                    // returns to the splash, which reads the cleared login state.
+                    val appContext = requireContext().applicationContext
                     GlobalScope.launch(Dispatchers.Main) {
-                        val userPrefe = UserPreferences(requireContext())
+                        val userPrefe = UserPreferences(appContext)
                         userPrefe.clear()
                         userPrefe.clearProfileId()
                         userPrefe.clearWebId()
                         userPrefe.clearAccessToken()
                         Timber.d("Profile id After Logout:${userPrefe.profileId}")
+                        if (isAdded) Extensions.safeNavigate(
+                            this@SettingsFragment,
+                            SettingsFragmentDirections.actionSettingsFragmentToSplashFragment(
+                                ""
+                            )
+                        )
                     }
                 }
             }
