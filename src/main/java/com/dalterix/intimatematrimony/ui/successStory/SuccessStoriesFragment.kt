@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +25,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -45,14 +46,16 @@ class SuccessStoriesFragment : Hilt_SuccessStoriesFragment<FragmentSuccessStorie
 
     internal val successStoriesList = ArrayList<SuccessStoriesItem>()
 
+    private var appendedResponse: Any? = null
+
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         if(savedInstanceState!=null) {
-            // Only on a restored instance is the first page (30 items) refetched; pageIndex is not
+            // Only on a restored instance is the first page (25 items) refetched; pageIndex is not
             // changed here.
-            viewModel.fetchSuccessStoriesList(30,1)
+            viewModel.fetchSuccessStoriesList(25,1)
         }
 
     }
@@ -66,8 +69,7 @@ class SuccessStoriesFragment : Hilt_SuccessStoriesFragment<FragmentSuccessStorie
         toolbarCommonBinding.txtToolbarName.text = "Success Stories"
 
         // The list outlives the view, and the view model's last answer is delivered again to the
-        // new view's observer: start empty so it is not appended twice.
-        successStoriesList.clear()
+        // new view's observer: an answer already appended is skipped so it is not appended twice.
         successAdapter = SuccessAdapter(requireContext(), successStoriesList,this)
         binding.rvSuccessStories.apply {
             // Scrolling is left to the outer NestedScrollView, whose scroll position drives
@@ -139,7 +141,8 @@ class SuccessStoriesFragment : Hilt_SuccessStoriesFragment<FragmentSuccessStorie
                         binding.progress.visibility = View.GONE
                         // Items are appended only when responseCode is "002"; any other code
                         // leaves the list as it is.
-                        if (resource.data?.responseCode == "002") {
+                        if (resource.data?.responseCode == "002" && resource.data !== appendedResponse) {
+                            appendedResponse = resource.data
                             successStoriesList.addAll(resource.data?.data as ArrayList<SuccessStoriesItem>)
                             successAdapter?.notifyDataSetChanged()
                         }
@@ -195,7 +198,7 @@ class SuccessStoriesFragment : Hilt_SuccessStoriesFragment<FragmentSuccessStorie
                 binding.viewPagerImageSlider.setCurrentItem(currentPage++, true)
             }
         }
-        GlobalScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             timer = Timer()
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
@@ -213,6 +216,13 @@ class SuccessStoriesFragment : Hilt_SuccessStoriesFragment<FragmentSuccessStorie
             }
 
         }
+
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                timer?.cancel()
+                handler.removeCallbacks(Update)
+            }
+        })
 
     }
 
