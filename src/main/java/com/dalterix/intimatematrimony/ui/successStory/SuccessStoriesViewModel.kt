@@ -21,16 +21,17 @@ import timber.log.Timber
 @dagger.hilt.android.lifecycle.HiltViewModel
 class SuccessStoriesViewModel @Inject constructor(private val repository: Repository) : ViewModel(){
 
-  init {
-    // Loads page 1 with 30 items per page as soon as the ViewModel is created.
-    fetchSuccessStoriesList(30, 1)
-  }
-
   private val _successStoriesListResponse = MutableStateFlow<Resource<FetchSuccessStoriesResponse>>(Resource.Idle())
   val successStoriesListResponse: StateFlow<Resource<FetchSuccessStoriesResponse>> = _successStoriesListResponse.asStateFlow()
 
   private val _successStoryByIdResponse = MutableStateFlow<Resource<FetchSuccessStoriesByIdResponse>>(Resource.Idle())
   val successStoryByIdResponse: StateFlow<Resource<FetchSuccessStoriesByIdResponse>> = _successStoryByIdResponse.asStateFlow()
+
+  init {
+    // Loads page 1 with 25 items per page, the size the later pages use, as soon as the ViewModel
+    // is created.
+    fetchSuccessStoriesList(25, 1)
+  }
 
   fun fetchSuccessStoriesList(pageSize: Int, pageNumber: Int) {
     viewModelScope.launch {
@@ -52,15 +53,16 @@ class SuccessStoriesViewModel @Inject constructor(private val repository: Reposi
         when (response) {
           is ApiSuccessResponse -> {
             Timber.d("success response on")
-            // Only a success response replaces the state; empty and error responses are just
-            // logged.
+            // A success response stores the data; empty and error responses store an error.
             _successStoriesListResponse.value = Resource.Success(response.data)
           }
           is ApiEmptyResponse -> {
             Timber.d("empty response on")
+            _successStoriesListResponse.value = Resource.Error("Empty response")
           }
           is ApiErrorResponse -> {
             Timber.d("error response on")
+            _successStoriesListResponse.value = Resource.Error("Request failed")
           }
         }
       }
@@ -86,9 +88,11 @@ class SuccessStoriesViewModel @Inject constructor(private val repository: Reposi
             }
             is ApiEmptyResponse -> {
               Timber.d("empty response on")
+              _successStoryByIdResponse.value = Resource.Error("Empty response")
             }
             is ApiErrorResponse -> {
               Timber.d("error response on")
+              _successStoryByIdResponse.value = Resource.Error("Request failed")
             }
           }
         }
