@@ -50,12 +50,15 @@ class SuccessStoryInfoFragment :
     private val args: SuccessStoryInfoFragmentArgs by navArgs()
     private var pageIndex = 1
     var ssID = "0"
+    private var appendedResponse: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         toolbarCommonBinding = binding!!.layoutToolbar
         toolbarCommonBinding.txtToolbarName.text = "Success Stories"
         ssID = args.id
+        // The list outlives the view, and the view model's last answer is delivered again to the
+        // new view's observer: an answer already appended is skipped so it is not appended twice.
         successAdapter = SuccessAdapter(
             requireContext(),
             successStoriesList,
@@ -93,6 +96,7 @@ class SuccessStoryInfoFragment :
             // The list is cleared first so the reloaded first page replaces the rows instead of
             // adding to them.
             successStoriesList.clear()
+            pageIndex = 1
             viewModel.fetchSuccessStoryById(args.id.toInt())
             viewModel.fetchSuccessStoriesList(25, 1)
             // The spinner is hidden at once, without waiting for either response.
@@ -121,7 +125,8 @@ class SuccessStoryInfoFragment :
                     when (it) {
                         is Resource.Success -> {
                             // Only response code "002" counts as data; any other code is ignored.
-                            if (it.data?.responseCode == "002") {
+                            if (it.data?.responseCode == "002" && it.data !== appendedResponse) {
+                                appendedResponse = it.data
 
                                 val listLocal = ArrayList<SuccessStoriesItem>()
 
