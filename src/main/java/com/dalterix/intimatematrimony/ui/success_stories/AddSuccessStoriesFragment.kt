@@ -48,6 +48,7 @@ class AddSuccessStoriesFragment : Hilt_AddSuccessStoriesFragment<FragmentAddSucc
     var managePhotosList = ArrayList<SuccessStoriesImagesModel>()
     private val REQUEST_SELECT_IMAGE = 100
     private val REQUEST_CROP_IMAGE = 200
+    private var galleryPermissionAsked = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -187,6 +188,8 @@ class AddSuccessStoriesFragment : Hilt_AddSuccessStoriesFragment<FragmentAddSucc
             binding.tvInputImagesLabel.error = null
         }
         if (isAllValidated) {
+            // The documentInsert calls take the groom's id first and the bride's second, so the
+            // groom's field goes into the first variable.
             val brideIde = binding.etGroomID.text.toString()
             val groomId = binding.etBrideID.text.toString()
             val feedBackNumber = binding.etFeedBackNumber.text.toString()
@@ -435,12 +438,14 @@ class AddSuccessStoriesFragment : Hilt_AddSuccessStoriesFragment<FragmentAddSucc
         binding.cardAddImage.setOnClickListener {
             if (!hasGalleryPermission(requireContext())) {
                 // If the user previously selected "Don't ask again," direct them to app settings
-                if (!shouldShowRequestPermissionRationale(android.Manifest.permission.READ_MEDIA_IMAGES) &&
+                if (galleryPermissionAsked &&
+                    !shouldShowRequestPermissionRationale(android.Manifest.permission.READ_MEDIA_IMAGES) &&
                     !shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 ) {
                     showPermissionSettingsDialog()
                 } else {
                     // If the permission is not granted, request it
+                    galleryPermissionAsked = true
                     ActivityCompat.requestPermissions(
                         requireActivity(),
                         arrayOf(
