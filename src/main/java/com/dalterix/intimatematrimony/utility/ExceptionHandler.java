@@ -15,8 +15,12 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable exception) {
         Log.e("ExceptionHandler", activity.getClass().getSimpleName(), exception);
-        if (previous != null && !(previous instanceof ExceptionHandler)) {
-            previous.uncaughtException(thread, exception);
+        Thread.UncaughtExceptionHandler next = previous;
+        while (next instanceof ExceptionHandler) {
+            next = ((ExceptionHandler) next).previous;
+        }
+        if (next != null) {
+            next.uncaughtException(thread, exception);
         }
     }
 }
