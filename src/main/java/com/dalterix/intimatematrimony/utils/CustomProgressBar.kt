@@ -16,8 +16,8 @@ import com.dalterix.intimatematrimony.R
 class CustomProgressBar(context: Context?, theme: Int) : Dialog(context!!, theme) {
     companion object {
         /**
-         * Only the most recent dialog is kept; showing again replaces the reference, and dismiss
-         * only reaches the last one shown.
+         * Only the most recent dialog is kept; showing again dismisses the earlier one before
+         * replacing the reference.
          */
         private var dialog: CustomProgressBar? = null
 
@@ -30,6 +30,7 @@ class CustomProgressBar(context: Context?, theme: Int) : Dialog(context!!, theme
             context: Context, message: CharSequence?,
             indeterminate: Boolean, cancelable: Boolean
         ) {
+            dialog?.let { if (it.isShowing) it.dismiss() }
             dialog = CustomProgressBar(context, R.style.progressHUD)
             dialog!!.setTitle("")
             dialog!!.setContentView(R.layout.progress_hud)
