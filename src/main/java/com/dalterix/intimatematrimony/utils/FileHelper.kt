@@ -18,7 +18,9 @@ object FileHelper {
         val resolver = context.contentResolver
         var name = "picked_${System.currentTimeMillis()}"
         resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                File(cursor.getString(0)).name.takeIf { it.isNotEmpty() && it != "." && it != ".." }?.let { name = it }
+            }
         }
         val input = try { resolver.openInputStream(uri) } catch (e: Exception) { null } ?: return null
         val file = File(context.cacheDir, name)
