@@ -20,6 +20,9 @@ public class ImageViewTouch extends AppCompatImageView {
             @Override
             public boolean onScale(ScaleGestureDetector gesture) {
                 float next = Math.max(1f, Math.min(4f, scale * gesture.getScaleFactor()));
+                if (getScaleType() != ScaleType.MATRIX) {
+                    zoom.set(getImageMatrix());
+                }
                 zoom.postScale(next / scale, next / scale, gesture.getFocusX(), gesture.getFocusY());
                 scale = next;
                 setScaleType(ScaleType.MATRIX);
