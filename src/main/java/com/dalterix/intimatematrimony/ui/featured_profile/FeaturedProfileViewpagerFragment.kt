@@ -288,7 +288,7 @@ class FeaturedProfileViewpagerFragment :
             listData.clear()
             featuredProfileAdapter?.notifyDataSetChanged()
             index=1
-            binding.viewPagerVideos.setCurrentItem(1)
+            binding.viewPagerVideos.setCurrentItem(0)
             viewModel.fetchFeaturedProfiles(index.toString())
             // The spinner is cleared at once. The Loading state shows the progress bar instead.
             binding.swiperefresh.isRefreshing = false
@@ -355,7 +355,8 @@ class FeaturedProfileViewpagerFragment :
                     is Resource.Loading -> CustomProgressBar.showCustomProgressBar(requireContext(), "Loading", true, true)
                     is Resource.Error -> {
                         CustomProgressBar.dismissCustomProgressBar()
-
+                        handler.postDelayed(runnable, DELAY_MS)
+                        Extensions.toast(requireContext(), (t as Resource.Error).errorMessage.toString())
                     }
                 }
             }
@@ -389,6 +390,8 @@ class FeaturedProfileViewpagerFragment :
 
                     is Resource.Error -> {
                         CustomProgressBar.dismissCustomProgressBar()
+                        handler.postDelayed(runnable, DELAY_MS)
+                        Extensions.toast(requireContext(), (t as Resource.Error).errorMessage.toString())
                     }
                 }
             }
@@ -424,6 +427,10 @@ class FeaturedProfileViewpagerFragment :
                             context?.let { Extensions.toast(it, "Error occured, please try again") }
                         }
 
+                    }
+                    is Resource.Error -> {
+                        handler.postDelayed(runnable, DELAY_MS)
+                        context?.let { Extensions.toast(it, (t as Resource.Error).errorMessage.toString()) }
                     }
                 }
             }
