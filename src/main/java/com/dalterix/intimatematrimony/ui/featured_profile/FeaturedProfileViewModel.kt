@@ -27,8 +27,8 @@ import timber.log.Timber
 
 /**
  * Exposes one Resource state flow per request kind. Each flow starts Idle, becomes Loading when
- * its request starts, becomes Success on a result, then returns to Idle. The first page of
- * featured profiles is requested on creation.
+ * its request starts, becomes Success on a result (Error on a failed interest or shortlist
+ * request), then returns to Idle. The first page of featured profiles is requested on creation.
  */
 @dagger.hilt.android.lifecycle.HiltViewModel
 class FeaturedProfileViewModel @Inject constructor(
@@ -125,6 +125,7 @@ class FeaturedProfileViewModel @Inject constructor(
                     }
                     is ApiErrorResponse<InserDeleteInterestedProfileResponse> -> {
                         Timber.d("error response on")
+                        _insertDeleteInterest.value=Resource.Error(res.errorMessage)
                     }
                     is ApiEmptyResponse<InserDeleteInterestedProfileResponse> -> {
                         Timber.d("empty response on")
@@ -157,6 +158,7 @@ class FeaturedProfileViewModel @Inject constructor(
                          }
                          is ApiErrorResponse<InserDeleteShortlistedProfileResponse> -> {
                              Timber.d("error response on")
+                             _insertDeleteShortlist.value=Resource.Error(res.errorMessage)
                          }
                          is ApiEmptyResponse<InserDeleteShortlistedProfileResponse> -> {
                              Timber.d("empty response on")
@@ -193,6 +195,7 @@ class FeaturedProfileViewModel @Inject constructor(
                         }
                         is ApiErrorResponse<DeleteInterestOrShortlistResponse> -> {
                             Timber.d("error response on")
+                            _deleteInterestOrShortlist.value=Resource.Error(res.errorMessage)
                         }
                         is ApiEmptyResponse<DeleteInterestOrShortlistResponse> -> {
                             Timber.d("empty response on")
