@@ -40,11 +40,14 @@ class CrystalMembershipViewModel @Inject constructor(
                 ?.collect { api ->
                     when (api) {
                         is ApiSuccessResponse -> {
-                            // Only response code "002" sets Success. A null body or any other code
-                            // sets nothing here, and only the Idle reset below follows.
+                            // Only response code "002" sets Success. Any other code sets Error
+                            // with the server's message, so the screen stops loading.
                             if (api.data?.responseCode.equals("002")) {
                                 _checkMembership.value =
                                     Resource.Success(api.data)
+                            } else {
+                                _checkMembership.value =
+                                    Resource.Error(api.data?.responseMessage)
                             }
                         }
                         is ApiErrorResponse -> {
