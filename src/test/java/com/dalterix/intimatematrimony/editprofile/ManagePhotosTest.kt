@@ -1,17 +1,23 @@
 package com.dalterix.intimatematrimony.editprofile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 27: photos are uploaded (through the crop step), set as the profile photo, removed and locked by a password. */
 class ManagePhotosTest : EditProfileRun() {
 
-    private fun openManagePhotos() {
+    private fun openManagePhotos(granted: Boolean = true) {
         openEditProfile()
-        grantStorage()
+        if (granted) grantStorage()
         click(R.id.layoutManagePhotos)
         waitUntil("the photo grid") { destination() == R.id.managePhotosFragment && shownViews().any { it.id == R.id.consAddImage } }
     }
@@ -53,6 +59,38 @@ class ManagePhotosTest : EditProfileRun() {
         popupChoose("Remove Image")
         waitUntil("one photo left") { photos().size == 1 }
         assertEquals(listOf(2), fromServer("fetch-profile-photos").asJsonArray.map { it.asJsonObject.get("ppId").asInt })
+    }
+
+    @Test
+    fun theGalleryAsksForItsPermissionOnFirstUseAndOpensOnceGranted() {
+        openManagePhotos(granted = false)
+        clickShown(R.id.consAddImage)
+        answerDialog(item = 1) // Choose from Gallery
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked: ${dialogMessage()}")
+        // As newer Android answers: the media permission granted, the older storage one denied.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions.map {
+            if (it == Manifest.permission.READ_MEDIA_IMAGES) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }.toIntArray())
+        pick(sample("first.png"))
+        waitUntil("the photo") { photos().size == 1 }
+    }
+
+    @Test
+    fun theCameraAsksForItsPermissionOnFirstUseAndItsPhotoIsUploaded() {
+        openManagePhotos()
+        clickShown(R.id.consAddImage)
+        answerDialog(item = 0) // Take Photo
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked: ${dialogMessage()}")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        // The camera writes its photo to the file the app named, then answers OK.
+        val camera = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no camera opened")
+        val file = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.maxBy { it.lastModified() }
+        sample("taken.png").copyTo(file, overwrite = true)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        waitUntil("the photo") { photos().size == 1 }
     }
 
     @Test
