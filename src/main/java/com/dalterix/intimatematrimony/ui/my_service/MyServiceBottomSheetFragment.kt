@@ -92,8 +92,8 @@ class MyServiceBottomSheetFragment(private val mListener: OnItemClickListener) :
                 }
                 is Resource.Success -> {
                     CustomProgressBar.dismissCustomProgressBar()
-                    it.data?.let { fetchServiceType ->
-                        setUpMyServiceAdapter(fetchServiceType.data as List<FetchServiceTypeDataItem>)
+                    it.data?.data?.let { serviceTypes ->
+                        setUpMyServiceAdapter(serviceTypes as List<FetchServiceTypeDataItem>)
                     }
 
                 }
