@@ -65,6 +65,7 @@ class MutualMatchFragment :
     var isName = false
 
     var matchesAdapter: MatchesRealLayoutManagerAdapter? = null
+    private var interestProfileId: String? = null
     /**
      * Pages are 1-based. The index is reset to 1 whenever the list is cleared, and incremented
      * before each follow-up fetch.
@@ -301,6 +302,7 @@ class MutualMatchFragment :
                     is Resource.Error -> {
                         // Clears the flag so scrolling can request pages again after a failure.
                         isLoading = false
+                        if (pageIndex > 1) pageIndex--
                         matchesData.removeIf { it.loading == "loading" }
                         matchesAdapter?.notifyDataSetChanged()
                     }
@@ -360,11 +362,10 @@ class MutualMatchFragment :
                         is Resource.Success -> {
                             CustomProgressBar.dismissCustomProgressBar()
                             if (_response1.data?.responseCode != "001") {
-                                // The position sent with the request comes back in the response
-                                // and indexes matchesData directly. The list must therefore not be
-                                // cleared or reordered while the request is pending.
-                                matchesData[_response1.data?.data?.position!!]?.vaIsYouInterested =
-                                    "Yes"
+                                // The row is found by the profile id kept with the request, since
+                                // matchesData may have been cleared or refilled in between.
+                                matchesData.firstOrNull { it.piId.toString() == interestProfileId }
+                                    ?.vaIsYouInterested = "Yes"
                                 matchesAdapter?.notifyDataSetChanged()
                             } else {
                                 // Only this specific result opens the quota dialog. Other "001"
@@ -500,6 +501,7 @@ class MutualMatchFragment :
             )
             builder.setMessage(resources.getString(R.string.add_interest_popup_message))
             builder.setPositiveButton(android.R.string.yes) { dialog, _ ->
+                interestProfileId = fetchMatchesDataItem.piId.toString()
                 viewModel.insertInterestedProfile(
                     fetchMatchesDataItem.piId.toString(),
                     "I am interested in your profile", position
