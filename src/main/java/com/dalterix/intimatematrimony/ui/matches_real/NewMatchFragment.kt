@@ -127,8 +127,8 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
             EndlessRecyclerOnScrollListener(requireActivity(),layoutManager) {
             override fun onLoadMore(startIndex: Int) {
                 // Paging continues only while fewer rows are held than the server's total (read
-                // from the second row, so two must be held), and only when no fetch is in flight (isLoading).
-                if (matchesData.size > 1 && matchesData.size < matchesData[1].intTotalCount!!) if (!isLoading) {
+                // from the first row), and only when no fetch is in flight (isLoading).
+                if (matchesData.size < (matchesData.firstOrNull()?.intTotalCount ?: 0)) if (!isLoading) {
                     if (startIndex > 20) {
                         pageIndex = pageIndex + 1
                         viewModel.fetchMatches(pageIndex.toString(), matchCriteria, alreadyViewed, alreadyContacted, alreadyShortListed, alreadyInterested, isAsc, isName)
@@ -167,7 +167,10 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
             // on scroll change we are checking when users scroll as bottom.
             Timber.d("scrolling here " + i2 + "  " + (view.getChildAt(0).measuredHeight - view.measuredHeight))
             if (i2 == view.getChildAt(0).measuredHeight - view.measuredHeight) {
-                pageIndex++
+                if (!isLoading && matchesData.size < (matchesData.firstOrNull()?.intTotalCount ?: 0)) {
+                    pageIndex++
+                    viewModel.fetchMatches(pageIndex.toString(), matchCriteria, alreadyViewed, alreadyContacted, alreadyShortListed, alreadyInterested, isAsc, isName)
+                }
             }
         })
 
@@ -266,16 +269,25 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
                             isLoading = false
                         } else {
                             Toast.makeText(requireContext(),"No result found",Toast.LENGTH_SHORT).show()
+                            matchesData.removeIf { item ->
+                                item.loading == "loading"
+                            }
+                            matchesAdapter?.notifyDataSetChanged()
+                            isLoading = false
                         }
                     }
                     is Resource.Loading -> {
                         // A placeholder row marked loading == "loading" goes at the end of the
-                        // list while a page is in flight. The next accepted Success removes it.
+                        // list while a page is in flight. The next answer removes it.
                         matchesData.add(FetchMatchesDataItem(loading = "loading"))
                         matchesAdapter?.notifyDataSetChanged()
                         isLoading = true
                     }
                     is Resource.Error -> {
+                        matchesData.removeIf { item ->
+                            item.loading == "loading"
+                        }
+                        matchesAdapter?.notifyDataSetChanged()
                         isLoading = false
                     }
                 }
