@@ -61,6 +61,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
 
     private var layoutManager: GridLayoutManager? = null
     internal var matchesAdapter: MatchesRealLayoutManagerAdapter? = null
+    private var interestProfileId: String? = null
 
     /**
      * Page numbers start at 1 and are sent as a string.
@@ -289,6 +290,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
                         }
                         matchesAdapter?.notifyDataSetChanged()
                         isLoading = false
+                        if (pageIndex > 1) pageIndex--
                     }
                 }
             })
@@ -299,13 +301,13 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
                         // Error.
                         CustomProgressBar.dismissCustomProgressBar()
                         if (response.data?.responseCode != "001") {
-                            // The server echoes back the position passed to
-                            // insertInterestedProfile, so that row is updated in place. This
-                            // relies on matchesData not having been reordered or cleared since the
-                            // request.
-                            matchesData[response.data?.data?.position!!].vaIsYouInterested =
-                                "Yes"
-                            matchesAdapter?.notifyItemChanged(response.data?.data?.position!!)
+                            // The row is found by the profile id kept with the request, since
+                            // matchesData may have been cleared or refilled in between.
+                            val position = matchesData.indexOfFirst { it.piId.toString() == interestProfileId }
+                            if (position >= 0) {
+                                matchesData[position].vaIsYouInterested = "Yes"
+                                matchesAdapter?.notifyItemChanged(position)
+                            }
                         } else {
                             // On "001", only the interest-quota result shows a dialog. Other
                             // failures leave the row unchanged without telling the user.
@@ -445,6 +447,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
             alertDialog.setPositiveButton(
                 android.R.string.yes
             ) { dialog, which ->
+                interestProfileId = fetchMatchesDataItem.piId.toString()
                 viewModel.insertInterestedProfile(
                     fetchMatchesDataItem.piId.toString(),
                     "I am interested in your profile",
