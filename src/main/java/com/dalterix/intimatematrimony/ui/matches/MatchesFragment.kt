@@ -157,17 +157,18 @@ class MatchesFragment :
 
         val navBackStackEntry = findNavController().currentBackStackEntry
 
-        // Create our observer and add it to the NavBackStackEntry's lifecycle
+        // Create our observer and add it to the view's lifecycle
         if (navBackStackEntry != null) {
             // Another screen sets this key to "true" on this entry's saved state to request a full
-            // reload. Observing with the entry as owner delivers the value when this screen is
-            // back on top.
+            // reload. Observing with the view as owner delivers the value when this screen's view
+            // is started again.
             navBackStackEntry.savedStateHandle.getLiveData<String>(
                 RESULT_FROM_FRAGMENT_B
             )
-                ?.observe(navBackStackEntry) { resultFromBundlePassed ->
+                ?.observe(viewLifecycleOwner) { resultFromBundlePassed ->
                     // Reload the first page when the returning screen asks for a refresh
                     if (resultFromBundlePassed.equals("true")) {
+                        navBackStackEntry.savedStateHandle[RESULT_FROM_FRAGMENT_B] = "false"
                         // Reset before fetching so the reload restarts at page 1 and does not
                         // append to old rows.
                         pageIndex = 1
@@ -230,6 +231,9 @@ class MatchesFragment :
                         binding.progress.visibility = View.GONE
                         isLoading = false
                         context?.toast("${resource.errorMessage}")
+                        if (pageIndex > 1) pageIndex--
+                        quickSearchChangedData.removeIf { it.loading == "loading" }
+                        adapter?.notifyDataSetChanged()
 
 
                     }
@@ -259,6 +263,8 @@ class MatchesFragment :
                             }
                             else -> {
                                 binding.noNotification.consNoNotification.visibility = View.GONE
+                                binding.rvMatches.visibility = View.VISIBLE
+                                binding.cardLayoutManager.visibility = View.VISIBLE
 
                                 binding.tvSearchResultCount.visibility = View.VISIBLE
                                 var tempList = ArrayList<QuickSearchChangedData>()
@@ -417,6 +423,7 @@ class MatchesFragment :
             viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner) { resource ->
                 when (resource) {
                     is Resource.Error -> {
+                        context?.toast("${resource.errorMessage}")
 
 
                     }
