@@ -67,6 +67,7 @@ class MatchesFragment :
     private val quickSearchChangedData = ArrayList<QuickSearchChangedData>()
 
     private var adapter: SimpleAdapter? = null
+    private var interestProfileId: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -315,8 +316,8 @@ class MatchesFragment :
 
                         CustomProgressBar.dismissCustomProgressBar()
                         // Here "001" is the quota case, and only the "Express Interest Count
-                        // Limited" result opens a dialog. Any other code marks the row at the
-                        // echoed position as interested.
+                        // Limited" result opens a dialog. Any other code marks the row of the
+                        // requested profile as interested.
                         when (resource.data?.responseCode) {
                             "001" -> {
 
@@ -348,11 +349,10 @@ class MatchesFragment :
                             }
 
                             else -> {
-                                // The position echoed by the response indexes the current list.
-                                // This holds only if the list has not been cleared or refilled
-                                // since the request was sent.
-                                quickSearchChangedData[resource.data?.data?.position!!].vaIsYouInterested =
-                                    "Yes"
+                                // The row is found by the profile id kept with the request, since
+                                // the list may have been cleared or refilled in between.
+                                quickSearchChangedData.firstOrNull { "${it.piId}" == interestProfileId }
+                                    ?.vaIsYouInterested = "Yes"
                                 adapter?.notifyDataSetChanged()
 
                             }
@@ -554,6 +554,7 @@ class MatchesFragment :
 
 
             builder.setPositiveButton(android.R.string.yes, { dialogInterface, i ->
+                interestProfileId = "${fetchMatchesDataItem.piId}"
                 viewModel.insertInterestedProfile(
                     "${fetchMatchesDataItem.piId}",
                     "I am interested in your profile",
