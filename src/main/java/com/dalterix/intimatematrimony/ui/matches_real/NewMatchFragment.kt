@@ -530,6 +530,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
     override fun onFilterApplyClick(alreadyViewed: Boolean?, alreadyContacted: Boolean?, alreadyShortListed: Boolean?, alreadyInterested: Boolean?) {
         binding.nestedScrollView.fullScroll(View.FOCUS_UP)
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         this.alreadyViewed = alreadyViewed!!
         this.alreadyInterested = alreadyInterested!!
         this.alreadyShortListed = alreadyShortListed!!
@@ -548,6 +549,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
         isName = sortType!!
         pageIndex = 1
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         // asc and sortType equal isAsc and isName as just set.
         viewModel.fetchMatches(pageIndex.toString(), matchCriteria, alreadyViewed, alreadyContacted, alreadyShortListed, alreadyInterested, asc, sortType)
     }
