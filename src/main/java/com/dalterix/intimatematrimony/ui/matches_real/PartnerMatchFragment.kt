@@ -536,6 +536,7 @@ class PartnerMatchFragment :
         alreadyInterested: Boolean?
     ) {
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         // The flags are asserted non-null, so the sheet must always pass all four.
         this.alreadyViewed = alreadyViewed!!
         this.alreadyInterested = alreadyInterested!!
@@ -562,6 +563,7 @@ class PartnerMatchFragment :
         isName = sortType!!
         pageIndex = 1
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         viewModel.fetchMatches(
             pageIndex.toString(),
             matchCriteria,
