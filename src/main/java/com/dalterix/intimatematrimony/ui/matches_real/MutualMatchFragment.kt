@@ -577,6 +577,7 @@ class MutualMatchFragment :
         // list. Null arguments throw at the non-null assertions.
         binding.nestedScrollView.fullScroll(ScrollView.FOCUS_UP)
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         this.alreadyViewed = alreadyViewed!!
         this.alreadyInterested = alreadyInterested!!
         this.alreadyShortListed = alreadyShortListed!!
@@ -604,6 +605,7 @@ class MutualMatchFragment :
         isName = sortType!!
         pageIndex = 1
         matchesData.clear()
+        matchesAdapter?.notifyDataSetChanged()
         viewModel.fetchMatches(
             pageIndex.toString(),
             matchCriteria,
