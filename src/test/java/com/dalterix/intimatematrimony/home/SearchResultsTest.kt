@@ -17,14 +17,7 @@ class SearchResultsTest : HomeRun() {
 
     @Test
     fun aResultTakesAnInterestAndTheListSwitchesToAGrid() {
-        signIn()
-        click(R.id.nav_search)
-        waitUntil("the search tabs") { screen().contains("Keyword") }
-        view<TabLayout>(R.id.tabSearch).getTabAt(2)!!.select()
-        waitUntil("the keyword page") { isShown(R.id.etWebId) }
-        type(R.id.etWebId, "Menon")
-        clickShown(R.id.btnSubmit)
-        waitForScreen(R.id.matchesFragment)
+        searchMenon()
         waitUntil("the one member whose name holds the keyword") { names(R.id.rvMatches) == listOf("Rahul Menon") }
 
         clickIn(row(R.id.rvMatches, "Rahul Menon"), R.id.layoutInterested)
@@ -39,5 +32,36 @@ class SearchResultsTest : HomeRun() {
         click(R.id.cardLayoutManager)
         assertTrue(screen().contains("List"))
         assertEquals(2, (shown<RecyclerView>(R.id.rvMatches).layoutManager as GridLayoutManager).spanCount)
+    }
+
+    @Test
+    fun aProfileChangedAndLeftReloadsTheResultsOnce() {
+        searchMenon()
+        waitUntil("the result") { names(R.id.rvMatches) == listOf("Rahul Menon") }
+
+        // Shortlisted on his profile: going back asks the results for one reload.
+        row(R.id.rvMatches, "Rahul Menon").press()
+        waitForScreen(R.id.profileInfoFragment)
+        waitUntil("his profile") { screen().contains("Rahul Menon") }
+        clickShown(R.id.layout_shortlist)
+        click(android.R.id.button1)
+        waitUntil("the shortlist") { screen().contains("Shortlisted") }
+        back()
+        waitForScreen(R.id.matchesFragment)
+        val start = System.currentTimeMillis()
+        waitUntil("the reload to settle") { System.currentTimeMillis() - start > 3000 }
+        assertEquals(listOf("Rahul Menon"), names(R.id.rvMatches))
+    }
+
+    /** Signs in and searches the keyword "Menon", which one member's name holds. */
+    private fun searchMenon() {
+        signIn()
+        click(R.id.nav_search)
+        waitUntil("the search tabs") { screen().contains("Keyword") }
+        view<TabLayout>(R.id.tabSearch).getTabAt(2)!!.select()
+        waitUntil("the keyword page") { isShown(R.id.etWebId) }
+        type(R.id.etWebId, "Menon")
+        clickShown(R.id.btnSubmit)
+        waitForScreen(R.id.matchesFragment)
     }
 }
