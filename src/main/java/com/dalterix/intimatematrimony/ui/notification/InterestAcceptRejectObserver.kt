@@ -27,8 +27,9 @@ class InterestAcceptRejectObserver<T>(private val fragment: NotificationFragment
             is Resource.Success -> {
                 CustomProgressBar.dismissCustomProgressBar()
                 val response = resource.data as AcceptOrRejectResponse?
-                // response code "001" marks a failed request; nothing is shown then
-                if (response?.responseCode != "001") {
+                // response code "001" marks a failed request; nothing is shown then, nor for a
+                // reply without data, which carries no position
+                if (response?.responseCode != "001" && response?.data?.position != null) {
                     // Only status 1 means accepted. Any other value, including null, takes the
                     // rejection path.
                     if (response?.data?.status == 1) {
