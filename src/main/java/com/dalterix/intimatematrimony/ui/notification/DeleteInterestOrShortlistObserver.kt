@@ -20,8 +20,8 @@ class DeleteInterestOrShortlistObserver <T>(private val fragment: NotificationFr
             }
             is Resource.Success -> {
                 val response = resource.data as DeleteInterestOrShortlistResponse?
-                // response code "001" marks a failed request
-                if(response?.responseCode == "001") {
+                // response code "001", or a reply without data (no position), marks a failed request
+                if(response?.responseCode == "001" || response?.data?.position == null) {
                     fragment.context?.toast("Error occured, please try again")
                 }else {
                     // Any type other than "SHORTLIST", including null, is handled as an interest
