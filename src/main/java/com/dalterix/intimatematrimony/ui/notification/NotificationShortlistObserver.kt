@@ -31,13 +31,14 @@ class NotificationShortlistObserver<T>(
                 if ((response as Resource.Success).data?.responseCode != "001") {
 
                     var item = FetchAllPendingActivityItem()
-                    // The position must be non-null and must point at a NotificationGeneralItem in
-                    // notificationList.
-                    item = (fragment.notificationList[response.data?.data?.position!!] as NotificationGeneralItem).fetchAllPendingActivityItem
+                    // A reply without data carries no position and changes no row. The position
+                    // must point at a NotificationGeneralItem in notificationList.
+                    val position = response.data?.data?.position ?: return
+                    item = (fragment.notificationList[position] as NotificationGeneralItem).fetchAllPendingActivityItem
                     item.vaIsYouShortListed = "Yes"
                     val itemObj = NotificationGeneralItem(item)
 
-                    fragment.notificationList[response.data?.data?.position!!] = itemObj
+                    fragment.notificationList[position] = itemObj
                     fragment.adapter?.notifyDataSetChanged()
 
 
