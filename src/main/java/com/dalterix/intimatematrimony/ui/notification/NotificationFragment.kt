@@ -112,7 +112,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
 
 
         // groupNotifications runs on Dispatchers.IO, not on the main thread.
-        GlobalScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             groupNotifications(membershipList)
         }
