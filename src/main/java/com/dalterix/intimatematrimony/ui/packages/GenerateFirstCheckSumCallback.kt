@@ -35,7 +35,7 @@ class GenerateFirstCheckSumCallback(private val upgradePackageDetailsFragment: U
         upgradePackageDetailsFragment.GATEWAYNAME = "" + inResponse.getString("GATEWAYNAME")
         upgradePackageDetailsFragment.RESPMSG = "" + inResponse.getString("RESPMSG")
 
-        if (RESPCODE?.lowercase()?.contains("01", true) == true) {
+        if (RESPCODE?.trim() == "01") {
             upgradePackageDetailsFragment.VerifyCheckSum().execute()
         } else {
             upgradePackageDetailsFragment.upgradePackageViewModel.updatePaymentTracking(
