@@ -16,6 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentEasyPayBinding
@@ -48,7 +49,6 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -182,7 +182,7 @@ class EasyPayFragment : Hilt_EasyPayFragment<FragmentEasyPayBinding>(FragmentEas
     }
 
     private fun setPayU(amount:String,payOption:String,ordercode: String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val phone = "9000000000"
             val webname = UserPreferences(requireContext()).webId.first()
             val name = webname!!.toString()
@@ -333,6 +333,7 @@ class EasyPayFragment : Hilt_EasyPayFragment<FragmentEasyPayBinding>(FragmentEas
                             // CALL YOUR SERVER AND PASS IT TO PAYU AS str AND GET HASH DATA IN RESPONSE.
                             val dataMap = HashMap<String, String?>()
                             val requestQueue = Volley.newRequestQueue(requireContext())
+                            requestQueue.addRequestFinishedListener<Any> { requestQueue.stop() }
                             val url =
                                 "https://api.backend.example/generate-payu-hash    "
 
@@ -460,7 +461,7 @@ class EasyPayFragment : Hilt_EasyPayFragment<FragmentEasyPayBinding>(FragmentEas
             hashMap["WEBSITE"] = "APPPROD"
             if (amountPayable.toDouble() > 0) {
                 hashMap["TXN_AMOUNT"] =
-                    String.format("%.2f", java.lang.Double.valueOf(amountPayable.toDouble()))
+                    String.format(Locale.US, "%.2f", java.lang.Double.valueOf(amountPayable.toDouble()))
             } else {
                 hashMap["TXN_AMOUNT"] = amountPayable
             }
