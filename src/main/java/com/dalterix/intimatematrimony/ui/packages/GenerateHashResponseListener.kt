@@ -1,6 +1,8 @@
 package com.dalterix.intimatematrimony.ui.packages
 
+import android.content.Context
 import com.android.volley.Response
+import com.dalterix.intimatematrimony.utils.Extensions.toast
 import com.payu.ui.model.listeners.PayUHashGenerationListener
 import org.json.JSONException
 import org.json.JSONObject
@@ -8,7 +10,7 @@ import timber.log.Timber
 
 class GenerateHashResponseListener(
     private val dataMap: HashMap<String, String?>, private val hashName: String?,
-    private val hashGenerationListener: PayUHashGenerationListener
+    private val hashGenerationListener: PayUHashGenerationListener, private val context: Context?
 ) :
     Response.Listener<String> {
 
@@ -20,6 +22,7 @@ class GenerateHashResponseListener(
             hashGenerationListener.onHashGenerated(dataMap)
         } catch (e: JSONException) {
             e.printStackTrace()
+            context?.toast("Unable to start payment, please try again")
         }
     }
 

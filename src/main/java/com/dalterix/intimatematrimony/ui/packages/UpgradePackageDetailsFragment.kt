@@ -317,7 +317,7 @@ class UpgradePackageDetailsFragment :
                         queue.addRequestFinishedListener<Any> { queue.stop() }
                         val stringRequest = GenerateHashRequest(
                             hashData!!,
-                            GenerateHashResponseListener(dataMap,hashName!!,hashGenerationListener),
+                            GenerateHashResponseListener(dataMap,hashName!!,hashGenerationListener,context),
                             GenerateHashErrorListener()
                         )
                         queue.add(stringRequest)
