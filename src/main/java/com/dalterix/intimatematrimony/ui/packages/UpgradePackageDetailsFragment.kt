@@ -318,7 +318,7 @@ class UpgradePackageDetailsFragment :
                         val stringRequest = GenerateHashRequest(
                             hashData!!,
                             GenerateHashResponseListener(dataMap,hashName!!,hashGenerationListener,context),
-                            GenerateHashErrorListener()
+                            GenerateHashErrorListener(context)
                         )
                         queue.add(stringRequest)
                     }
