@@ -2,6 +2,7 @@ package com.dalterix.intimatematrimony.settings
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,13 @@ class PackagesTest : SettingsRun() {
         tap("CRYSTAL")
         waitUntil("the package's features") { destination() == R.id.upgradePackageDetailsFragment && "Express Interest" in screen() }
         assertTrue(screen().toString(), screen().containsAll(listOf("Crystal 12 Months", "Price", "₹9000.00")) && "Offer Price" !in screen())
+    }
+
+    /** The current-plan card shows Silver, though Silver is not the last package listed. */
+    @Test
+    fun theCurrentPlanCardShowsTheMembersPackage() {
+        openPackages()
+        assertEquals("Silver 3 Months", shown<View>(R.id.toolbarUpgradePackageLayout).findViewById<TextView>(R.id.txtTitle)?.text?.toString())
     }
 
     @Test
