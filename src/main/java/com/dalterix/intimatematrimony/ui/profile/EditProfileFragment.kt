@@ -36,7 +36,6 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -58,6 +57,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
      * and read when the partner preference edit icon is tapped.
      */
     var scrollIndex = 0f
+    private var sliderTimer: Timer? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -85,6 +85,12 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
         setObservers()
         initListerners()
         setOnSwipeModule()
+    }
+
+    override fun onDestroyView() {
+        sliderTimer?.cancel()
+        sliderTimer = null
+        super.onDestroyView()
     }
 
     private fun setOnSwipeModule() {
@@ -142,7 +148,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
                 // A null item or any other id returns false, leaving the click unconsumed.
                 return when (item?.itemId) {
                     R.id.item_view_profile -> {
-                        GlobalScope.launch(Dispatchers.Main) {
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                             openViewProfile()
                         }
                         true
@@ -204,9 +210,11 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileCollapsi
                 binding.layoutProfile.viewPagerImageSlider.setCurrentItem(currentPage++, true)
             }
         }
+        sliderTimer?.cancel()
         val swipeTimer = Timer()
-        // The first advance comes after 1000 ms and then every 5000 ms. The timer is never
-        // cancelled here.
+        sliderTimer = swipeTimer
+        // The first advance comes after 1000 ms and then every 5000 ms. The timer is cancelled
+        // by the next slider call and when the view is destroyed.
         swipeTimer.schedule(object : TimerTask() {
             override fun run() {
                 // TimerTask runs on the timer's own thread, so the view change is handed to the
