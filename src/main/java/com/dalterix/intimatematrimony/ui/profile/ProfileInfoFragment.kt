@@ -49,7 +49,6 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -101,7 +100,7 @@ class ProfileInfoFragment :
         listeners()
         viewModel.fetchProfileInfo(args.webId)
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val datastoreReference = UserPreferences(requireContext())
         }
         binding.tvCall.setOnClickListener {
@@ -117,7 +116,7 @@ class ProfileInfoFragment :
 
             if (!::profileData.isInitialized) return@setOnClickListener
             val membershipScheme = profileData.piMembershipScheme?.toString() ?: return@setOnClickListener
-            GlobalScope.launch(Dispatchers.Main)
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main)
             {
                 checkContactView(membershipScheme)
 
