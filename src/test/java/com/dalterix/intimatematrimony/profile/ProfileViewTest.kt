@@ -118,6 +118,13 @@ class ProfileViewTest : AppRun() {
     }
 
     @Test
+    fun nextProfileFollowsTheProfileShown() {
+        openProfile()
+        tapUntil("the next profile", { tap(R.id.layoutNext) }) { screen().contains("Meera Pillai") }
+        tapUntil("the one after it", { tap(R.id.layoutNext) }) { screen().contains("Sneha Thomas") }
+    }
+
+    @Test
     fun interestShortlistPhotoRequestReachTheReceiverAndChatOpens() {
         openProfile()
         tap(R.id.layoutInterest)
