@@ -12,12 +12,18 @@ internal class LocationUpdateHandler(
 ) : (Resource<ProfileUpdateData>) -> Unit {
 
     /**
-     * Error and Loading show no message. Only Success gives feedback.
+     * Loading shows no message and Error shows one. Only Success reaches the checks below.
      */
     override fun invoke(resource: Resource<ProfileUpdateData>) {
         when (resource) {
-            is Resource.Error, is Resource.Loading -> {
+            is Resource.Loading -> {
                 // no-op
+            }
+
+            is Resource.Error -> {
+                fragment.context?.toast(
+                    "location Information Not Updated"
+                )
             }
 
             is Resource.Success -> {
