@@ -12,12 +12,18 @@ internal class ProfessionalUpdateHandler(
 ) : (Resource<ProfileUpdateData>) -> Unit {
 
     /**
-     * Error and Loading are ignored silently. Only a Success result produces a toast.
+     * Loading is ignored silently and Error shows a message. Only Success reaches the checks below.
      */
     override fun invoke(resource: Resource<ProfileUpdateData>) {
         when (resource) {
-            is Resource.Error, is Resource.Loading -> {
+            is Resource.Loading -> {
                 // no-op
+            }
+
+            is Resource.Error -> {
+                fragment.context?.toast(
+                    "professional Information Not Updated"
+                )
             }
 
             is Resource.Success -> {
