@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.CheckBox
 import com.dalterix.intimatematrimony.R
 import com.google.android.material.slider.RangeSlider
+import java.time.LocalDate
+import java.time.Period
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +37,15 @@ class PartnerPreferenceTest : EditProfileRun() {
         openPartnerPreference("9000000007", "Joseph Mathew")
         waitUntil("the stored ages") { view<RangeSlider>(R.id.seekBar).values == listOf(24f, 35f) }
         assertTrue(screen().toString(), screen().containsAll(listOf("24", "35")))
+    }
+
+    /** Arun Kumar (born 30 September 1992) has stored a bride up to two years older than he is: the slider ends at his age. */
+    @Test
+    fun aStoredAgeAboveTheGroomsOwnEndsTheSliderAtHisAge() {
+        val age = Period.between(LocalDate.of(1992, 9, 30), LocalDate.now()).years
+        post("update-profile-info-partner", "{\"ageTo\":\"${age + 2}\"}", token("9000000005"))
+        openPartnerPreference("9000000005", "Arun Kumar")
+        waitUntil("the stored ages within the form's") { view<RangeSlider>(R.id.seekBar).values == listOf(22f, age.toFloat()) }
     }
 
     /** Ticking Karnataka in the states of India ticks Karnataka alone: a search for Kerala shows it unticked. */
