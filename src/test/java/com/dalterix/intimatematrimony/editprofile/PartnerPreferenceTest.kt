@@ -48,6 +48,18 @@ class PartnerPreferenceTest : EditProfileRun() {
         waitUntil("the stored ages within the form's") { view<RangeSlider>(R.id.seekBar).values == listOf(22f, age.toFloat()) }
     }
 
+    /** Anjali Nair's stored caste (Nair) stays when she saves what she looks for without opening the castes. */
+    @Test
+    fun theStoredCasteIsKeptWhenOtherFieldsAreSaved() {
+        post("update-profile-info-partner", "{\"caste\":\"2\"}", token("9000000001"))
+        openPartnerPreference()
+        waitUntil("the stored preference") { screen().containsAll(listOf("24", "34", "Nair")) }
+        type(R.id.edtWhatLookingFor, "Someone kind who loves travel")
+        click(R.id.btnSave)
+        waitUntil("the edit profile screen again") { destination() == R.id.editProfileFragment && "Someone kind who loves travel" in screen() }
+        assertEquals("2", fromServer("fetch-profile-info").asJsonObject.get("ppCaste").asString)
+    }
+
     /** Ticking Karnataka in the states of India ticks Karnataka alone: a search for Kerala shows it unticked. */
     @Test
     fun aTickedStateIsTheOnlyStateTicked() {
