@@ -118,13 +118,13 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
                             is ApiSuccessResponse -> {
                                 // Handle successful response
                                 val preference = response.data as? FetchBasedOnPreference
-                                // Only responseCode "002" counts as success. Any other code, or a
-                                // body that is not a FetchBasedOnPreference, becomes
-                                // Error("Error").
+                                // Only responseCode "002" with data counts as success. Any other
+                                // code, no data, or a body that is not a FetchBasedOnPreference,
+                                // becomes Error("Error").
                                 if (preference?.responseCode == "002") {
 
                                     _fetchPrefernceBasedOnPreference.value =
-                                        Resource.Success(preference?.data!!)
+                                        preference?.data?.let { Resource.Success(it) } ?: Resource.Error("Error")
                                 } else {
                                     _fetchPrefernceBasedOnPreference.value = Resource.Error("Error")
                                 }
