@@ -246,8 +246,8 @@ class AdvanceSearchFragment2 :
             var result = true
             var resultBasic = true
             var canSave = true
-            // Both height checks write txtHeight's error, so the later check decides what is
-            // shown; resultBasic and canSave still record a failure from either check.
+            // Both height checks write txtHeight's error; the later one clears it only when the
+            // first passed. resultBasic and canSave record a failure from either check.
             if (binding.advanceSearchBasic.txtHeightFrom.text == "Height From") {
                 binding.advanceSearchBasic.txtHeight.error = "Please Select Height From"
                 resultBasic = false
@@ -259,7 +259,7 @@ class AdvanceSearchFragment2 :
                 binding.advanceSearchBasic.txtHeight.error = "Please Select Height To"
                 resultBasic = false
                 canSave = false
-            } else {
+            } else if (resultBasic) {
                 binding.advanceSearchBasic.txtHeight.error = null
             }
             // A missing search name blocks saving but does not change resultBasic, so focus is not
@@ -316,7 +316,7 @@ class AdvanceSearchFragment2 :
                 if (binding.advanceSearchBasic.txtAgeHeightTo.text == "Height To") {
                     binding.advanceSearchBasic.txtHeight.error = "Please Select Height To"
                     resultBasic = false
-                } else {
+                } else if (resultBasic) {
                     binding.advanceSearchBasic.txtHeight.error = null
                 }
                 if (binding.advanceSearchEducation.txtEducationCategory.text != "Select Education Category" && binding.advanceSearchEducation.txtEducationDetail.text == "Select Education Details"){
