@@ -292,9 +292,8 @@ class AdvanceSearchFragment2 :
             } else if(!resultBasic) {
                 binding.linearBasic.parent.requestChildFocus(binding.linearBasic, binding.linearBasic)
             }
-            // Only the height and name checks clear canSave; a missing education or job detail
-            // shows an error and takes focus but does not stop the save.
-            if (canSave) {
+            // A missing height, name, or education or job detail stops the save.
+            if (canSave && result) {
                 saveSearchCriteria()
             }
         }
