@@ -2467,7 +2467,7 @@ class AdvanceSearchFragment2 :
         // This fragment is passed as all five listeners, so the sheet's callbacks come back here.
         val bottomSheetFragment =
             AdvanceSearchBottomSheet(this, this, this, this, this)
-        if (bottomSheetFragment.isAdded) {
+        if (requireActivity().supportFragmentManager.findFragmentByTag("AdvanceSearchBottomSheet") != null) {
             return
         }
         val b = Bundle()
@@ -2515,7 +2515,7 @@ class AdvanceSearchFragment2 :
 
         bottomSheetFragment.arguments = b
 
-        bottomSheetFragment.show(requireActivity().supportFragmentManager, bottomSheetFragment.tag)
+        bottomSheetFragment.showNow(requireActivity().supportFragmentManager, "AdvanceSearchBottomSheet")
     }
 
 	override fun onFilterApplyClick(item: ProfileDataItem) {
