@@ -460,7 +460,7 @@ class QuickSearchFragment :
     private fun showBottomSheet(key: String, religionId: String) {
         val casteBottomSheetFragment = CasteFragment(this)
 
-        if (casteBottomSheetFragment.isAdded) {
+        if (requireActivity().supportFragmentManager.findFragmentByTag("CasteFragment") != null) {
             return
         }
         val myBundle = Bundle()
@@ -472,9 +472,9 @@ class QuickSearchFragment :
         myBundle.putString("PartnerCAsteSelectedIdList", PartnerCAsteSelectedIdList)
         myBundle.putStringArrayList("PartnerCastefetchDataList", PartnerCastefetchDataList)
         casteBottomSheetFragment.arguments = myBundle
-        casteBottomSheetFragment.show(
+        casteBottomSheetFragment.showNow(
             requireActivity().supportFragmentManager,
-            casteBottomSheetFragment.tag
+            "CasteFragment"
         )
 
     }
