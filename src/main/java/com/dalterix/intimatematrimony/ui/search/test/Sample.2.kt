@@ -128,11 +128,11 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
         }
         binding.btnSearch.setOnClickListener {
             val data = SavedData(ageFrom.toString(), "PartnerAgeFrom", ageFrom.toString())
-            listCriteriaFinal.forEach { it.prefernaceName == data.prefernaceName }
+            listCriteriaFinal.removeAll { it.prefernaceName == data.prefernaceName }
             if(!listCriteriaFinal.contains(data))
                 listCriteriaFinal.add(SavedData(ageFrom.toString(),"PartnerAgeFrom",ageFrom.toString()))
             val data1 = SavedData(ageTo.toString(), "PartnerAgeTo", ageTo.toString())
-            listCriteriaFinal.forEach { it.prefernaceName == data1.prefernaceName }
+            listCriteriaFinal.removeAll { it.prefernaceName == data1.prefernaceName }
             if(!listCriteriaFinal.contains(data1))
                 listCriteriaFinal.add(SavedData(ageTo.toString(),"PartnerAgeTo",ageTo.toString()))
 
