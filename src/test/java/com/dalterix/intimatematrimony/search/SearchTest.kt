@@ -1,8 +1,11 @@
 package com.dalterix.intimatematrimony.search
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.ui.search.bottom_sheet.AdvanceSearchBottomSheet
 import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +112,28 @@ class SearchTest : SearchRun() {
         assertEquals("Please Select Height To", onPage<TextView>(R.id.txtHeight).error?.toString())
         assertEquals("Please Select Caste", onPage<TextView>(R.id.txtCasteName).error?.toString())
         assertEquals(R.id.dashboardFragment, destination())
+    }
+
+    @Test
+    fun advancedSearchAsksForAMissingHeightFrom() {
+        openSearch("9000000005", 1)
+        waitUntil("the member's age range") { onPage<RangeSlider>(R.id.seekBar).valueTo == 34f }
+        pick(R.id.linearLayoutHeightTo, "167 cm - 5ft 6in")
+        clickShown(R.id.btnSearch)
+        assertEquals("Please Select Height From", onPage<TextView>(R.id.txtHeight).error?.toString())
+        assertEquals(R.id.dashboardFragment, destination())
+    }
+
+    @Test
+    fun advancedSearchOpensOneSheetForADoubleTap() {
+        openSearch("9000000005", 1)
+        waitUntil("the member's age range") { onPage<RangeSlider>(R.id.seekBar).valueTo == 34f }
+        val row = onPage<View>(R.id.linearLayoutHeight)
+        row.press()
+        row.press()
+        waitForText("152 cm - 5ft 0in")
+        val sheets = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AdvanceSearchBottomSheet>()
+        assertEquals(1, sheets.size)
     }
 
     @Test
