@@ -25,7 +25,6 @@ import com.dalterix.intimatematrimony.utils.Extensions
 import com.dalterix.intimatematrimony.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -214,7 +213,7 @@ class SuccessStoryInfoFragment :
         // glow.
         binding!!.viewPagerImageSlider.getChildAt(0).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
 
-        GlobalScope.launch(Dispatchers.IO)
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO)
         {
             val compositePageTransformer = CompositePageTransformer()
             compositePageTransformer.addTransformer(MarginPageTransformer(40))
