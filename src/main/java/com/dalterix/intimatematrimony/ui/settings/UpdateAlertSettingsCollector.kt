@@ -20,8 +20,8 @@ internal class UpdateAlertSettingsCollector(
             is ApiSuccessResponse -> {
                 val data = response.data
                 // Success requires both responseCode1 "002" and responseMessage exactly equal to
-                // the string compared below. Otherwise a success response publishes nothing and
-                // any earlier value remains.
+                // the string compared below. Any other code gives an error; code "002" with
+                // another message publishes nothing and any earlier value remains.
                 if (data?.responseCode1 != null && data.responseCode1 == "002") {
                     if (response.data != null) {
                         if (data.responseMessage != null && data.responseMessage == "Sucess") {
@@ -30,6 +30,8 @@ internal class UpdateAlertSettingsCollector(
                             }
                         }
                     }
+                } else {
+                    viewModel._updateAlertSettings.value = Resource.Error("Unexpected response")
                 }
             }
 
