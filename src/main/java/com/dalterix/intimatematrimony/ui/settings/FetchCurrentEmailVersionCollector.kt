@@ -20,9 +20,11 @@ internal class FetchCurrentEmailVersionCollector(
         if (response is ApiSuccessResponse) {
             val data = response.data
             // Success is published only for responseCode "002". Any other code, or null data,
-            // publishes nothing before the Idle reset.
+            // publishes an error before the Idle reset.
             if (data?.responseCode != null && data.responseCode == "002" && data.responseCode != null) {
                 viewModel._fetchCurrentEmailVersion.value = Resource.Success(data)
+            } else {
+                viewModel._fetchCurrentEmailVersion.value = Resource.Error("Unexpected response")
             }
         } else if (response is ApiErrorResponse) {
             viewModel._fetchCurrentEmailVersion.value = Resource.Error(response.errorMessage)
