@@ -103,18 +103,20 @@ class AddSuccessStoriesViewModel @Inject constructor(
                 // the request's first result.
                 _successStoriesInsertResponse.value = Resource.Loading()
             }?.collect {
-                // Only a success is published. Error and empty responses are just logged, so
-                // observers see Loading followed by Idle, with no Success in between.
+                // A success publishes its answer, error and empty responses an error; observers
+                // see it before the Idle below.
                 if (it is ApiSuccessResponse) {
                     Timber.d("success response on")
                     _successStoriesInsertResponse.value = Resource.Success(it.data)
                 } else if (it is ApiErrorResponse) {
                     Timber.d("error response on")
+                    _successStoriesInsertResponse.value = Resource.Error(it.errorMessage)
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
+                    _successStoriesInsertResponse.value = Resource.Error("Empty response")
                 }
                 // Runs after every branch, including success. StateFlow keeps only the latest
-                // value; yield() first lets collectors see a Success.
+                // value; yield() first lets collectors see the Success or Error.
                 yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
             }
@@ -185,8 +187,10 @@ class AddSuccessStoriesViewModel @Inject constructor(
                     _successStoriesInsertResponse.value = Resource.Success(it.data)
                 } else if (it is ApiErrorResponse) {
                     Timber.d("error response on")
+                    _successStoriesInsertResponse.value = Resource.Error(it.errorMessage)
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
+                    _successStoriesInsertResponse.value = Resource.Error("Empty response")
                 }
                 yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
@@ -262,8 +266,10 @@ class AddSuccessStoriesViewModel @Inject constructor(
                     _successStoriesInsertResponse.value = Resource.Success(it.data)
                 } else if (it is ApiErrorResponse) {
                     Timber.d("error response on")
+                    _successStoriesInsertResponse.value = Resource.Error(it.errorMessage)
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
+                    _successStoriesInsertResponse.value = Resource.Error("Empty response")
                 }
                 yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
@@ -343,8 +349,10 @@ class AddSuccessStoriesViewModel @Inject constructor(
                     _successStoriesInsertResponse.value = Resource.Success(it.data)
                 } else if (it is ApiErrorResponse) {
                     Timber.d("error response on")
+                    _successStoriesInsertResponse.value = Resource.Error(it.errorMessage)
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
+                    _successStoriesInsertResponse.value = Resource.Error("Empty response")
                 }
                 yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
@@ -431,8 +439,10 @@ class AddSuccessStoriesViewModel @Inject constructor(
                     _successStoriesInsertResponse.value = Resource.Success(it.data)
                 } else if (it is ApiErrorResponse) {
                     Timber.d("error response on")
+                    _successStoriesInsertResponse.value = Resource.Error(it.errorMessage)
                 } else if (it is ApiEmptyResponse) {
                     Timber.d("empty response on")
+                    _successStoriesInsertResponse.value = Resource.Error("Empty response")
                 }
                 yield()
                 _successStoriesInsertResponse.value = Resource.Idle()
