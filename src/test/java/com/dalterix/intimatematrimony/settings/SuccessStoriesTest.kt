@@ -85,6 +85,16 @@ class SuccessStoriesTest : SettingsRun() {
     }
 
     @Test
+    fun firstAddImageAsksForThePhotosPermission() {
+        openStories()
+        click(R.id.fab_edit)
+        waitForScreen(R.id.addSuccessStoriesFragment)
+        click(R.id.cardAddImage)
+        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in shadowOf(activity).lastRequestedPermission!!.requestedPermissions)
+        assertFalse("Permission Required" in screen())
+    }
+
+    @Test
     fun storyWithoutItsDetailsIsNotSent() {
         openStories()
         click(R.id.fab_edit)
