@@ -3,6 +3,7 @@ package com.dalterix.intimatematrimony.settings
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import stubserver.StubServer
 
 /** Job 10: logging out from the menu clears the session; the splash then leads to the login screen. */
 class LogoutTest : SettingsRun() {
@@ -17,5 +18,16 @@ class LogoutTest : SettingsRun() {
         launch()
         waitUntil("the splash to move on") { destination() != R.id.splashFragment }
         assertEquals(R.id.loginWithPhoneNumberFragment, destination())
+    }
+
+    @Test
+    fun failedLogoutStillStartsOverFromTheSplash() {
+        openMenu()
+        server.stop() // the connection is lost before the logout
+        tap("Log Out")
+        tap("Yes")
+        // The session is cleared all the same, so the app starts over from the splash.
+        waitUntil("the splash") { destination() == R.id.splashFragment }
+        server = StubServer.start(8088)
     }
 }
