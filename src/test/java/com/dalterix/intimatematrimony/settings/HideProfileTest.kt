@@ -5,8 +5,11 @@ import android.widget.TextView
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.utils.CustomProgressBar
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /** Job 36, hide profile: a member hides the profile for a chosen time; other members' searches no longer find it. */
 class HideProfileTest : SettingsRun() {
@@ -32,5 +35,24 @@ class HideProfileTest : SettingsRun() {
         view<TabLayout>(R.id.tabSearch).getTabAt(3)!!.view.press()
         shown<TextView>(R.id.etWebId).text = "IM1005"
         tapUntil("the search's answer", { shown<View>(R.id.btnSubmit).press() }) { toast() == "WebId not found" }
+    }
+
+    @Test
+    fun failedHideShowsTheErrorAndEndsTheLoading() {
+        openMenu("9000000005")
+        accountSettings()
+        click(R.id.linearCardHideProfile)
+        tapUntil("the durations", {
+            ShadowDialog.getShownDialogs().filter { it.isShowing && it !is CustomProgressBar }.forEach { it.dismiss() }
+            click(R.id.linearHidedays)
+        }) { "1 Week" in screen() }
+        tap("2 Weeks")
+        waitUntil("the chosen duration") { "2 Weeks" in screen() }
+        server.stop() // the connection is lost before the hide
+        click(R.id.btnHideProfileDeactivate)
+        waitUntil("the error") { toast() == "An error occured.. Please try again" }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is CustomProgressBar && it.isShowing })
+        assertEquals(R.id.accountSettingsFragment, destination())
+        server = StubServer.start(8088)
     }
 }
