@@ -211,6 +211,7 @@ class MatchesFragment :
         binding.swiperefresh.setOnRefreshListener {
 
             quickSearchChangedData.clear()
+            adapter?.notifyDataSetChanged()
             pageIndex = 1
             viewModel.fetchQuickSearchReponse(
                 pageIndex.toString(), args.searchCriterias,
