@@ -266,6 +266,7 @@ class MutualMatchFragment :
         binding.swiperefresh.setOnRefreshListener(OnRefreshListener {
             pageIndex = 1
             matchesData.clear()
+            matchesAdapter?.notifyDataSetChanged()
             viewModel.fetchMatches(
                 pageIndex.toString(), matchCriteria, alreadyViewed,
                 alreadyContacted,
@@ -281,6 +282,7 @@ class MutualMatchFragment :
         binding.swiperefreshEmptyList.setOnRefreshListener(OnRefreshListener {
             pageIndex = 1
             matchesData.clear()
+            matchesAdapter?.notifyDataSetChanged()
             viewModel.fetchMatches(
                 pageIndex.toString(), matchCriteria, alreadyViewed,
                 alreadyContacted,
