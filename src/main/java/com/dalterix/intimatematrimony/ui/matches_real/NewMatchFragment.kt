@@ -200,6 +200,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
             // page 1 to an empty list rather than to stale rows.
             pageIndex = 1
             matchesData.clear()
+            matchesAdapter?.notifyDataSetChanged()
             viewModel.fetchMatches(pageIndex.toString(), matchCriteria, alreadyViewed, alreadyContacted, alreadyShortListed, alreadyInterested, isAsc, isName)
             // The swipe spinner is stopped at once. Progress is shown by the placeholder row
             // instead.
@@ -210,6 +211,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
         binding.swiperefreshEmptyList.setOnRefreshListener {
             pageIndex = 1
             matchesData.clear()
+            matchesAdapter?.notifyDataSetChanged()
             viewModel.fetchMatches(pageIndex.toString(), matchCriteria, alreadyViewed, alreadyContacted, alreadyShortListed, alreadyInterested, isAsc, isName)
             binding.swiperefreshEmptyList.isRefreshing = false
         }
