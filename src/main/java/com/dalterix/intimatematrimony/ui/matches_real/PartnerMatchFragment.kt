@@ -233,6 +233,7 @@ class PartnerMatchFragment :
         binding.swiperefresh.setOnRefreshListener {
             pageIndex = 1
             matchesData.clear()
+            matchesAdapter?.notifyDataSetChanged()
             viewModel.fetchMatches(
                 pageIndex.toString(),
                 matchCriteria,
@@ -251,6 +252,7 @@ class PartnerMatchFragment :
         binding.swiperefreshEmptyList.setOnRefreshListener {
             pageIndex = 1
             matchesData.clear()
+            matchesAdapter?.notifyDataSetChanged()
             viewModel.fetchMatches(
                 pageIndex.toString(),
                 matchCriteria,
