@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Job 9: a lost connection shows the retry screen; once the app's server answers, retry returns. */
+/** A lost connection shows the retry screen; once the app's server answers, retry returns. */
 class NetworkRetryTest : AppRun() {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Jobs 2-8 of the sign-in screens, driven from the app's start against the replacement server. */
+/** The sign-in screens, driven from the app's start against the replacement server. */
 class SignInTest : AppRun() {
 
     private fun phone(number: String) {

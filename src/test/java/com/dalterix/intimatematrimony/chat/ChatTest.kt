@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Jobs 31 and 32: the chat lists and the conversation, with its blocks and the photo request. */
+/** The chat lists and the conversation, with its blocks and the photo request. */
 class ChatTest : ChatRun() {
 
     /** Anjali signs in on her phone (so she is online) and, unless told otherwise, says hello to Arun. */

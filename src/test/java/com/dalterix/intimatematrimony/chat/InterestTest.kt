@@ -4,7 +4,7 @@ import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 30 and 33: an interest between two members, in the mailbox and the notifications. */
+/** An interest between two members, in the mailbox and the notifications. */
 class InterestTest : ChatRun() {
 
     private fun arunSendsAnInterestToAnjali() = asMember("9000000005", "insert-delete-interested-profile",

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 30: the mailbox tabs: who viewed me, with an interest sent from the row, and back from a visitor's
+ * The mailbox tabs: who viewed me, with an interest sent from the row, and back from a visitor's
  * profile; an empty tab; the next page of a long shortlist.
  */
 class MailboxTest : ChatRun() {

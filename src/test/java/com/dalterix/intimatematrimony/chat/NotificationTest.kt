@@ -4,7 +4,7 @@ import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 33: a notice answered from the notifications (interest back) and marked read when opened. */
+/** A notice answered from the notifications (interest back) and marked read when opened. */
 class NotificationTest : ChatRun() {
 
     @Test

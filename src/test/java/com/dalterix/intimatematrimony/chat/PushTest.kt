@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 34: push messages shown as notifications, and the device's registration token sent to the
+ * Push messages shown as notifications, and the device's registration token sent to the
  * server, through the firebase-messaging library. The test plays FCM (Google Play services'
  * broadcast of a message, and the token FCM hands out); Android's part is played as Robolectric allows:
  * the library's receiver is registered as the library's manifest registers it, and the library's

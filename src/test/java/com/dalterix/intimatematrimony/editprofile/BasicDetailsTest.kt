@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 25: each section of one's own profile is edited, saved by the server and shown again. */
+/** Each section of one's own profile is edited, saved by the server and shown again. */
 class BasicDetailsTest : EditProfileRun() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 29: the terms are read in either language, signed, and the signed agreement is shown (by Meera Pillai: the menu leaves it out for the free package). */
+/** The terms are read in either language, signed, and the signed agreement is shown (by Meera Pillai: the menu leaves it out for the free package). */
 class DigitalSignatureTest : EditProfileRun() {
 
     private val english = "I agree that the details in my profile are true and that I will use the service for matrimonial purposes only."

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: documents are listed by kind, uploaded (image or PDF), viewed and deleted. */
+/** Documents are listed by kind, uploaded (image or PDF), viewed and deleted. */
 class DocumentsTest : EditProfileRun() {
 
     /** The rows of the uploaded documents on the submit screen. */

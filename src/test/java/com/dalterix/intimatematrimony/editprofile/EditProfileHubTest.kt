@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 24: the edit-profile hub shows the member's own profile, and each card opens its section. */
+/** The edit-profile hub shows the member's own profile, and each card opens its section. */
 class EditProfileHubTest : EditProfileRun() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 27: photos are uploaded (through the crop step), set as the profile photo, removed and locked by a password. */
+/** Photos are uploaded (through the crop step), set as the profile photo, removed and locked by a password. */
 class ManagePhotosTest : EditProfileRun() {
 
     private fun openManagePhotos(granted: Boolean = true) {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 26: the partner preference is edited, saved by the server and shown on the hub. */
+/** The partner preference is edited, saved by the server and shown on the hub. */
 class PartnerPreferenceTest : EditProfileRun() {
 
     private fun openPartnerPreference(mobile: String = "9000000001", name: String = "Anjali Nair") {

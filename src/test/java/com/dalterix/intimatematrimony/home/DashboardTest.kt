@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: the dashboard's header, package sheet and shortcuts (its token sync: chat.PushTest). */
+/** The dashboard's header, package sheet and shortcuts (its token sync: chat.PushTest). */
 class DashboardTest : HomeRun() {
 
     @Test

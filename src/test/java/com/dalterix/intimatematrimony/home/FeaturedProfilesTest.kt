@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 48: the featured profiles pager, opened from the dashboard, with an interest sent from a page. */
+/** The featured profiles pager, opened from the dashboard, with an interest sent from a page. */
 class FeaturedProfilesTest : HomeRun() {
 
     @Test

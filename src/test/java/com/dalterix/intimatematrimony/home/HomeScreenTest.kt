@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Job 11: the home screen, its five tabs under the bottom bar and the notification badge. */
+/** The home screen, its five tabs under the bottom bar and the notification badge. */
 class HomeScreenTest : HomeRun() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the matches tabs New / Partner / Mutual, with interest, shortlist, chat, filter and sort. */
+/** The matches tabs New / Partner / Mutual, with interest, shortlist, chat, filter and sort. */
 class MatchesTest : HomeRun() {
 
     private fun openMatchesTab() {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 15: the search results list (fed here by keyword search; the search pages themselves are
+ * The search results list (fed here by keyword search; the search pages themselves are
  * search.SearchTest's): an interest from a result card, and the list/grid switch.
  */
 class SearchResultsTest : HomeRun() {

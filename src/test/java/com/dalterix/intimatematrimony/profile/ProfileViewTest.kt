@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * Viewing another member's profile (jobs 21-23): Arun Kumar (seed, 9000000005) signs in, finds
+ * Viewing another member's profile: Arun Kumar (seed, 9000000005) signs in, finds
  * Anjali Nair (IM1001) by web id and acts on her profile; what Anjali does meanwhile goes to the
  * server directly. Contacts are viewed on Meera Pillai (IM1002): Anjali holds the free package.
  */

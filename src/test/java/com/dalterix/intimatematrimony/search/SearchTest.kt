@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Jobs 16 to 20: the Search tab's pages against the replacement server's seed members. Arun Kumar
+ * The Search tab's pages against the replacement server's seed members. Arun Kumar
  * (9000000005, Hindu, 34) looks for brides: Anjali Nair (Hindu, Nair, 30), Meera Pillai (Hindu,
  * Nair, 32), Sneha Thomas (Christian) and Fathima Rahman (Muslim).
  */

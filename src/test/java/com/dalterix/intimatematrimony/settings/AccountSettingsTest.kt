@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 36: account settings (change password, hide profile, alerts, e-mail). */
+/** Account settings (change password, hide profile, alerts, e-mail). */
 class AccountSettingsTest : SettingsRun() {
     private fun openAccountSettings() {
         openMenu()

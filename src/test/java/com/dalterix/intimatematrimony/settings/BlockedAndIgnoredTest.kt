@@ -4,7 +4,7 @@ import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 38 and 39: the blocked and the ignored profiles, each taken off its list. */
+/** The blocked and the ignored profiles, each taken off its list. */
 class BlockedAndIgnoredTest : SettingsRun() {
     @Test
     fun blockedProfileIsUnblocked() {

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Job 46: the branches, each called, messaged on WhatsApp and mailed; the search keeps the matching ones. */
+/** The branches, each called, messaged on WhatsApp and mailed; the search keeps the matching ones. */
 class BranchesTest : SettingsRun() {
     private fun openBranches() {
         openMenu()

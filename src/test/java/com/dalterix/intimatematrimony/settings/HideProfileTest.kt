@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Job 36, hide profile: a member hides the profile for a chosen time; other members' searches no longer find it. */
+/** Hide profile: a member hides the profile for a chosen time; other members' searches no longer find it. */
 class HideProfileTest : SettingsRun() {
     @Test
     fun hiddenProfileLeavesOthersSearch() {

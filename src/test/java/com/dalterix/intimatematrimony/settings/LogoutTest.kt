@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubserver.StubServer
 
-/** Job 10: logging out from the menu clears the session; the splash then leads to the login screen. */
+/** Logging out from the menu clears the session; the splash then leads to the login screen. */
 class LogoutTest : SettingsRun() {
     @Test
     fun logoutShowsSplashThenLogin() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: every entry of the menu opens its screen. */
+/** Every entry of the menu opens its screen. */
 class MenuTest : SettingsRun() {
     @Test
     fun eachEntryOpensItsScreen() {

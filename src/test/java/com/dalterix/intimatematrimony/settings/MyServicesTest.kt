@@ -6,7 +6,7 @@ import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 47: my services, a reply to the staff kept on the server, the list by service type. */
+/** My services, a reply to the staff kept on the server, the list by service type. */
 class MyServicesTest : SettingsRun() {
     private fun openServices() {
         tap("My Services")

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 40 to 43: packages and their details, paying online (the gateways take no payment), bank details, crystal checklist. */
+/** Packages and their details, paying online (the gateways take no payment), bank details, crystal checklist. */
 class PackagesTest : SettingsRun() {
     /** Arun Kumar (9000000005) holds the Silver package. */
     private fun openPackages() {

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 37: removing the account (a reason is required); the member is signed out and the number leads to signing up. */
+/** Removing the account (a reason is required); the member is signed out and the number leads to signing up. */
 class RemoveAccountTest : SettingsRun() {
     @Test
     fun removedAccountSignsOutForGood() {

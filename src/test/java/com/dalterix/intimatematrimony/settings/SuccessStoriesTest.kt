@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 44 and 45: the success stories (list, slider, a story's page) and adding one with its photos. */
+/** The success stories (list, slider, a story's page) and adding one with its photos. */
 class SuccessStoriesTest : SettingsRun() {
     private fun openStories(login: Boolean = true) {
         if (login) { launch(); login() }
