@@ -6,12 +6,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * The data field holds a Data1 object; CheckResponse holds Data instead.
+ * The data field holds a CheckMobileValidData object; CheckResponse holds Data instead.
  */
 data class CheckMobileValidResponse(
 
 	@SerializedName("data")
-	val data: Data1? = null,
+	val data: CheckMobileValidData? = null,
 
 	@SerializedName("responseMessage")
 	val responseMessage: String? = null,
@@ -21,7 +21,7 @@ data class CheckMobileValidResponse(
 ) : Parcelable {
 	constructor(parcel: Parcel) : this(
 		// A leading 0 marks a missing data object
-		if (parcel.readInt() == 0) null else Data1.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else CheckMobileValidData.CREATOR.createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString()
 	) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class Data1(
+data class CheckMobileValidData(
 
 	@SerializedName("profileId")
 	val profileId: String? = null
@@ -22,12 +22,12 @@ data class Data1(
 		return 0
 	}
 
-	companion object CREATOR : Parcelable.Creator<Data1> {
-		override fun createFromParcel(parcel: Parcel): Data1 {
-			return Data1(parcel.readString())
+	companion object CREATOR : Parcelable.Creator<CheckMobileValidData> {
+		override fun createFromParcel(parcel: Parcel): CheckMobileValidData {
+			return CheckMobileValidData(parcel.readString())
 		}
 
-		override fun newArray(size: Int): Array<Data1?> {
+		override fun newArray(size: Int): Array<CheckMobileValidData?> {
 			return arrayOfNulls(size)
 		}
 	}
