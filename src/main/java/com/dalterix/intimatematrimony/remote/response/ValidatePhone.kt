@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ValidatePhone(
     @SerializedName("data")
-    val data: Data11? = null,
+    val data: ValidatePhoneData? = null,
     @SerializedName("profileId")
     val profileId: String? = null,
     @SerializedName("responseMessage")
@@ -18,10 +18,10 @@ data class ValidatePhone(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ValidatePhone> {
-            // Reads must follow writeToParcel's order, and Data11.CREATOR consumes its fields from
+            // Reads must follow writeToParcel's order, and ValidatePhoneData.CREATOR consumes its fields from
             // the same parcel.
             override fun createFromParcel(`in`: Parcel) = ValidatePhone(
-                if (`in`.readInt() == 0) null else Data11.CREATOR.createFromParcel(`in`),
+                if (`in`.readInt() == 0) null else ValidatePhoneData.CREATOR.createFromParcel(`in`),
                 `in`.readString(),
                 `in`.readString(),
                 `in`.readString()
@@ -36,7 +36,7 @@ data class ValidatePhone(
     override fun describeContents() = 0
 
     /**
-     * A presence flag guards the nested object: 0 means null, 1 means Data11's own fields follow
+     * A presence flag guards the nested object: 0 means null, 1 means ValidatePhoneData's own fields follow
      * inline in the same parcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class Data11(
+data class ValidatePhoneData(
 
 	@SerializedName("piID")
 	val piID: Int? = null,
@@ -57,11 +57,11 @@ data class Data11(
 		return 0
 	}
 
-	companion object CREATOR : Parcelable.Creator<Data11> {
+	companion object CREATOR : Parcelable.Creator<ValidatePhoneData> {
 		// Nullable ints are stored as a presence flag followed by the value
-		override fun createFromParcel(parcel: Parcel): Data11 {
+		override fun createFromParcel(parcel: Parcel): ValidatePhoneData {
 			// Arguments run left to right and bind to the constructor by position.
-			return Data11(
+			return ValidatePhoneData(
 				if (parcel.readInt() == 0) null else parcel.readInt(),
 				parcel.readString(),
 				parcel.readString(),
@@ -72,7 +72,7 @@ data class Data11(
 			)
 		}
 
-		override fun newArray(size: Int): Array<Data11?> {
+		override fun newArray(size: Int): Array<ValidatePhoneData?> {
 			return arrayOfNulls(size)
 		}
 	}
