@@ -7,7 +7,7 @@ import android.view.MotionEvent
  * Same behaviour as GestureListener: single taps are marked handled and other gestures keep their
  * defaults.
  */
-class GestureListener1: GestureDetector.SimpleOnGestureListener() {
+class SingleTapGestureListener: GestureDetector.SimpleOnGestureListener() {
     override fun onSingleTapUp(e: MotionEvent): Boolean {
         return true
     }
