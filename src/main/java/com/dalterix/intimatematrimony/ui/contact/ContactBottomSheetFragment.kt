@@ -188,8 +188,7 @@ class ContactBottomSheetFragment(private val contactView: ContactView) :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     private fun setUpUI() {
