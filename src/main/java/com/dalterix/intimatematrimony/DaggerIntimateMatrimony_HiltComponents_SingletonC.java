@@ -1310,10 +1310,10 @@ public final class DaggerIntimateMatrimony_HiltComponents_SingletonC {
           case 0: // com.dalterix.intimatematrimony.ui.document.DocumetViewModel.Factory 
           return (T) new DocumetViewModel.Factory() {
             @Override
-            public DocumetViewModel create(String movieId) {
+            public DocumetViewModel create(String documentType) {
               // A new DocumetViewModel per create() call; the factory keeps no instance of its
               // own.
-              return new DocumetViewModel(singletonCImpl.repositoryProvider.get(), movieId);
+              return new DocumetViewModel(singletonCImpl.repositoryProvider.get(), documentType);
             }
           };
 

@@ -98,7 +98,7 @@ class DocumentSubmitFragment :
         super.onActivityCreated(savedInstanceState)
         if (savedInstanceState != null) {
             // A fetch happens here only when the fragment is being recreated with saved state.
-            viewModel.fetchFeaturedProfiles(args.position)
+            viewModel.fetchDocumentsOfType(args.position)
         }
     }
 
@@ -168,7 +168,7 @@ class DocumentSubmitFragment :
             // refresh would duplicate every row.
             list.clear()
             documentsAdapter.notifyDataSetChanged()
-            viewModel.fetchFeaturedProfiles(args.position)
+            viewModel.fetchDocumentsOfType(args.position)
 
             // The spinner is hidden right away, without waiting for the fetch to finish. Progress
             // is then shown by the documentUploadingResponse observer.
@@ -402,7 +402,7 @@ class DocumentSubmitFragment :
                             // the same reason: the fetch result is appended, not swapped in.
                             list.clear()
                             documentsAdapter.notifyDataSetChanged()
-                            viewModel.fetchFeaturedProfiles(args.position)
+                            viewModel.fetchDocumentsOfType(args.position)
                         }
                         CustomProgressBar.dismissCustomProgressBar()
                     }

@@ -31,11 +31,11 @@ import timber.log.Timber
 
 class DocumetViewModel @AssistedInject constructor(
     private val repository: Repository,
-    @Assisted private val movieId: String,
+    @Assisted private val documentType: String,
 ) : ViewModel() {
 
       /**
-       * Both fetchFeaturedProfiles and fetchDocuments publish their results to this flow.
+       * Both fetchDocumentsOfType and fetchDocuments publish their results to this flow.
        */
       private val _documentUploadingResponse = MutableStateFlow<Resource<DocumentUploadingResponse>>(Resource.Idle())
       val documentUploadingResponse: StateFlow<Resource<DocumentUploadingResponse>> = _documentUploadingResponse.asStateFlow()
@@ -47,10 +47,10 @@ class DocumetViewModel @AssistedInject constructor(
       val documentDeleteResponse: StateFlow<Resource<DeleteDocumentResponse>> = _documentDeleteResponse.asStateFlow()
 
       /**
-       * The parameter shadows the constructor's movieId. Only the parameter drives the filter
+       * The parameter shadows the constructor's documentType. Only the parameter drives the filter
        * below.
        */
-      fun fetchFeaturedProfiles(movieId: String) {
+      fun fetchDocumentsOfType(documentType: String) {
         viewModelScope.launch {
             val jsonObject = JsonObject().apply {
                 addProperty("profileId", repository.getProfileId())
@@ -69,7 +69,7 @@ class DocumetViewModel @AssistedInject constructor(
                             for (item in response.data?.data!!) {
                                 // The document type must equal the parameter parsed as an Int. A
                                 // non-numeric id throws NumberFormatException here.
-                                if (item != null && item.pdDocumentType == movieId.toInt()) {
+                                if (item != null && item.pdDocumentType == documentType.toInt()) {
                                     docList.add(item)
                                 }
                             }
@@ -181,9 +181,9 @@ class DocumetViewModel @AssistedInject constructor(
     }
 
     init {
-        Timber.d("document id: $movieId")
+        Timber.d("document id: $documentType")
         // Every new instance starts one filtered fetch for the id it was created with.
-        fetchFeaturedProfiles(movieId)
+        fetchDocumentsOfType(documentType)
     }
 
   @AssistedFactory
@@ -191,20 +191,20 @@ class DocumetViewModel @AssistedInject constructor(
       /**
        * Dagger supplies Repository, and the caller supplies only the assisted id.
        */
-      fun create(movieId: String): DocumetViewModel
+      fun create(documentType: String): DocumetViewModel
     }
 
     companion object {
         fun provideMainViewModelFactory(
             factory: DocumetViewModel.Factory,
-            movieId: String,
+            documentType: String,
         ): ViewModelProvider.Factory {
-            // Binds movieId so ViewModelProvider can create the model without arguments.
+            // Binds documentType so ViewModelProvider can create the model without arguments.
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Always returns a DocumetViewModel, whatever modelClass is requested.
-                    return factory.create(movieId) as T
+                    return factory.create(documentType) as T
                 }
             }
         }

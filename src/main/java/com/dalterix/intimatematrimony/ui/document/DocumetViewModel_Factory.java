@@ -5,8 +5,8 @@ import com.dalterix.intimatematrimony.remote.repo.Repository;
 import javax.inject.Provider;
 
 /**
- * Not a Factory<T>, because get() needs a caller-supplied movieId. Only the Repository comes from
- * the graph; movieId passes through unchanged.
+ * Not a Factory<T>, because get() needs a caller-supplied documentType. Only the Repository comes from
+ * the graph; documentType passes through unchanged.
  */
 public final class DocumetViewModel_Factory {
   private final Provider<Repository> repositoryProvider;
@@ -15,15 +15,15 @@ public final class DocumetViewModel_Factory {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public DocumetViewModel get(String movieId) {
-    return newInstance(repositoryProvider.get(), movieId);
+  public DocumetViewModel get(String documentType) {
+    return newInstance(repositoryProvider.get(), documentType);
   }
 
   public static DocumetViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new DocumetViewModel_Factory(repositoryProvider);
   }
 
-  public static DocumetViewModel newInstance(Repository repository, String movieId) {
-    return new DocumetViewModel(repository, movieId);
+  public static DocumetViewModel newInstance(Repository repository, String documentType) {
+    return new DocumetViewModel(repository, documentType);
   }
 }

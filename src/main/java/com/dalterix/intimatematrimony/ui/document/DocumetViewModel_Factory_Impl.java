@@ -12,8 +12,8 @@ public final class DocumetViewModel_Factory_Impl implements DocumetViewModel.Fac
   }
 
   @Override
-  public DocumetViewModel create(String movieId) {
-    return delegateFactory.get(movieId);
+  public DocumetViewModel create(String documentType) {
+    return delegateFactory.get(documentType);
   }
 
   /**
