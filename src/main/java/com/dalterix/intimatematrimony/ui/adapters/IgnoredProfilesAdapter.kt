@@ -43,7 +43,7 @@ class IgnoredProfilesAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(spinnerItemtFilterList[position], position)
-        (holder as ViewHolder).bind(spinnerItemtFilterList[position], position)
+        holder.bind(spinnerItemtFilterList[position], position)
 
     }
 

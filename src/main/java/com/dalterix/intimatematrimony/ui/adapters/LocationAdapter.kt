@@ -36,7 +36,7 @@ class LocationAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(spinnerItemList[position], position)
-        (holder as ViewHolder).bind(spinnerItemList[position], position)
+        holder.bind(spinnerItemList[position], position)
 
     }
 

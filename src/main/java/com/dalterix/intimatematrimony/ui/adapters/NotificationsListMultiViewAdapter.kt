@@ -94,12 +94,12 @@ class NotificationsListMultiViewAdapter(
         // This test must stay the same as getItemViewType, or the holder casts below fail for
         // mismatched rows.
         if (list[position].viewType == VIEW_TYPE_ONE) {
-                val item = list[position] as FetchAllPendingActivityItem
+                val item = list[position]
                 (holder as View1ViewHolder).bind(item, position)
         }
 
         else  {
-                val item = list[position] as FetchAllPendingActivityItem
+                val item = list[position]
                 (holder as View2ViewHolder).bind(item, position)
             }
     }

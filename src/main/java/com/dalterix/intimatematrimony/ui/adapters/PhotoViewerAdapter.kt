@@ -92,7 +92,6 @@ class PhotoViewerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(managePhotosList.get(position), position)
-        val viewHolder = holder as ViewHolder
-        viewHolder.bind(managePhotosList.get(position), position)
+        holder.bind(managePhotosList.get(position), position)
     }
 }

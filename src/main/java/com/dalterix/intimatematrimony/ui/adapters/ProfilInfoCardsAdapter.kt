@@ -113,7 +113,6 @@ class ProfilInfoCardsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(settingsList.get(position), position)
-        val viewHolder = holder as ViewHolder
-        viewHolder.bind(settingsList.get(position), position)
+        holder.bind(settingsList.get(position), position)
     }
 }

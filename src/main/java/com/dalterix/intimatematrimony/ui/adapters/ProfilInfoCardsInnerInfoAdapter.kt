@@ -89,7 +89,6 @@ class ProfilInfoCardsInnerInfoAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(profileInfoDetailsList.get(position), position)
-        val viewHolder = holder as ViewHolder
-        viewHolder.bind(profileInfoDetailsList.get(position), position)
+        holder.bind(profileInfoDetailsList.get(position), position)
     }
 }

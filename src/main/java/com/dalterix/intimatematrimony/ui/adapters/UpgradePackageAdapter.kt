@@ -46,7 +46,7 @@ class UpgradePackageAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(membershipList[position], position)
-        (holder as ViewHolder).bind(membershipList[position], position)
+        holder.bind(membershipList[position], position)
     }
 
     override fun getItemCount(): Int {

@@ -43,7 +43,7 @@ class UpgradePackageDetailsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(membershipList[position], position)
-        (holder as ViewHolder).bind(membershipList[position], position)
+        holder.bind(membershipList[position], position)
     }
 
     override fun getItemCount(): Int {
