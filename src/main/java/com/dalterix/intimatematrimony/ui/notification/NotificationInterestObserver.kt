@@ -39,7 +39,7 @@ class NotificationInterestObserver<T>(
 
                 // Any response code other than "001" marks the row as interested; "001", or a
                 // reply without data, goes to the quota check.
-                if ((response as Resource.Success).data?.responseCode != "001" && response.data?.data?.position != null) {
+                if (response.data?.responseCode != "001" && response.data?.data?.position != null) {
 
                     var item = FetchAllPendingActivityItem()
                     // The returned position indexes notificationList and must not be null, since

@@ -3,7 +3,6 @@ package com.dalterix.intimatematrimony.ui.notification
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.dalterix.intimatematrimony.databinding.FragmentNotificationBinding
 import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.response.FetchAllPendingActivityItem
 import com.dalterix.intimatematrimony.remote.response.FetchAllPendingActivityResponse
@@ -22,14 +21,14 @@ class NotificationListObserver<T>(
         when (response) {
             is Resource.Error -> {
 
-                (fragment.binding as FragmentNotificationBinding).progress.visibility =
+                fragment.binding.progress.visibility =
                     View.GONE
 
             }
             is Resource.Loading -> {
 
 
-                    (fragment.binding as FragmentNotificationBinding).progress.visibility =
+                    fragment.binding.progress.visibility =
                         View.VISIBLE
 
 
@@ -39,13 +38,13 @@ class NotificationListObserver<T>(
 
                 // Any response code other than "001" fills the list; only "001" takes the empty
                 // path.
-                if ((response as Resource.Success).data?.responseCode != "001") {
+                if (response.data?.responseCode != "001") {
 
                     // The payload must be a non-null ArrayList, or this cast throws.
                     fragment.setUpAdapter(response.data?.data as ArrayList<FetchAllPendingActivityItem>)
-                    (fragment.binding as FragmentNotificationBinding).rvNotificationParent.visibility =
+                    fragment.binding.rvNotificationParent.visibility =
                         View.VISIBLE
-                    (fragment.binding as FragmentNotificationBinding).noNotification.consNoNotification.visibility =
+                    fragment.binding.noNotification.consNoNotification.visibility =
                         View.GONE
 
                 } else {

@@ -28,7 +28,7 @@ class NotificationShortlistObserver<T>(
 
 
                 // Any code other than "001" marks the row as shortlisted.
-                if ((response as Resource.Success).data?.responseCode != "001") {
+                if (response.data?.responseCode != "001") {
 
                     var item = FetchAllPendingActivityItem()
                     // A reply without data carries no position and changes no row. The position
