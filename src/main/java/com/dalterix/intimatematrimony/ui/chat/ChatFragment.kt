@@ -166,7 +166,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                     // leave it unchanged.
                     binding.etSearch.visibility = View.VISIBLE
                     binding.progress.visibility = View.GONE
-                    val success = value as Resource.Success<FetchChat>
+                    val success = value
                     // A missing or zero-length list shows the empty-state layout instead of the list.
                     if (success.data?.data.isNullOrEmpty()) {
                         binding.layoutNoChats.visibility = View.VISIBLE

@@ -336,7 +336,7 @@ class FeaturedProfileViewpagerFragment :
                             // The position in the response is used as the index into listData, so
                             // it must be the adapter position sent with the request. A null
                             // position throws.
-                            listData[(t.data as InserDeleteInterestedProfileResponse?)?.data?.position!!].vaIsYouInterested = "Yes"
+                            listData[t.data?.data?.position!!].vaIsYouInterested = "Yes"
                             featuredProfileAdapter?.notifyDataSetChanged()
                         }else{
                             if((t.data as InserDeleteInterestedProfileResponse?)?.data?.vaResult=="Express Interest Count Limited"){
@@ -371,7 +371,7 @@ class FeaturedProfileViewpagerFragment :
                         // Any responseCode other than "001" takes the update path. Unlike the
                         // interest observer, every "001" here shows the quota dialog.
                         if ((t.data as InserDeleteShortlistedProfileResponse?)?.responseCode != "001") {
-                            listData[(t.data as InserDeleteShortlistedProfileResponse?)?.data?.position!!].vaIsYouShortListed = "Yes"
+                            listData[t.data?.data?.position!!].vaIsYouShortListed = "Yes"
                             featuredProfileAdapter?.notifyDataSetChanged()
 
                         }else{
@@ -406,7 +406,7 @@ class FeaturedProfileViewpagerFragment :
 
                             // Any type other than "SHORTLIST" is treated as an interest removal,
                             // which matches the two type strings sent from the click handler.
-                            if ((t.data as DeleteInterestOrShortlistResponse?)?.data?.type == "SHORTLIST") {
+                            if (t.data?.data?.type == "SHORTLIST") {
                                 listData[(t.data as DeleteInterestOrShortlistResponse?)?.data?.position!!].vaIsYouShortListed = "No"
                                 featuredProfileAdapter?.let {
                                     featuredProfileAdapter!!.notifyItemChanged(
@@ -414,7 +414,7 @@ class FeaturedProfileViewpagerFragment :
                                     )
                                 }
                             } else {
-                                listData[(t.data as DeleteInterestOrShortlistResponse?)?.data?.position!!].vaIsYouInterested = "No"
+                                listData[t.data?.data?.position!!].vaIsYouInterested = "No"
                                 featuredProfileAdapter?.let {
                                     featuredProfileAdapter!!.notifyItemChanged(
                                         (t.data as DeleteInterestOrShortlistResponse?)?.data?.position!!
