@@ -149,7 +149,7 @@ class MatchesViewModel @Inject constructor(
                         params
                     )
                         ?.onStart { _quickSearchResponse.emit(Resource.Loading()) }
-                        ?.collect(QuickSearchResponseCollector1(this@MatchesViewModel))
+                        ?.collect(KeywordSearchResponseCollector(this@MatchesViewModel))
 
                 }
             }

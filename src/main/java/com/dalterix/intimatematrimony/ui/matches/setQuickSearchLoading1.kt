@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.ui.matches
 import com.dalterix.intimatematrimony.network.Resource
 
 /**
- * Sets Loading; QuickSearchResponseCollector1 later replaces it with Success or Error, then Idle.
+ * Sets Loading; KeywordSearchResponseCollector later replaces it with Success or Error, then Idle.
  */
 fun MatchesViewModel.setQuickSearchLoading() {
     _quickSearchResponse.value = Resource.Loading()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
-class QuickSearchResponseCollector1(private val viewModel: MatchesViewModel) :
+class KeywordSearchResponseCollector(private val viewModel: MatchesViewModel) :
     FlowCollector<ApiResponse<QuickSearchChangedResponse>> {
     override suspend fun emit(response: ApiResponse<QuickSearchChangedResponse>) {
         when (response) {
