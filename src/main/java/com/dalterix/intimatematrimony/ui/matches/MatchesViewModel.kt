@@ -201,7 +201,7 @@ class MatchesViewModel @Inject constructor(
                         params
                     )
                         ?.onStart { _quickSearchResponse.emit(Resource.Loading()) }
-                        ?.collect(QuickSearchResponseCollector2(this@MatchesViewModel))
+                        ?.collect(AdvanceSearchResponseCollector(this@MatchesViewModel))
 
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.yield
 
 import timber.log.Timber
 
-class QuickSearchResponseCollector2(private val viewModel: MatchesViewModel) :
+class AdvanceSearchResponseCollector(private val viewModel: MatchesViewModel) :
     FlowCollector<ApiResponse<QuickSearchChangedResponse>> {
     override suspend fun emit(response: ApiResponse<QuickSearchChangedResponse>) {
         when (response) {
