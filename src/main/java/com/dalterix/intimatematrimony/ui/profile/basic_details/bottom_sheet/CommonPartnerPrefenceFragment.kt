@@ -23,7 +23,7 @@ import com.dalterix.intimatematrimony.remote.response.DistrictDataItem
 import com.dalterix.intimatematrimony.remote.response.ProfileData
 import com.dalterix.intimatematrimony.remote.response.StateDataItem
 import com.dalterix.intimatematrimony.ui.adapters.AgeAdapter
-import com.dalterix.intimatematrimony.ui.adapters.CasteAdapter1
+import com.dalterix.intimatematrimony.ui.adapters.MultiSelectCasteAdapter
 import com.dalterix.intimatematrimony.ui.adapters.CityAdapter
 import com.dalterix.intimatematrimony.ui.adapters.CountryAdapter
 import com.dalterix.intimatematrimony.ui.adapters.DistrictAdapter
@@ -46,7 +46,7 @@ import timber.log.Timber
 class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
     lateinit var binding: FragmentCommonBinding
     private lateinit var settingsAdapter: ProfileAdapter
-    private lateinit var casteAdapter: CasteAdapter1
+    private lateinit var casteAdapter: MultiSelectCasteAdapter
     private lateinit var countryAdapter: CountryAdapter
     private lateinit var stateAdapter: StateAdapter
     private lateinit var districtAdapter: DistrictAdapter
@@ -287,10 +287,10 @@ class CommonPartnerPrefenceFragment : Hilt_CommonPartnerPrefenceFragment() {
                 }
             }
         )
-        casteAdapter = CasteAdapter1(
+        casteAdapter = MultiSelectCasteAdapter(
             requireContext(),
             global_tempList_caste,
-            object : CasteAdapter1.CasteItemClick {
+            object : MultiSelectCasteAdapter.CasteItemClick {
                 override fun oncCasteItemClickIed(position: Int, caste: CasteListItem) {
                     if (caste.selected==true) CasteListItemCheckItems.add(caste)
                     if (global_tempList_caste.isNotEmpty() && global_tempList_caste.size == CasteListItemCheckItems.distinct().size){

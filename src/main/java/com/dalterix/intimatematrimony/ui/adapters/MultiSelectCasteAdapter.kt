@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Like CasteAdapter, but every row is a checkbox and unchecking reports through onUnSelectClicked.
  */
-class CasteAdapter1(
+class MultiSelectCasteAdapter(
     private val context: Context,
     private var spinnerItemList: List<CasteListItem>,
     private val casteItemClick: CasteItemClick
