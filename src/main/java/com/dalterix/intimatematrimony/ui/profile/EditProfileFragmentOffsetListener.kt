@@ -19,7 +19,7 @@ internal class EditProfileFragmentOffsetListener(private val fragment: EditProfi
             // Only attach this listener for a Resource.Success, because the cast throws for any
             // other state.
             fragment.binding.collapsingToolbar.title = (resource as Resource.Success).data?.data?.piName.toString()
-            fragment.binding.txtToolbarName.text = (resource as Resource.Success).data?.data?.piName.toString()
+            fragment.binding.txtToolbarName.text = resource.data?.data?.piName.toString()
             isShow = true
         } else if (isShow) {
             fragment.binding.txtToolbarName.text = ""

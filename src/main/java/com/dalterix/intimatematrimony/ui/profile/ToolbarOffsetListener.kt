@@ -20,7 +20,7 @@ class ToolbarOffsetListener(private val fragment: ProfileInfoFragment, private v
         if (scrollRange + verticalOffset == 0) {
             // The cast requires a Success resource; any other state throws ClassCastException.
             fragment.binding.collapsingToolbar.title = (resource as Resource.Success).data?.data?.piName.toString()
-            fragment.binding.txtToolbarName.text = (resource as Resource.Success).data?.data?.piName.toString()
+            fragment.binding.txtToolbarName.text = resource.data?.data?.piName.toString()
             isShow = true
         } else if (isShow) {
             fragment.binding.txtToolbarName.text = ""

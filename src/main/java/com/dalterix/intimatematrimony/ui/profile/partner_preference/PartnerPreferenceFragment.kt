@@ -997,7 +997,7 @@ class PartnerPreferenceFragment :
                                 )
                             )
                         } else {
-                            context?.toast("Partner preference Updated - " + (resourceStatus as Resource.Success).data?.responseMessage)
+                            context?.toast("Partner preference Updated - " + resourceStatus.data?.responseMessage)
                         }
 
                     }
