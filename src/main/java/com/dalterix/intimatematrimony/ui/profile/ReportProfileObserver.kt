@@ -9,7 +9,7 @@ import com.dalterix.intimatematrimony.utils.Extensions
  * Observer for the report request. Error and Success both close the progress bar that Loading
  * opened.
  */
-class ProfileInfoFragmentSetObservers5(private val fragment: ProfileInfoFragment):(Resource<InsertBlockedProfileResponse>) -> Unit{
+class ReportProfileObserver(private val fragment: ProfileInfoFragment):(Resource<InsertBlockedProfileResponse>) -> Unit{
     override fun invoke(it: Resource<InsertBlockedProfileResponse>) {
         when(it)
         {
