@@ -443,7 +443,7 @@ class ProfileInfoFragment :
                 }
             }
 
-            viewModel.insertDeleteInterest.asLiveData().observe(viewLifecycleOwner, ProfileInfoFragmentSetObservers6(this@ProfileInfoFragment))
+            viewModel.insertDeleteInterest.asLiveData().observe(viewLifecycleOwner, InsertInterestObserver(this@ProfileInfoFragment))
 
             viewModel.insertPhotoRequest.asLiveData().observe(viewLifecycleOwner) {
 

@@ -9,7 +9,7 @@ import com.dalterix.intimatematrimony.utils.CustomProgressBar
 /**
  * Observer for sending an interest. It updates the view only when the response code is not "001".
  */
-class ProfileInfoFragmentSetObservers6(private val fragment: ProfileInfoFragment):(Resource<InserDeleteInterestedProfileResponse>) -> Unit{
+class InsertInterestObserver(private val fragment: ProfileInfoFragment):(Resource<InserDeleteInterestedProfileResponse>) -> Unit{
     override fun invoke(it: Resource<InserDeleteInterestedProfileResponse>) {
         when(it)
         {
