@@ -8,7 +8,7 @@ import com.dalterix.intimatematrimony.utils.CustomProgressBar
 /**
  * Observer for a photo request. It uses the same "001" convention as the interest observer.
  */
-class ProfileInfoFragmentSetObservers7(private val fragment: ProfileInfoFragment):(Resource<InserDeleteInterestedProfileResponse>) -> Unit{
+class PhotoRequestObserver(private val fragment: ProfileInfoFragment):(Resource<InserDeleteInterestedProfileResponse>) -> Unit{
     override fun invoke(it: Resource<InserDeleteInterestedProfileResponse>) {
         when(it)
         {
