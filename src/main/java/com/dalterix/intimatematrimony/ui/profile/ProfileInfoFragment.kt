@@ -472,7 +472,7 @@ class ProfileInfoFragment :
 
             }
 
-            viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner, ProfileInfoFragmentSetObservers8(this@ProfileInfoFragment))
+            viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner, InsertShortlistObserver(this@ProfileInfoFragment))
 
             viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner, ProfileInfoFragmentSetObservers9(this@ProfileInfoFragment))
 

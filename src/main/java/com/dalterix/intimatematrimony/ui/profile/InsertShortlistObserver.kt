@@ -10,7 +10,7 @@ import com.dalterix.intimatematrimony.utils.CustomProgressBar
  * Observer for shortlisting. It mirrors the interest observer, with violet styling and its own
  * quota message.
  */
-class ProfileInfoFragmentSetObservers8(private val fragment: ProfileInfoFragment):(Resource<InserDeleteShortlistedProfileResponse>) -> Unit{
+class InsertShortlistObserver(private val fragment: ProfileInfoFragment):(Resource<InserDeleteShortlistedProfileResponse>) -> Unit{
     override fun invoke(it: Resource<InserDeleteShortlistedProfileResponse>) {
         when(it)
         {
