@@ -474,7 +474,7 @@ class ProfileInfoFragment :
 
             viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner, InsertShortlistObserver(this@ProfileInfoFragment))
 
-            viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner, ProfileInfoFragmentSetObservers9(this@ProfileInfoFragment))
+            viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner, ProfileInfoDeleteInterestOrShortlistObserver(this@ProfileInfoFragment))
 
             viewModel.emptyProfileImage.asLiveData().observe(viewLifecycleOwner, ProfilePlaceholderObserver(this@ProfileInfoFragment))
 

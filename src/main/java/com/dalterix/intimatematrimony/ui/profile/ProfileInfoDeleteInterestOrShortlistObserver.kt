@@ -10,7 +10,7 @@ import com.dalterix.intimatematrimony.utils.Extensions
  * Observer for removing an interest or a shortlist entry. No progress bar is shown or dismissed in
  * any state.
  */
-class ProfileInfoFragmentSetObservers9(private val fragment: ProfileInfoFragment):(Resource<DeleteInterestOrShortlistResponse>) -> Unit{
+class ProfileInfoDeleteInterestOrShortlistObserver(private val fragment: ProfileInfoFragment):(Resource<DeleteInterestOrShortlistResponse>) -> Unit{
     override fun invoke(it: Resource<DeleteInterestOrShortlistResponse>) {
         when(it)
         {
