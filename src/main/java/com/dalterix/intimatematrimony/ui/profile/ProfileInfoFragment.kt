@@ -230,7 +230,7 @@ class ProfileInfoFragment :
         val sliderViewPagerAdapter =
             ProfileSliderViewPagerAdapter(requireContext(),
                 listProfileImages!!,
-                ProfileInfoFragmentSlider1(listProfileImages, this), false)
+                ProfileInfoSliderClickListener(listProfileImages, this), false)
 
         binding.layoutProfile.viewPagerImageSlider.adapter = sliderViewPagerAdapter
         var currentPage = 0

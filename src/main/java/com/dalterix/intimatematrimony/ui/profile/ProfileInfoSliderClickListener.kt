@@ -7,7 +7,7 @@ import com.dalterix.intimatematrimony.utils.Utils
 import com.google.gson.Gson
 import timber.log.Timber
 
-class ProfileInfoFragmentSlider1(private val listProfileImages:List<ListProfileImagesItem>, private val fragment: ProfileInfoFragment):
+class ProfileInfoSliderClickListener(private val listProfileImages:List<ListProfileImagesItem>, private val fragment: ProfileInfoFragment):
     ProfileSliderViewPagerAdapter.SliderItemClick{
     override fun onSliderPhotosItemClicked(position: Int,
                                            managePhotos: ListProfileImagesItem
