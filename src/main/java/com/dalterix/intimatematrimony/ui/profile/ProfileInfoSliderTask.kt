@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.ui.profile
 import android.os.Handler
 import java.util.TimerTask
 
-class ProfileInfoFragmentSlider2(
+class ProfileInfoSliderTask(
     val handler: Handler,
     private val update: Runnable
 ): TimerTask() {
