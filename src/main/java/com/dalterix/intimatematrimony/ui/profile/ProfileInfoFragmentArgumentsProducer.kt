@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.ui.profile
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-class ProfileInfoFragmentSpecialNavArgs1(val thisNavArgs: Fragment): Function0<Bundle> {
+class ProfileInfoFragmentArgumentsProducer(val thisNavArgs: Fragment): Function0<Bundle> {
     /**
      * Throws IllegalStateException when the fragment has no arguments bundle.
      */
