@@ -2,7 +2,7 @@ package com.dalterix.intimatematrimony.ui.profile
 
 import androidx.fragment.app.Fragment
 
-class ProfileInfoFragmentSpecialViewModelsDefault1(val thisViewModels: Fragment):
+class ProfileInfoFragmentOwnerProducer(val thisViewModels: Fragment):
     Function0<Fragment> {
     /**
      * Supplies the fragment itself as the owner.
