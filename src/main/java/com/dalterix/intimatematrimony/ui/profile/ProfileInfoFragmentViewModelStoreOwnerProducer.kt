@@ -2,7 +2,7 @@ package com.dalterix.intimatematrimony.ui.profile
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProfileInfoFragmentSpecialViewModelsDefault2(
+class ProfileInfoFragmentViewModelStoreOwnerProducer(
     private val ownerProducer: () -> Any?
 ): Function0<ViewModelStoreOwner> {
     /**
