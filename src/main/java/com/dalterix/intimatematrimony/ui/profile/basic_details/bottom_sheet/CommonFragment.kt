@@ -859,7 +859,7 @@ class CommonFragment : Hilt_CommonFragment() {
         // Each stream replaces the adapter on rvProfile with its own, so whichever emits last
         // decides what is shown.
         lifecycleScope.launch {
-            basicDetailsViewModel.fetchBodyType.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_1(this@CommonFragment))
+            basicDetailsViewModel.fetchBodyType.asLiveData().observe(viewLifecycleOwner, BodyTypeItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchEducationDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_2(this@CommonFragment))
             basicDetailsViewModel.fetchJobDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_3(this@CommonFragment))
             // The religion and caste response picks the chosen religion, whose castes then arrive

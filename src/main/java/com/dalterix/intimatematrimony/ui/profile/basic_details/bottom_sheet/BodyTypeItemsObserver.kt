@@ -8,7 +8,7 @@ import com.dalterix.intimatematrimony.ui.profile.basic_details.reponse.ProfileDa
  * Progress bar is visible only while Loading; Error and Success both hide it, and Error leaves the
  * current list untouched.
  */
-class CommonFragmentInitObserver1_1(private val fragment: CommonFragment) :
+class BodyTypeItemsObserver(private val fragment: CommonFragment) :
     (Resource<List<ProfileDataItem>>) -> Unit {
     override fun invoke(resource: Resource<List<ProfileDataItem>>) {
         when (resource) {
