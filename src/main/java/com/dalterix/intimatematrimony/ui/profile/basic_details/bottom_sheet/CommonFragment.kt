@@ -860,7 +860,7 @@ class CommonFragment : Hilt_CommonFragment() {
         // decides what is shown.
         lifecycleScope.launch {
             basicDetailsViewModel.fetchBodyType.asLiveData().observe(viewLifecycleOwner, BodyTypeItemsObserver(this@CommonFragment))
-            basicDetailsViewModel.fetchEducationDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_2(this@CommonFragment))
+            basicDetailsViewModel.fetchEducationDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, EducationItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchJobDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_3(this@CommonFragment))
             // The religion and caste response picks the chosen religion, whose castes then arrive
             // through casteList.

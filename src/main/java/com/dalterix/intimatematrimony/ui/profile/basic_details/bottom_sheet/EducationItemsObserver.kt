@@ -9,7 +9,7 @@ import timber.log.Timber
  * On Error, shows the message as a toast only while the fragment has a context. Loading shows
  * nothing.
  */
-class CommonFragmentInitObserver1_2(private val fragment: CommonFragment) :
+class EducationItemsObserver(private val fragment: CommonFragment) :
     (Resource<List<ProfileDataItem>>) -> Unit {
     override fun invoke(resource: Resource<List<ProfileDataItem>>) {
         when (resource) {
