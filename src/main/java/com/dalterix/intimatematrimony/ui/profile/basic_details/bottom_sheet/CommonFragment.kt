@@ -861,7 +861,7 @@ class CommonFragment : Hilt_CommonFragment() {
         lifecycleScope.launch {
             basicDetailsViewModel.fetchBodyType.asLiveData().observe(viewLifecycleOwner, BodyTypeItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchEducationDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, EducationItemsObserver(this@CommonFragment))
-            basicDetailsViewModel.fetchJobDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_3(this@CommonFragment))
+            basicDetailsViewModel.fetchJobDetailsBasedCategoryId.asLiveData().observe(viewLifecycleOwner, JobItemsObserver(this@CommonFragment))
             // The religion and caste response picks the chosen religion, whose castes then arrive
             // through casteList.
             basicDetailsViewModel.religionCasteResponse.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_4(this@CommonFragment))

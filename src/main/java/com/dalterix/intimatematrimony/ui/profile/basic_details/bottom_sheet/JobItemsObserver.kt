@@ -9,7 +9,7 @@ import timber.log.Timber
  * Same handling as the other toast-on-error observer. The toast is skipped when the fragment has
  * no context.
  */
-class CommonFragmentInitObserver1_3(private val fragment: CommonFragment) :
+class JobItemsObserver(private val fragment: CommonFragment) :
     (Resource<List<ProfileDataItem>>) -> Unit {
     override fun invoke(resource: Resource<List<ProfileDataItem>>) {
         when (resource) {
