@@ -9,7 +9,7 @@ import com.dalterix.intimatematrimony.remote.response.ReligionListItem
  * Finds the religion whose id matches fragment.religionId, pushes it to the view model, then
  * clears religionId so the match is used once.
  */
-class CommonFragmentInitObserver1_4(private val fragment: CommonFragment) :
+class ReligionCasteObserver(private val fragment: CommonFragment) :
     (Resource<FetchAllReligionsWithCastesResponse>) -> Unit {
     override fun invoke(resource: Resource<FetchAllReligionsWithCastesResponse>) {
         when (resource) {
