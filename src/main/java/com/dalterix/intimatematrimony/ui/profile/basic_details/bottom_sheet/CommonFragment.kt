@@ -865,7 +865,7 @@ class CommonFragment : Hilt_CommonFragment() {
             // The religion and caste response picks the chosen religion, whose castes then arrive
             // through casteList.
             basicDetailsViewModel.religionCasteResponse.asLiveData().observe(viewLifecycleOwner, ReligionCasteObserver(this@CommonFragment))
-            basicDetailsViewModel.casteList.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_5(this@CommonFragment))
+            basicDetailsViewModel.casteList.asLiveData().observe(viewLifecycleOwner, CasteItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchDistrictsBasedOnStateId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_6(this@CommonFragment))
             basicDetailsViewModel.fetchLocationsBasedOnDistrictId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_7(this@CommonFragment))
             basicDetailsViewModel.countryResponse.asLiveData().observe(viewLifecycleOwner, CountryItemsObserver(this@CommonFragment))
