@@ -866,7 +866,7 @@ class CommonFragment : Hilt_CommonFragment() {
             // through casteList.
             basicDetailsViewModel.religionCasteResponse.asLiveData().observe(viewLifecycleOwner, ReligionCasteObserver(this@CommonFragment))
             basicDetailsViewModel.casteList.asLiveData().observe(viewLifecycleOwner, CasteItemsObserver(this@CommonFragment))
-            basicDetailsViewModel.fetchDistrictsBasedOnStateId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_6(this@CommonFragment))
+            basicDetailsViewModel.fetchDistrictsBasedOnStateId.asLiveData().observe(viewLifecycleOwner, DistrictItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchLocationsBasedOnDistrictId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_7(this@CommonFragment))
             basicDetailsViewModel.countryResponse.asLiveData().observe(viewLifecycleOwner, CountryItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchStatesBasedOnCountrtyId.asLiveData().observe(viewLifecycleOwner, StateItemsObserver(this@CommonFragment))

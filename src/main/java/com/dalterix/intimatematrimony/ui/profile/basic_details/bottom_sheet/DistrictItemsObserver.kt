@@ -7,7 +7,7 @@ import com.dalterix.intimatematrimony.remote.response.DistrictDataItem
 /**
  * The no-items text is shown only on Error. Loading and Success hide it.
  */
-class CommonFragmentInitObserver1_6(private val fragment: CommonFragment) :
+class DistrictItemsObserver(private val fragment: CommonFragment) :
     (Resource<List<DistrictDataItem>>) -> Unit {
     override fun invoke(resource: Resource<List<DistrictDataItem>>) {
         when (resource) {
