@@ -867,7 +867,7 @@ class CommonFragment : Hilt_CommonFragment() {
             basicDetailsViewModel.religionCasteResponse.asLiveData().observe(viewLifecycleOwner, ReligionCasteObserver(this@CommonFragment))
             basicDetailsViewModel.casteList.asLiveData().observe(viewLifecycleOwner, CasteItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchDistrictsBasedOnStateId.asLiveData().observe(viewLifecycleOwner, DistrictItemsObserver(this@CommonFragment))
-            basicDetailsViewModel.fetchLocationsBasedOnDistrictId.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_7(this@CommonFragment))
+            basicDetailsViewModel.fetchLocationsBasedOnDistrictId.asLiveData().observe(viewLifecycleOwner, CityItemsObserver(this@CommonFragment))
             basicDetailsViewModel.countryResponse.asLiveData().observe(viewLifecycleOwner, CountryItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchStatesBasedOnCountrtyId.asLiveData().observe(viewLifecycleOwner, StateItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchJanmashishtaDasa.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_10(this@CommonFragment))

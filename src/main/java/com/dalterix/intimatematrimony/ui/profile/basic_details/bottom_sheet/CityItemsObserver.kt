@@ -8,7 +8,7 @@ import com.dalterix.intimatematrimony.remote.response.CityDataItem
  * The no-items text is only ever made visible here, on Error. Loading leaves it as it was, and
  * Success hides it.
  */
-class CommonFragmentInitObserver1_7(private val fragment: CommonFragment) :
+class CityItemsObserver(private val fragment: CommonFragment) :
     (Resource<List<CityDataItem>>) -> Unit {
     override fun invoke(resource: Resource<List<CityDataItem>>) {
         when (resource) {
