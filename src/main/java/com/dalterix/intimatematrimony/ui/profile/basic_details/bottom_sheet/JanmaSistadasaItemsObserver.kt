@@ -9,7 +9,7 @@ import com.dalterix.intimatematrimony.ui.profile.basic_details.reponse.ProfileDa
  * Converts the JanmaSistadasa response into ProfileDataItem rows for the shared profile-item
  * adapter.
  */
-class CommonFragmentInitObserver1_10(private val fragment: CommonFragment) :
+class JanmaSistadasaItemsObserver(private val fragment: CommonFragment) :
     (Resource<JanmaSistadasa>) -> Unit {
     override fun invoke(resource: Resource<JanmaSistadasa>) {
         when (resource) {
