@@ -871,7 +871,7 @@ class CommonFragment : Hilt_CommonFragment() {
             basicDetailsViewModel.countryResponse.asLiveData().observe(viewLifecycleOwner, CountryItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchStatesBasedOnCountrtyId.asLiveData().observe(viewLifecycleOwner, StateItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchJanmashishtaDasa.asLiveData().observe(viewLifecycleOwner, JanmaSistadasaItemsObserver(this@CommonFragment))
-            basicDetailsViewModel.fetchMalayalamMonth.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_11(this@CommonFragment))
+            basicDetailsViewModel.fetchMalayalamMonth.asLiveData().observe(viewLifecycleOwner, MalayalamMonthItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchAllBirthPlaces.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_12(this@CommonFragment))
         }
     }

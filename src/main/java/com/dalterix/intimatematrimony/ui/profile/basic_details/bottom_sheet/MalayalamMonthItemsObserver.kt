@@ -9,7 +9,7 @@ import com.dalterix.intimatematrimony.ui.profile.basic_details.reponse.ProfileDa
  * Converts MalayalamMonth entries into ProfileDataItem rows, tagging each with fragment.key as
  * read while the row is built.
  */
-class CommonFragmentInitObserver1_11(private val fragment: CommonFragment) :
+class MalayalamMonthItemsObserver(private val fragment: CommonFragment) :
     (Resource<MalayalamMonth>) -> Unit {
     override fun invoke(resource: Resource<MalayalamMonth>) {
         when (resource) {
