@@ -872,7 +872,7 @@ class CommonFragment : Hilt_CommonFragment() {
             basicDetailsViewModel.fetchStatesBasedOnCountrtyId.asLiveData().observe(viewLifecycleOwner, StateItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchJanmashishtaDasa.asLiveData().observe(viewLifecycleOwner, JanmaSistadasaItemsObserver(this@CommonFragment))
             basicDetailsViewModel.fetchMalayalamMonth.asLiveData().observe(viewLifecycleOwner, MalayalamMonthItemsObserver(this@CommonFragment))
-            basicDetailsViewModel.fetchAllBirthPlaces.asLiveData().observe(viewLifecycleOwner, CommonFragmentInitObserver1_12(this@CommonFragment))
+            basicDetailsViewModel.fetchAllBirthPlaces.asLiveData().observe(viewLifecycleOwner, BirthPlaceItemsObserver(this@CommonFragment))
         }
     }
 

@@ -7,7 +7,7 @@ import com.dalterix.intimatematrimony.ui.profile.basic_details.reponse.ProfileDa
  * Only Success is acted on. There is no progress bar or message, so Error and Loading leave the
  * screen unchanged.
  */
-class CommonFragmentInitObserver1_12(private val fragment: CommonFragment) :
+class BirthPlaceItemsObserver(private val fragment: CommonFragment) :
     (Resource<List<ProfileDataItem>>) -> Unit {
     override fun invoke(resource: Resource<List<ProfileDataItem>>) {
         when (resource) {
