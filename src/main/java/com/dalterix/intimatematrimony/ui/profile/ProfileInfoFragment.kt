@@ -138,7 +138,7 @@ class ProfileInfoFragment :
         val intentCall = Intent(Intent.ACTION_DIAL)
         intentCall.setData(Uri.parse("tel:$bmLandPhone"))
 
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             startActivity(intentCall)
 
         } else if (ActivityCompat.checkSelfPermission(
