@@ -5,12 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProducer(
     val extrasProducer: Function0<CreationExtras>?,
-    val thisActivityViewModels: Fragment
+    val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // The elvis falls back only when no producer is supplied, since invoke() never returns
         // null.
-        return extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity()
+        return extrasProducer?.invoke() ?: fragment.requireActivity()
             .defaultViewModelCreationExtras
     }
 }

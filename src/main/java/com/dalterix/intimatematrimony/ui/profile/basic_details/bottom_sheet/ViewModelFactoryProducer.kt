@@ -3,10 +3,10 @@ package com.dalterix.intimatematrimony.ui.profile.basic_details.bottom_sheet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProducer(val thisActivityViewModels: Fragment) :
+class ViewModelFactoryProducer(val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Activity default factory, paired with the activity-scoped store; throws if detached.
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
