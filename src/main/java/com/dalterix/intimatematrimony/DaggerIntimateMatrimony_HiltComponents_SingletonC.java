@@ -1330,9 +1330,9 @@ public final class DaggerIntimateMatrimony_HiltComponents_SingletonC {
           case 2: // com.dalterix.intimatematrimony.ui.profile.ProfileInfoViewModel.Factory 
           return (T) new ProfileInfoViewModel.Factory() {
             @Override
-            public ProfileInfoViewModel create(String movieId) {
+            public ProfileInfoViewModel create(String webId) {
               // Same shape as case 0, for ProfileInfoViewModel.
-              return new ProfileInfoViewModel(singletonCImpl.repositoryProvider.get(), movieId);
+              return new ProfileInfoViewModel(singletonCImpl.repositoryProvider.get(), webId);
             }
           };
 

@@ -41,25 +41,25 @@ import timber.log.Timber
  */
 class ProfileInfoViewModel @AssistedInject constructor(
     internal val repository: Repository,
-    @Assisted private val movieId: String,
+    @Assisted private val webId: String,
 ) : ViewModel() {
 
     @AssistedFactory
     interface Factory {
         /**
-         * Dagger fills in the repository from the graph; movieId is supplied here at runtime.
+         * Dagger fills in the repository from the graph; webId is supplied here at runtime.
          */
-        fun create(movieId:String): ProfileInfoViewModel
+        fun create(webId:String): ProfileInfoViewModel
     }
 
     companion object {
         /**
          * Wraps the assisted factory so ViewModelProvider can build this ViewModel with a runtime
-         * movieId.
+         * webId.
          */
         fun provideMainViewModelFactory(
             factory: Factory,
-            movieId: String
+            webId: String
 
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
@@ -69,7 +69,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
                     // returned. Use this factory only to obtain ProfileInfoViewModel: asking it
                     // for any other type still compiles, but fails with ClassCastException where
                     // the result is used.
-                    return factory.create(movieId) as T
+                    return factory.create(webId) as T
                 }
             }
         }
@@ -104,7 +104,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
     val emptyProfileImage = _emptyProfileImage.asStateFlow();
 
     init {
-        Timber.d("movieId $movieId")
+        Timber.d("webId $webId")
     }
 
     fun fetchProfileInfo(webId:String) {

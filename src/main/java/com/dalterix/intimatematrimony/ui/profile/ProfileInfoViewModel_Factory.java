@@ -18,15 +18,15 @@ public final class ProfileInfoViewModel_Factory {
    * The string goes unchanged to the ViewModel's second constructor argument; each call builds a
    * new instance.
    */
-  public ProfileInfoViewModel get(String movieId) {
-    return newInstance(repositoryProvider.get(), movieId);
+  public ProfileInfoViewModel get(String webId) {
+    return newInstance(repositoryProvider.get(), webId);
   }
 
   public static ProfileInfoViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new ProfileInfoViewModel_Factory(repositoryProvider);
   }
 
-  public static ProfileInfoViewModel newInstance(Repository repository, String movieId) {
-    return new ProfileInfoViewModel(repository, movieId);
+  public static ProfileInfoViewModel newInstance(Repository repository, String webId) {
+    return new ProfileInfoViewModel(repository, webId);
   }
 }
