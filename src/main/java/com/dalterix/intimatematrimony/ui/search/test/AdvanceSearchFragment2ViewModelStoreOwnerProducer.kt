@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Throws if the producer returns null or something that is not a ViewModelStoreOwner.
  */
-class AdvanceSearchFragment2ViewModelsDefault2(
+class AdvanceSearchFragment2ViewModelStoreOwnerProducer(
     private val ownerProducer: Function0<*>
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {

@@ -3,7 +3,7 @@ package com.dalterix.intimatematrimony.ui.search.test
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class AdvanceSearchFragment2ViewModelsDefault3(
+class AdvanceSearchFragment2ViewModelStoreProducer(
     private val ownerDelegate: Lazy<*>
 ) : Function0<ViewModelStore> {
     /**
