@@ -3,9 +3,9 @@ package com.dalterix.intimatematrimony.ui.search.test
 import com.dalterix.intimatematrimony.ui.model.SavedData
 
 /**
- * True for "ExcludeAlreadyViewed" spelled exactly; surrounding spaces make it false.
+ * Keeps only entries named exactly "ExcludeAlreadyViewed"; comparison is case-sensitive.
  */
-object AdvanceSearchFragment2SaveSearchCriteria6 : Function1<SavedData, Boolean> {
+object ExcludeAlreadyViewedOnCheckedMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "ExcludeAlreadyViewed"
     }

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Exact test for "ExcludeAlreadyInterested"; a null name returns false rather than throwing.
  */
-object AdvanceSearchFragment2SaveSearchCriteria4 : Function1<SavedData, Boolean> {
+object ExcludeAlreadyInterestedOnUncheckedMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "ExcludeAlreadyInterested"
     }

@@ -3,9 +3,9 @@ package com.dalterix.intimatematrimony.ui.search.test
 import com.dalterix.intimatematrimony.ui.model.SavedData
 
 /**
- * Keeps only entries named exactly "ExcludeAlreadyViewed"; comparison is case-sensitive.
+ * True for "ExcludeAlreadyViewed" spelled exactly; surrounding spaces make it false.
  */
-object AdvanceSearchFragment2SaveSearchCriteria5 : Function1<SavedData, Boolean> {
+object ExcludeAlreadyViewedOnUncheckedMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "ExcludeAlreadyViewed"
     }

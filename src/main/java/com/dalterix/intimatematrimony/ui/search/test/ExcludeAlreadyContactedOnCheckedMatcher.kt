@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Exact, case-sensitive check for "ExcludeAlreadyContacted"; a null name yields false.
  */
-object AdvanceSearchFragment2SaveSearchCriteria1 : Function1<com.dalterix.intimatematrimony.ui.model.SavedData, Boolean> {
+object ExcludeAlreadyContactedOnCheckedMatcher : Function1<com.dalterix.intimatematrimony.ui.model.SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "ExcludeAlreadyContacted"
     }

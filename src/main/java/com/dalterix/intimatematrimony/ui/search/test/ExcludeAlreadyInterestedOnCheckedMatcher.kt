@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Matches "ExcludeAlreadyInterested" by exact equality; other casing is rejected.
  */
-object AdvanceSearchFragment2SaveSearchCriteria3 : Function1<SavedData, Boolean> {
+object ExcludeAlreadyInterestedOnCheckedMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "ExcludeAlreadyInterested"
     }
