@@ -5,6 +5,6 @@ import com.dalterix.intimatematrimony.remote.response.CasteListItem
 /**
  * Turns each caste into its id as text; a null id becomes "null".
  */
-object AdvanceSearchFragment2OnMultipleCasteApplyClick2 : Function1<CasteListItem, CharSequence> {
+object CasteIdTransform : Function1<CasteListItem, CharSequence> {
     override fun invoke(caste: CasteListItem): CharSequence = caste.casteId.toString()
 }

@@ -3,9 +3,9 @@ package com.dalterix.intimatematrimony.ui.search.test
 import com.dalterix.intimatematrimony.ui.model.SavedData
 
 /**
- * Matches only entries named exactly "PartnerCaste"; comparison is case-sensitive.
+ * True for the exact name "PartnerCaste"; a null or differently cased name fails.
  */
-object AdvanceSearchFragment2OnMultipleCasteApplyClick4 : Function1<SavedData, Boolean> {
+object PartnerCasteOnClearMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerCaste"
     }

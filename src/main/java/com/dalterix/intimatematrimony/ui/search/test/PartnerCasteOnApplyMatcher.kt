@@ -3,9 +3,9 @@ package com.dalterix.intimatematrimony.ui.search.test
 import com.dalterix.intimatematrimony.ui.model.SavedData
 
 /**
- * True for the exact name "PartnerCaste"; a null or differently cased name fails.
+ * Matches only entries named exactly "PartnerCaste"; comparison is case-sensitive.
  */
-object AdvanceSearchFragment2OnMultipleCasteApplyClick5 : Function1<SavedData, Boolean> {
+object PartnerCasteOnApplyMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerCaste"
     }
