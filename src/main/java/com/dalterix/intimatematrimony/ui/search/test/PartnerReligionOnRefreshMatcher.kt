@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Picks entries whose name equals "PartnerReligion" exactly; a null name never matches.
  */
-object AdvanceSearchFragment2OnViewCreated21 : Function1<SavedData, Boolean> {
+object PartnerReligionOnRefreshMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerReligion"
     }
