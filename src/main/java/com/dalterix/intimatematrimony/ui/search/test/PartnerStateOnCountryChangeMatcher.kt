@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Filters for "PartnerState" by exact equality, without trimming or ignoring case.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick9 : Function1<SavedData, Boolean> {
+object PartnerStateOnCountryChangeMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerState"
     }

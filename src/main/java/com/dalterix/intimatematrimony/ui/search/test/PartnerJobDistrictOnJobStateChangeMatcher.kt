@@ -3,9 +3,9 @@ package com.dalterix.intimatematrimony.ui.search.test
 import com.dalterix.intimatematrimony.ui.model.SavedData
 
 /**
- * Exact-match filter on "PartnerJobDistrict"; a name differing only by case gives false.
+ * True only for an exact "PartnerJobDistrict" name, with no trimming or case folding.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick22 : Function1<SavedData, Boolean> {
+object PartnerJobDistrictOnJobStateChangeMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerJobDistrict"
     }

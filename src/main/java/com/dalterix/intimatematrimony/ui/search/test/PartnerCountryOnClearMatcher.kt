@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Selects entries whose name is exactly "PartnerCountry"; any other spelling is rejected.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick6 : Function1<SavedData, Boolean> {
+object PartnerCountryOnClearMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerCountry"
     }

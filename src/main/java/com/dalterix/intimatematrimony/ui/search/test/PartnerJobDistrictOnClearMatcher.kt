@@ -3,9 +3,9 @@ package com.dalterix.intimatematrimony.ui.search.test
 import com.dalterix.intimatematrimony.ui.model.SavedData
 
 /**
- * True only for an exact "PartnerJobDistrict" name, with no trimming or case folding.
+ * Exact-match filter on "PartnerJobDistrict"; a name differing only by case gives false.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick21 : Function1<SavedData, Boolean> {
+object PartnerJobDistrictOnClearMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerJobDistrict"
     }

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Exact match on "PartnerState"; case or whitespace differences make it false.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick7 : Function1<SavedData, Boolean> {
+object PartnerStateOnClearMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerState"
     }

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Matches only the exact, case-sensitive name "PartnerJobDistrict"; a null name never matches.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick20 : Function1<SavedData, Boolean> {
+object PartnerJobDistrictOnJobStateClearMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerJobDistrict"
     }

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Keeps only entries named exactly "PartnerEducationDetails"; a null name gives false.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick3 : Function1<SavedData, Boolean> {
+object PartnerEducationDetailsOnCategoryApplyMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerEducationDetails"
     }

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * True only for "PartnerJobDetails" spelled exactly, so surrounding spaces fail the match.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick4 : Function1<SavedData, Boolean> {
+object PartnerJobDetailsOnJobCategoryClearMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerJobDetails"
     }

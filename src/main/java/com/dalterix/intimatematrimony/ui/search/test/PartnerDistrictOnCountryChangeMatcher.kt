@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * True only for the exact name "PartnerDistrict"; a null name returns false.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick8 : Function1<SavedData, Boolean> {
+object PartnerDistrictOnCountryChangeMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerDistrict"
     }

@@ -5,7 +5,7 @@ import com.dalterix.intimatematrimony.ui.model.SavedData
 /**
  * Exact, case-sensitive test for "PartnerJobDetails"; never throws on a null name.
  */
-object AdvanceSearchFragment2OnMultipleApplyClick5 : Function1<SavedData, Boolean> {
+object PartnerJobDetailsOnJobCategoryChangeMatcher : Function1<SavedData, Boolean> {
     override fun invoke(it: SavedData): Boolean {
         return it.prefernaceName == "PartnerJobDetails"
     }
