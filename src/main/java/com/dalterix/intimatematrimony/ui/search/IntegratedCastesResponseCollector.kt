@@ -24,7 +24,7 @@ class IntegratedCastesResponseCollector(private val model:AdvanceSearchViewModel
                   // The whole response object, not just its data field, is stored as the Success
                   // value.
                   model._getIntegratedCastes.value =
-                     Resource.Success(response.data as IntegratedCastes)
+                     Resource.Success(response.data)
                }
             } else {
                model._getIntegratedCastes.value = Resource.Error("error")

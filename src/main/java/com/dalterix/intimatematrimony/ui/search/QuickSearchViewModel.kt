@@ -4,11 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.repo.Repository
-import com.dalterix.intimatematrimony.remote.response.FetchBasedOnPreference
 import com.dalterix.intimatematrimony.remote.response.FetchBasedOnPreferenceData
 import com.dalterix.intimatematrimony.remote.response.IntegratedCastes
 import com.dalterix.intimatematrimony.ui.profile.basic_details.reponse.ProfileDataItem
-import com.dalterix.intimatematrimony.ui.profile.basic_details.reponse.ProfileResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiEmptyResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiErrorResponse
 import com.abasoft.machinetest_dalterix.utils.network.ApiSuccessResponse
@@ -117,9 +115,9 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
                         when (response) {
                             is ApiSuccessResponse -> {
                                 // Handle successful response
-                                val preference = response.data as? FetchBasedOnPreference
+                                val preference = response.data
                                 // Only responseCode "002" with data counts as success. Any other
-                                // code, no data, or a body that is not a FetchBasedOnPreference,
+                                // code, no data, or a null body,
                                 // becomes Error("Error").
                                 if (preference?.responseCode == "002") {
 
@@ -168,12 +166,12 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
             }?.collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> {
-                        // "002" is the only success code. Any other code, or a non-ProfileResponse
+                        // "002" is the only success code. Any other code, or a null
                         // body, becomes Error("error").
-                        if ((response.data as? ProfileResponse)?.responseCode == "002") {
+                        if (response.data?.responseCode == "002") {
                             // Copy each item, tagging it with the requested key
                             val updatedList = mutableListOf<ProfileDataItem>()
-                            val profileData = (response.data as? ProfileResponse)?.data
+                            val profileData = response.data?.data
 
 
                             // Only id and title are kept from the response. A null entry still
@@ -235,8 +233,8 @@ class QuickSearchViewModel @Inject constructor(private val repository: Repositor
             }?.collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> {
-                        if ((response.data as? IntegratedCastes)?.responseCode == "002") {
-                            if ((response.data as? IntegratedCastes)?.data != null) {
+                        if (response.data?.responseCode == "002") {
+                            if (response.data?.data != null) {
                                 Timber.d("-------------" + response.data)
                                 _getIntegratedCastes.value = Resource.Success(response.data)
                             }

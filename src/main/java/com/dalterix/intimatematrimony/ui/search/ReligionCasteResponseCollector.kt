@@ -24,7 +24,7 @@ class ReligionCasteResponseCollector(private val model:AdvanceSearchViewModel): 
                ) {
                    // The whole response object is stored, not only its data field.
                    model._religionCasteResponse.value =
-                       Resource.Success(response.data as FetchAllReligionsWithCastesResponse)
+                       Resource.Success(response.data)
                } else {
                    model._religionCasteResponse.value = Resource.Error("")
                }

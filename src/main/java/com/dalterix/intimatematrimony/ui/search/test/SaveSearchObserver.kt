@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.dalterix.intimatematrimony.R
-import com.dalterix.intimatematrimony.databinding.FragmentAdvanceSearch1Binding
 import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.response.SaveSearch
 import com.dalterix.intimatematrimony.utils.Extensions
@@ -38,7 +37,7 @@ class SaveSearchObserver(
                 fragment.listCriteriaSearch.clear()
                 fragment.clearAllData()
                 fragment.listCriteriaFinal.clear()
-                val binding1 = (fragment.binding as FragmentAdvanceSearch1Binding)
+                val binding1 = fragment.binding
                 // Toggles the saved-search panel. A hidden list expands and refetches its
                 // criteria, a shown one collapses, and the icon follows.
                 if (binding1.rvSavedSearch.visibility == View.GONE) {

@@ -1,6 +1,5 @@
 package com.dalterix.intimatematrimony.ui.search.test
 
-import com.dalterix.intimatematrimony.databinding.FragmentAdvanceSearch1Binding
 import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.remote.response.SearchBasedOnProfileIDDataItem
 
@@ -21,7 +20,7 @@ class SearchProfileObserver(
             }
             is Resource.Success -> {
                 Timber.d("response ---" + it.data)
-                (fragment.binding as FragmentAdvanceSearch1Binding).scrollAdvanceSearch.smoothScrollTo(0, 0)
+                fragment.binding.scrollAdvanceSearch.smoothScrollTo(0, 0)
                 // data may be null or hold null items, and setUpSavedSearch gets it unfiltered.
                 fragment.setUpSavedSearch(it.data)
             }
