@@ -2,6 +2,7 @@ package com.dalterix.intimatematrimony.ui.search.test
 
 import android.transition.AutoTransition
 import android.transition.TransitionManager
+import android.view.View
 import android.view.ViewGroup
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.databinding.FragmentAdvanceSearch1Binding
@@ -43,12 +44,12 @@ internal class SaveSearchObserver(private val sample: Sample) :
                 val binding = sample.binding as FragmentAdvanceSearch1Binding
                 // Each save flips rvSavedSearch between these two visibility values with a
                 // matching plus or minus icon, animated by AutoTransition.
-                if (binding.rvSavedSearch.visibility == 8) {
+                if (binding.rvSavedSearch.visibility == View.GONE) {
                     TransitionManager.beginDelayedTransition(
                         binding.rvSavedSearch as ViewGroup,
                         AutoTransition()
                     )
-                    binding.rvSavedSearch.visibility = 0
+                    binding.rvSavedSearch.visibility = View.VISIBLE
                     sample.advanceSearchViewModel.fetchAllSearchCriteriaBasedOnProfileId()
                     binding.imgMySavedSearchToggle.setImageResource(R.drawable.minus_icon_svg)
                 } else {
@@ -56,7 +57,7 @@ internal class SaveSearchObserver(private val sample: Sample) :
                         binding.rvSavedSearch as ViewGroup,
                         AutoTransition()
                     )
-                    binding.rvSavedSearch.visibility = 8
+                    binding.rvSavedSearch.visibility = View.GONE
                     binding.imgMySavedSearchToggle.setImageResource(R.drawable.plus_svg)
                 }
                 // The criteria are refetched whichever way the list was toggled.
