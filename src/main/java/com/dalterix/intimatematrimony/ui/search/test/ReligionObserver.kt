@@ -1,6 +1,5 @@
 package com.dalterix.intimatematrimony.ui.search.test
 
-import com.dalterix.intimatematrimony.databinding.FragmentAdvanceSearch1Binding
 import com.dalterix.intimatematrimony.ui.model.SavedData
 import timber.log.Timber
 
@@ -11,7 +10,7 @@ import timber.log.Timber
 internal class ReligionObserver(private val sample: Sample) :
     (String?) -> Unit {
     override operator fun invoke(it: String?) {
-        val res = sample.binding as FragmentAdvanceSearch1Binding
+        val res = sample.binding
         if (it != null && !it.isEmpty()) {
             // value is "<religionId>:<religionName>"
             sample.storedReligionId = it.split(":").toTypedArray()[0].toInt()
@@ -19,12 +18,12 @@ internal class ReligionObserver(private val sample: Sample) :
             Timber.d("religionId------->" + sample.religionId)
             Timber.d("storedReligionId------->" + sample.storedReligionId)
             sample.storedReligionName = it.split(":").toTypedArray()[1]
-            (sample.binding as FragmentAdvanceSearch1Binding).advanceSearchBasic.txtReligionNameSelected.text =
+            sample.binding.advanceSearchBasic.txtReligionNameSelected.text =
                 sample.storedReligionName
             // Caste is reset only for a nonzero religion that was not set while restoring from a
             // search.
             if (sample.religionId != 0 && !sample.isFromSearch) {
-                (sample.binding as FragmentAdvanceSearch1Binding).advanceSearchBasic.txtCasteName.text =
+                sample.binding.advanceSearchBasic.txtCasteName.text =
                     "Select Caste"
             }
             val savedData = SavedData(

@@ -5,7 +5,6 @@ import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
 import com.dalterix.intimatematrimony.R
-import com.dalterix.intimatematrimony.databinding.FragmentAdvanceSearch1Binding
 import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.network.Resource.Error
 import com.dalterix.intimatematrimony.network.Resource.Loading
@@ -41,7 +40,7 @@ internal class SaveSearchObserver(private val sample: Sample) :
                 sample.listCriteriaSearch.clear()
                 sample.clearAllData()
                 sample.listCriteriaFinal.clear()
-                val binding = sample.binding as FragmentAdvanceSearch1Binding
+                val binding = sample.binding
                 // Each save flips rvSavedSearch between these two visibility values with a
                 // matching plus or minus icon, animated by AutoTransition.
                 if (binding.rvSavedSearch.visibility == View.GONE) {

@@ -1,6 +1,5 @@
 package com.dalterix.intimatematrimony.ui.search.test
 
-import com.dalterix.intimatematrimony.databinding.FragmentAdvanceSearch1Binding
 import com.dalterix.intimatematrimony.network.Resource
 import com.dalterix.intimatematrimony.network.Resource.Error
 import com.dalterix.intimatematrimony.network.Resource.Loading
@@ -19,7 +18,7 @@ internal class SearchResultsObserver(private val sample: Sample) :
         if (it !is Error && it !is Loading) {
             if (it is Success) {
                 Timber.d("response ---" + it.data)
-                (sample.binding as FragmentAdvanceSearch1Binding).scrollAdvanceSearch.smoothScrollTo(
+                sample.binding.scrollAdvanceSearch.smoothScrollTo(
                     0,
                     0
                 )
