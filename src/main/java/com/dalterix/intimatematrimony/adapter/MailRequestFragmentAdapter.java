@@ -102,21 +102,21 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
         // An empty type marks a normal row; any other value hides the card B (llMainLayout) and
         // shows only C (rlLoadProgress), so such rows act as a loading footer.
         if(model.getType().equals("")){
-            viewHolder.B.setVisibility(View.VISIBLE);
-            viewHolder.C.setVisibility(View.GONE);
-            viewHolder.n.setText(model.getPiWebID());
-            viewHolder.o.setText(model.getPiName());
-            viewHolder.p.setText(model.getPiAge()+"yrs | "+model.getPiHeight());
-            viewHolder.r.setText(dateConvert(model.getCreatedDatetime()));
-            viewHolder.s.setText(model.getPiEductaionDetail());
+            viewHolder.llMainLayout.setVisibility(View.VISIBLE);
+            viewHolder.rlLoadProgress.setVisibility(View.GONE);
+            viewHolder.tvUserId.setText(model.getPiWebID());
+            viewHolder.tvUserName.setText(model.getPiName());
+            viewHolder.tvUserPhysic.setText(model.getPiAge()+"yrs | "+model.getPiHeight());
+            viewHolder.tvDate.setText(dateConvert(model.getCreatedDatetime()));
+            viewHolder.tvProfession.setText(model.getPiEductaionDetail());
             // Only the exact value "1" (case ignored) counts as protected; any other value shows
             // the photo unblurred with no lock icon.
             if(model.getPpPasswordProtected().equalsIgnoreCase("1")){
-                viewHolder.y.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_lock));
-                viewHolder.y.setVisibility(View.VISIBLE);
+                viewHolder.ivLockImage.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_lock));
+                viewHolder.ivLockImage.setVisibility(View.VISIBLE);
                 // protected photo: load blurred
                 Glide.with(context).load(model.getPhoto())
-                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(18,2))).into(new DrawableImageViewTarget(viewHolder.m) {
+                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(18,2))).into(new DrawableImageViewTarget(viewHolder.ivUserProfileImage) {
                     @Override
                     public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         super.onResourceReady(resource, transition);
@@ -128,26 +128,26 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
                         // Gender "1" gets the girl placeholder; every other value falls back to
                         // the man placeholder.
                         if(model.getPiGender().equalsIgnoreCase("1")) {
-                            viewHolder.m.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_girl_holder));
+                            viewHolder.ivUserProfileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_girl_holder));
                         } else {
-                            viewHolder.m.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_man));
+                            viewHolder.ivUserProfileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_man));
                         }
                     }
                 });
             } else {
-                viewHolder.y.setVisibility(View.GONE);
+                viewHolder.ivLockImage.setVisibility(View.GONE);
                 // A blank or whitespace-only photo URL skips Glide and shows the gender
                 // placeholder directly.
                 if (model.getPhoto().trim().equals("")) {
-                    Glide.with(context).clear(viewHolder.m);
+                    Glide.with(context).clear(viewHolder.ivUserProfileImage);
                     if(model.getPiGender().equalsIgnoreCase("1")) {
-                        viewHolder.m.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_girl_holder));
+                        viewHolder.ivUserProfileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_girl_holder));
                     } else {
-                        viewHolder.m.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_man));
+                        viewHolder.ivUserProfileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_man));
                     }
                 } else {
                     //load image
-                    Glide.with(context).load(model.getPhoto()).into(new DrawableImageViewTarget(viewHolder.m) {
+                    Glide.with(context).load(model.getPhoto()).into(new DrawableImageViewTarget(viewHolder.ivUserProfileImage) {
                         @Override
                         public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             super.onResourceReady(resource, transition);
@@ -157,28 +157,28 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
                             if(model.getPiGender().equalsIgnoreCase("1")) {
-                                viewHolder.m.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_girl_holder));
+                                viewHolder.ivUserProfileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_girl_holder));
                             } else {
-                                viewHolder.m.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_man));
+                                viewHolder.ivUserProfileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_man));
                             }
                         }
                     });
                 }
 
             }
-            viewHolder.n.setTypeface(faceNormal);
-            viewHolder.o.setTypeface(faceNormal);
-            viewHolder.p.setTypeface(faceNormal);
-            viewHolder.q.setTypeface(faceNormal);
-            viewHolder.s.setTypeface(faceNormal);
-            viewHolder.t.setTypeface(faceNormal);
-            viewHolder.A.setTypeface(faceNormal);
-            viewHolder.t.setTextColor(context.getResources().getColor(R.color.icon_red));
+            viewHolder.tvUserId.setTypeface(faceNormal);
+            viewHolder.tvUserName.setTypeface(faceNormal);
+            viewHolder.tvUserPhysic.setTypeface(faceNormal);
+            viewHolder.tvComment.setTypeface(faceNormal);
+            viewHolder.tvProfession.setTypeface(faceNormal);
+            viewHolder.tvType.setTypeface(faceNormal);
+            viewHolder.btnAdd.setTypeface(faceNormal);
+            viewHolder.tvType.setTextColor(context.getResources().getColor(R.color.icon_red));
 
 
             // The profile opens only when piStatus is "1"; otherwise only a toast is shown and no
             // request is sent.
-            viewHolder.v.setOnClickListener(new View.OnClickListener() {
+            viewHolder.llContentsLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(model.getPiStatus().equalsIgnoreCase("1")) {
@@ -190,7 +190,7 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
                 }
             });
 
-            viewHolder.u.setOnClickListener(new View.OnClickListener() {
+            viewHolder.llImageLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(model.getPiStatus().equalsIgnoreCase("1")) {
@@ -206,86 +206,86 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
                 // Outbox mode comes from the static MailBoxActivity.fetchType, not from this
                 // adapter's from or type fields. A is hidden for every outbox row, and its labels
                 // are set only so the text matches the request type.
-                viewHolder.A.setVisibility(View.GONE);
+                viewHolder.btnAdd.setVisibility(View.GONE);
                 // Codes 3 to 7 are specific request kinds; any other code is shown as a sent
                 // interest.
                 switch (model.getRequestType()) {
                     case "3":
-                        viewHolder.q.setText("You have sent a Photo Request");
-                        viewHolder.A.setText("Add Photo");
+                        viewHolder.tvComment.setText("You have sent a Photo Request");
+                        viewHolder.btnAdd.setText("Add Photo");
                         break;
                     case "4":
-                        viewHolder.q.setText("You have sent an Education Request");
-                        viewHolder.A.setText("Add Education details");
+                        viewHolder.tvComment.setText("You have sent an Education Request");
+                        viewHolder.btnAdd.setText("Add Education details");
                         break;
                     case "5":
-                        viewHolder.q.setText("You have sent a Job Request");
-                        viewHolder.A.setText("Add Job details");
+                        viewHolder.tvComment.setText("You have sent a Job Request");
+                        viewHolder.btnAdd.setText("Add Job details");
                         break;
                     case "6":
-                        viewHolder.q.setText("You have sent a Horoscope  Request");
+                        viewHolder.tvComment.setText("You have sent a Horoscope  Request");
                         break;
                     case "7":
-                        viewHolder.q.setText("You have sent a Chat Request");
-                        viewHolder.A.setText("Chat Now");
+                        viewHolder.tvComment.setText("You have sent a Chat Request");
+                        viewHolder.btnAdd.setText("Chat Now");
                         break;
                     default:
-                        viewHolder.q.setText("You have sent an Interest");
+                        viewHolder.tvComment.setText("You have sent an Interest");
                         break;
                 }
             } else {
                 //messages
-                viewHolder.q.setText(model.getMessage());
+                viewHolder.tvComment.setText(model.getMessage());
                 switch (model.getRequestType()) {
                     case "3":
-                        viewHolder.t.setText("Photo Request");
+                        viewHolder.tvType.setText("Photo Request");
                         // A photo count of "0" means the user has no photo yet, so the Add button
                         // is offered.
                         if(model.getPhotoCount().equals("0")) {
-                            viewHolder.A.setVisibility(View.VISIBLE);
+                            viewHolder.btnAdd.setVisibility(View.VISIBLE);
                         } else {
-                            viewHolder.A.setVisibility(View.GONE);
+                            viewHolder.btnAdd.setVisibility(View.GONE);
                         }
-                        viewHolder.A.setText("Add Photo");
+                        viewHolder.btnAdd.setText("Add Photo");
                         break;
                     case "4":
-                        viewHolder.t.setText("Education Request");
+                        viewHolder.tvType.setText("Education Request");
                         // An education detail id of "0" means none has been entered yet.
                         if(model.getPiEducationDetailID().equals("0")) {
-                            viewHolder.A.setVisibility(View.VISIBLE);
+                            viewHolder.btnAdd.setVisibility(View.VISIBLE);
                         } else {
-                            viewHolder.A.setVisibility(View.GONE);
+                            viewHolder.btnAdd.setVisibility(View.GONE);
                         }
-                        viewHolder.A.setText("Add Education details");
+                        viewHolder.btnAdd.setText("Add Education details");
                         break;
                     case "5":
-                        viewHolder.t.setText("Job Request");
+                        viewHolder.tvType.setText("Job Request");
                         // A job detail id of "0" means none has been entered yet.
                         if(model.getPiJobDetailsID().equals("0")) {
-                            viewHolder.A.setVisibility(View.VISIBLE);
+                            viewHolder.btnAdd.setVisibility(View.VISIBLE);
                         } else {
-                            viewHolder.A.setVisibility(View.GONE);
+                            viewHolder.btnAdd.setVisibility(View.GONE);
                         }
-                        viewHolder.A.setText("Add Job details");
+                        viewHolder.btnAdd.setText("Add Job details");
                         break;
                     case "6":
-                        viewHolder.t.setText("Horoscope Request");
-                        viewHolder.A.setVisibility(View.GONE);
+                        viewHolder.tvType.setText("Horoscope Request");
+                        viewHolder.btnAdd.setVisibility(View.GONE);
                         break;
                     case "7":
-                        viewHolder.t.setText("Chat Request");
-                        viewHolder.A.setVisibility(View.VISIBLE);
-                        viewHolder.A.setText("Chat Now");
+                        viewHolder.tvType.setText("Chat Request");
+                        viewHolder.btnAdd.setVisibility(View.VISIBLE);
+                        viewHolder.btnAdd.setText("Chat Now");
                         break;
                     // Other request types clear t and hide A here.
                     default:
-                        viewHolder.t.setText("");
-                        viewHolder.A.setVisibility(View.GONE);
+                        viewHolder.tvType.setText("");
+                        viewHolder.btnAdd.setVisibility(View.GONE);
                         break;
                 }
             }
 
-            viewHolder.A.setOnClickListener(new View.OnClickListener() {
+            viewHolder.btnAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The click uses the same request codes as the labels above. Codes 4 and 5
@@ -321,8 +321,8 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
             });
 
         } else {
-            viewHolder.B.setVisibility(View.GONE);
-            viewHolder.C.setVisibility(View.VISIBLE);
+            viewHolder.llMainLayout.setVisibility(View.GONE);
+            viewHolder.rlLoadProgress.setVisibility(View.VISIBLE);
         }
 
 
@@ -515,35 +515,35 @@ public class MailRequestFragmentAdapter extends RecyclerView.Adapter<MailRequest
 
     class Holder extends RecyclerView.ViewHolder {
 
-        LinearLayout w, x;
-        RoundedImageView m;
-        ImageView y;
-        TextView n, o, p, q, r, s,t;
-        RelativeLayout z, C;
-        CardView B;
-        LinearLayout u, v;
-        Button A;
+        LinearLayout llRoot, llDelete;
+        RoundedImageView ivUserProfileImage;
+        ImageView ivLockImage;
+        TextView tvUserId, tvUserName, tvUserPhysic, tvComment, tvDate, tvProfession,tvType;
+        RelativeLayout rlBottomLayout, rlLoadProgress;
+        CardView llMainLayout;
+        LinearLayout llImageLayout, llContentsLayout;
+        Button btnAdd;
 
         Holder(View itemView) {
             super(itemView);
 
-            w = itemView.findViewById(R.id.llRoot);
-            m = itemView.findViewById(R.id.ivUserProfileImage);
-            y = itemView.findViewById(R.id.ivLockImage);
-            p = itemView.findViewById(R.id.tvUserPhysic);
-            n = itemView.findViewById(R.id.tvUserId);
-            o = itemView.findViewById(R.id.tvUserName);
-            q = itemView.findViewById(R.id.tvComment);
-            A = itemView.findViewById(R.id.btnAdd);
-            v = itemView.findViewById(R.id.llContentsLayout);
-            u = itemView.findViewById(R.id.llImageLayout);
-            r = itemView.findViewById(R.id.tvDate);
-            s = itemView.findViewById(R.id.tvProfession);
-            z = itemView.findViewById(R.id.rlBottomLayout);
-            t = itemView.findViewById(R.id.tvType);
-            x = itemView.findViewById(R.id.llDelete);
-            C = itemView.findViewById(R.id.rlLoadProgress);
-            B = itemView.findViewById(R.id.llMainLayout);
+            llRoot = itemView.findViewById(R.id.llRoot);
+            ivUserProfileImage = itemView.findViewById(R.id.ivUserProfileImage);
+            ivLockImage = itemView.findViewById(R.id.ivLockImage);
+            tvUserPhysic = itemView.findViewById(R.id.tvUserPhysic);
+            tvUserId = itemView.findViewById(R.id.tvUserId);
+            tvUserName = itemView.findViewById(R.id.tvUserName);
+            tvComment = itemView.findViewById(R.id.tvComment);
+            btnAdd = itemView.findViewById(R.id.btnAdd);
+            llContentsLayout = itemView.findViewById(R.id.llContentsLayout);
+            llImageLayout = itemView.findViewById(R.id.llImageLayout);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            tvProfession = itemView.findViewById(R.id.tvProfession);
+            rlBottomLayout = itemView.findViewById(R.id.rlBottomLayout);
+            tvType = itemView.findViewById(R.id.tvType);
+            llDelete = itemView.findViewById(R.id.llDelete);
+            rlLoadProgress = itemView.findViewById(R.id.rlLoadProgress);
+            llMainLayout = itemView.findViewById(R.id.llMainLayout);
         }
     }
 
