@@ -214,7 +214,7 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
                 break;
             // Cropping starts only when no read-storage permission is needed for the URI;
             // otherwise the result is dropped without feedback.
-            case 200:
+            case CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     Uri imageUri = CropImage.getPickImageResultUri(this, data);
                     if (!CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {

@@ -658,7 +658,7 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
             Uri imageUri = data.getData();
             startCropImageActivity(imageUri);
 
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 try {
