@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The terms are read in either language, signed, and the signed agreement is shown (by Meera Pillai: the menu leaves it out for the free package). */
