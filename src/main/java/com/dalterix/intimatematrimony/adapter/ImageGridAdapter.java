@@ -112,13 +112,13 @@ public class ImageGridAdapter extends BaseAdapter {
 
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
                                 if (item.getPiGender().equalsIgnoreCase("1")) {
                                     getView().setImageDrawable(ContextCompat.getDrawable(ImageGridAdapter.this.context, R.drawable.ic_girl_holder));
                                 } else {
                                     getView().setImageDrawable(ContextCompat.getDrawable(ImageGridAdapter.this.context, R.drawable.ic_man));
                                 }
                                 progressBar.setVisibility(View.GONE);
-                                super.onLoadFailed(errorDrawable);
                             }
                         });
             }
