@@ -291,7 +291,7 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
                                         orginalBitmap = null;
                                     }
                                     BitmapFactory.Options options3 = new BitmapFactory.Options();
-                                    options.inSampleSize = 2;
+                                    options3.inSampleSize = 2;
                                     orginalBitmap = BitmapFactory.decodeFile(getPath(datauri), options3);
 
                                     new AsyncTask<Void, Void, Void>() {
@@ -311,7 +311,7 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
                                         orginalBitmap = null;
                                     }
                                     BitmapFactory.Options options1 = new BitmapFactory.Options();
-                                    options.inSampleSize = 4;
+                                    options1.inSampleSize = 4;
                                     orginalBitmap = BitmapFactory.decodeFile(getPath(datauri), options1);
 
                                     new AsyncTask<Void, Void, Void>() {
@@ -332,7 +332,7 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
                                         orginalBitmap = null;
                                     }
                                     BitmapFactory.Options options4 = new BitmapFactory.Options();
-                                    options.inSampleSize = 8;
+                                    options4.inSampleSize = 8;
                                     orginalBitmap = BitmapFactory.decodeFile(getPath(datauri), options4);
 
                                     new AsyncTask<Void, Void, Void>() {
