@@ -225,9 +225,9 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
             case REQUEST_PICK_FILE:
                 if (resultCode == RESULT_OK) {
                     Uri datauri;
-                    // A camera capture written to EXTRA_OUTPUT may return a null intent, so the
-                    // URI prepared in startDialog is used instead.
-                    if (data != null) {
+                    // A camera capture written to EXTRA_OUTPUT may return a null intent or one
+                    // without a data URI, so the URI prepared in startDialog is used instead.
+                    if (data != null && data.getData() != null) {
                         // Get the Uri of the selected file
                         datauri = data.getData();
                     } else {
