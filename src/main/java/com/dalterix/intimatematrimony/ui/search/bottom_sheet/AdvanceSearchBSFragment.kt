@@ -20,6 +20,7 @@ import com.dalterix.intimatematrimony.remote.response.DataItem
 import com.dalterix.intimatematrimony.remote.response.DistrictDataItem
 import com.dalterix.intimatematrimony.remote.response.ReligionListItem
 import com.dalterix.intimatematrimony.remote.response.StateDataItem
+import com.dalterix.intimatematrimony.ui.adapters.AdvanceSearchAdapter
 import com.dalterix.intimatematrimony.ui.adapters.CasteAdapter
 import com.dalterix.intimatematrimony.ui.adapters.CityAdapter
 import com.dalterix.intimatematrimony.ui.adapters.CountryAdapter
@@ -745,6 +746,28 @@ class AdvanceSearchBSFragment : Hilt_AdvanceSearchBSFragment() {
 		}
 		binding.rvMaritalStatus.visibility = View.GONE
 		binding.rvMaritalStatus1.layoutManager = LinearLayoutManager(binding.rvMaritalStatus1.context)
+		binding.rvMaritalStatus1.adapter = AdvanceSearchAdapter(
+			requireContext(),
+			itemList,
+			object : AdvanceSearchAdapter.ItemClick {
+				override fun onItemClicked(position: Int, item: ProfileDataItem) {
+					// Ages, heights and marital status show as plain rows and are single picks.
+					// The other keys show checkboxes whose ticks go out on submit.
+					when (item.itemName) {
+						"Age From", "Age To", "Height From", "Height To", "MaritalStatus" -> advanceSearchViewModel.setData(item)
+						else -> if (item.isChecked) checkItems.add(item) else checkItems.remove(item)
+					}
+				}
+
+				override fun onSelectAll(spinnerItem: List<ProfileDataItem>, isCheckAll: Boolean) {
+					Timber.d("position")
+				}
+
+				override fun onUnSelectClicked(position: Int, spinnerItem: ProfileDataItem) {
+					Timber.d("position")
+				}
+			}
+		)
 	}
 
 	private fun setUpObservers() {
