@@ -157,12 +157,13 @@ class AdvanceSearchBottomSheet(private val mListener: OnItemClickListener,privat
 
         binding.txtHeading.text="Select $key "
 
-        // For the age keys this fills the list right away. Other keys start a request, and its
-        // result reaches the list through setObservers.
-        setUpData(key)
-
         initializeCasteAdapter()
         initializeAllAdapter()
+
+        // For the age keys this fills the list right away. Other keys start a request, and its
+        // result reaches the list through setObservers. It runs after initializeAllAdapter, so the
+        // adapter setUpAdapter binds is the one the search box filters.
+        setUpData(key)
 
         // "Caste" routes select-all to the caste adapter. Every other key uses
         // advanceSearchAdapter.
