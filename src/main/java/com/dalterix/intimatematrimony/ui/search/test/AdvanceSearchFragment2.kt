@@ -106,6 +106,7 @@ class AdvanceSearchFragment2 :
     private var ageTo = 70
 
     internal var heightFrom = 0
+    internal var heightTo = 0
 
     var listCriteriaFinal: ArrayList<SavedData> = arrayListOf()
     var listCriteria: ArrayList<SavedData> = arrayListOf()

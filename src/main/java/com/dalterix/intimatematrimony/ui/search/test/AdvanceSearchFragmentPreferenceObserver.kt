@@ -138,7 +138,7 @@ internal class AdvanceSearchFragmentPreferenceObserver(private val advanceSearch
                                     // the view id the layout uses for it.
                                     txtAgeHeightTo.text = data?.displayName
                                 }
-                                advanceSearchFragment.ageFrom = data?.value?.toInt()!!
+                                advanceSearchFragment.heightTo = data?.value?.toInt()!!
                                 advanceSearchFragment.listCriteriaFinal.add(
                                     SavedData(
                                         data?.displayName!!,
