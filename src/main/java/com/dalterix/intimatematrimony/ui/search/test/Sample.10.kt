@@ -18,12 +18,12 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
     AdvanceSearchBottomSheet.OnMultipleItemClickListener,
     AdvanceSearchBottomSheet.OnMultipleItemCasteClickListener {
     /**
-     * Every lateinit field here must be assigned before onMultipleApplyClick first runs. Reading
-     * one earlier throws UninitializedPropertyAccessException. This list builds up across calls,
-     * and each call replaces only the entries whose prefernaceName matches the field being
-     * applied.
+     * Every lateinit field here must be assigned before onMultipleApplyClick reads it. Reading
+     * one earlier throws UninitializedPropertyAccessException. This list starts empty and builds
+     * up across calls, and each call replaces only the entries whose prefernaceName matches the
+     * field being applied.
      */
-    private lateinit var listCriteriaFinal: ArrayList<SavedData>
+    private var listCriteriaFinal: ArrayList<SavedData> = arrayListOf()
 
     private lateinit var educationDetailsSelectedIdList: String
     private lateinit var educationCategorySelectedIdList: String
@@ -39,8 +39,8 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
     private lateinit var PartnerJobDistrictSelectedIdList: String
     private lateinit var PartnerStarSelectedIdList: String
     private lateinit var PartnerTypeOfJathakamSelectedIdList: String
-    private lateinit var PartnerEducationDetailsfetchDataList: ArrayList<String>
-    private lateinit var PartnerJobDetailsfetchDataList: ArrayList<String>
+    private var PartnerEducationDetailsfetchDataList: ArrayList<String> = arrayListOf()
+    private var PartnerJobDetailsfetchDataList: ArrayList<String> = arrayListOf()
 
     /**
      * item is the full option list of one field, with isChecked marking the chosen options. It

@@ -23,10 +23,9 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
     private var ageFrom: Int = 0
 
     /**
-     * Must be assigned before setUpData runs. Reading an unassigned lateinit throws
-     * UninitializedPropertyAccessException.
+     * Starts empty; setUpData fills the form from what it holds when it runs.
      */
-    private lateinit var listCriteriaFinal: ArrayList<SavedData>
+    private var listCriteriaFinal: ArrayList<SavedData> = arrayListOf()
     /**
      * Each selected-id string is assigned only when its matching title list is non-empty. After a
      * restore with no entries for it, the string stays unassigned or keeps an earlier value, and

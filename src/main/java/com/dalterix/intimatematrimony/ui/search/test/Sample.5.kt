@@ -22,10 +22,9 @@ class Sample: Hilt_Sample<FragmentAdvanceSearch1Binding>(), AdvanceSearchBottomS
     AdvanceSearchBottomSheet.OnMultipleItemCasteClickListener {
 
     /**
-     * Must be assigned before setupExcludeData runs. Reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Starts empty; setupExcludeData adds the exclude entries to it.
      */
-    private lateinit var listCriteriaFinal: ArrayList<SavedData>
+    private var listCriteriaFinal: ArrayList<SavedData> = arrayListOf()
     /**
      * Sets up the exclude profile data based on the state of the checkboxes in the UI.
      *

@@ -22,7 +22,7 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(), AdvanceSearchBottom
     AdvanceSearchBottomSheet.OnMultipleItemClickListener,
     AdvanceSearchBottomSheet.OnMultipleItemCasteClickListener {
 
-    private lateinit var listCriteriaFinal: ArrayList<SavedData>
+    private var listCriteriaFinal: ArrayList<SavedData> = arrayListOf()
     private lateinit var listCriteriaSearch: ArrayList<SavedData>
     private var religionId: Int = 0
     var isFromSearch = false;
@@ -323,8 +323,7 @@ class Sample : Hilt_Sample<FragmentAdvanceSearch1Binding>(), AdvanceSearchBottom
         // throws ClassCastException here.
         savedSearchItem = data as ArrayList<TypeListItem>
         Timber.d("savedSearchItem--$savedSearchItem")
-        // listCriteriaFinal is lateinit, so it must be assigned before this call or clear()
-        // throws. It is rebuilt from scratch on each call.
+        // listCriteriaFinal is rebuilt from scratch on each call.
         listCriteriaFinal.clear()
         // isListSearch picks the mode: true runs the search straight from the saved items, false
         // only loads them into the form for editing.
