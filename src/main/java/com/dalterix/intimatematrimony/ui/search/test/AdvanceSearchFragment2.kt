@@ -905,10 +905,10 @@ class AdvanceSearchFragment2 :
                 binding.advanceSearchBasic.txtHeight.error = null
             }
 
-            if (binding.advanceSearchBasic.txtHeightFrom.text == "Height To") {
+            if (binding.advanceSearchBasic.txtAgeHeightTo.text == "Height To") {
                 binding.advanceSearchBasic.txtHeight.error = "Please Select Height To"
                 isValid = false
-            } else {
+            } else if (isValid) {
                 binding.advanceSearchBasic.txtHeight.error = null
             }
 

@@ -220,10 +220,10 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(),
                 binding.advanceSearchBasic.txtHeight.setError(null)
             }
 
-            if (binding.advanceSearchBasic.txtHeightFrom.text == "Height To") {
+            if (binding.advanceSearchBasic.txtAgeHeightTo.text == "Height To") {
                 binding.advanceSearchBasic.txtHeight.setError("Please Select Height To")
                 isfieldschecked = false
-            } else {
+            } else if (isfieldschecked) {
                 binding.advanceSearchBasic.txtHeight.setError(null)
 
             }
