@@ -7,10 +7,10 @@ import com.abasoft.machinetest_dalterix.utils.network.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Sets _updateHoroscope to Loading before the profile update response is collected.
+ * Sets _updateBasicInfo to Loading before the profile update response is collected.
  */
 class UpdateBasicInfoLoading(private val viewModel: BasicDetailsViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ApiResponse<ProfileUpdate>>){
-        viewModel._updateHoroscope.value= Resource.Loading()
+        viewModel._updateBasicInfo.value= Resource.Loading()
     }
 }
