@@ -264,6 +264,20 @@ class ProfileViewTest : AppRun() {
         assertTrue(!isShown(R.id.btnViewContact))
     }
 
+    @Test
+    fun acceptedContactRequestRefusedWhenTheDailyQuotaIsUsed() {
+        val arun = token("9000000005")
+        call("insert-delete-interested-profile", arun, json("SenderID" to "1005", "ReceiverID" to "1002", "Message" to "Hello", "Status" to "Active", "InterestedFromType" to "8"))
+        val request = call("fetch-mailbox", meera, json("profileId" to "1002", "type" to "Request", "inboxOrOutbox" to "INBOX", "PageNumber" to 1, "PageSize" to 10))
+            .getAsJsonArray("data").single().asJsonObject["requestId"].asInt
+        call("update-request-status", meera, json("intRequestID" to request, "intAcceptOrReject" to 2))
+        listOf(1003, 1004, 1006, 1007, 1008).forEach { call("fetch-contact-view", arun, json("profileId" to "1005", "ReceiverID" to "$it")) }
+        openMeera()
+        tap(R.id.layoutContact)
+        waitUntil("the refusal") { dialogText() == "Oops!! Your daily contact view has been exceeded" }
+        assertTrue(!isShown(R.id.btnViewContact))
+    }
+
     /** Package 72 is the free one: a free member is asked to upgrade, and a free member's contact goes through the branch. */
     @Test
     fun freeMembersContactIsNotShown() {

@@ -80,9 +80,9 @@ internal suspend fun ProfileInfoFragment.checkContactView(packageName : String){
                                     childFragmentManager,
                                     "ContactBottomSheetFragment"
                                 )
+                            } else {
+                                singlePopup("Oops!! Your daily contact view has been exceeded")
                             }
-                        } else {
-                            singlePopup("Oops!! Your daily contact view has been exceeded")
                         }
                     }
                     3->{
