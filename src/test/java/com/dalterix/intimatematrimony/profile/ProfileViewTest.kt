@@ -23,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import stubserver.StubServer
 
 /**
  * Viewing another member's profile: Arun Kumar (seed, 9000000005) signs in, finds
@@ -157,6 +158,17 @@ class ProfileViewTest : AppRun() {
         waitUntil("the search page") { webIdSearch() != null }
         tapUntil("the search to refuse the profile", { searchWebId("IM1001") }) { toast() == "WebId not found" }
         assertTrue(destination() != R.id.profileInfoFragment)
+    }
+
+    @Test
+    fun failedBlockShowsTheErrorMessage() {
+        openProfile()
+        server.stop() // the connection is lost before the block goes out
+        menu(R.id.item_block)
+        answer()
+        waitUntil("the failure") { toast() == "Something went wrong, please try again after sometime" }
+        assertEquals(R.id.profileInfoFragment, destination())
+        server = StubServer.start(8088)
     }
 
     /** Anjali uploads her horoscope as [fileName]; Arun opens it from her profile's horoscope card. */

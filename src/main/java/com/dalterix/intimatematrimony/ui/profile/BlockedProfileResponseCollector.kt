@@ -24,6 +24,7 @@ class BlockedProfileResponseCollector constructor(private val viewModel: Profile
             }
             is ApiErrorResponse -> {
                 Timber.d("error response on")
+                viewModel._insertBlockedProfile.value = Resource.Error(response.errorMessage)
             }
             is ApiEmptyResponse -> {
                 Timber.d("empty response on")
