@@ -1,6 +1,12 @@
 package com.dalterix.intimatematrimony.chat
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.ui.model.NotificationGeneralItem
+import com.dalterix.intimatematrimony.ui.notification.NotificationFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -27,5 +33,31 @@ class NotificationTest : ChatRun() {
             asMember("9000000001", "fetch-all-pending-activity-based-id", json("PageNumber" to "1", "PageSize" to "20"))
                 .getAsJsonArray("data").none { it.asJsonObject.get("cnActionType").asString == "Shortlist" }
         }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /**
+     * Answers tapped one after another on a slow network: each row's position is taken when its
+     * answer is tapped, before the answers tapped earlier have come back and taken their rows off.
+     */
+    @Test
+    fun answersTappedBeforeTheEarlierOnesCameBackEachTakeTheirOwnRowOff() {
+        asMember("9000000005", "insert-delete-interested-profile", json("ReceiverID" to "1001", "Message" to "Hello", "Status" to "Active", "InterestedFromType" to "1"))
+        asMember("9000000007", "insert-delete-interested-profile", json("ReceiverID" to "1001", "Message" to "Hello", "Status" to "Active", "InterestedFromType" to "8"))
+        asMember("9000000008", "insert-delete-interested-profile", json("ReceiverID" to "1001", "Message" to "Hello", "Status" to "Active", "InterestedFromType" to "1"))
+        signIn("9000000001")
+        click(R.id.nav_notification)
+        waitUntil("the notices") { rowWith(R.id.rvNotificationParent, "Arun Kumar") != null }
+        val screen = fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<NotificationFragment>().single()
+        val tapped = screen.notificationList.mapIndexedNotNull { at, row -> (row as? NotificationGeneralItem)?.let { at to it.fetchAllPendingActivityItem } }
+        assertEquals(listOf("Interest", "ContactRequest", "Interest"), tapped.map { it.second.cnActionType })
+        tapped.forEach { (at, row) ->
+            // as the Accept dialog's Yes sends it
+            if (row.cnActionType == "Interest") screen.viewModel.acceptOrRejectInterest(row.interestedID.toString(), "1", at)
+            else screen.viewModel.updateRequestStatus(row.requestID.toString(), "2", at)
+            waitUntil("its answer") { screen.notificationList.none { (it as? NotificationGeneralItem)?.fetchAllPendingActivityItem === row } }
+        }
+        assertTrue(screen.notificationList.none { it is NotificationGeneralItem })
     }
 }

@@ -27,8 +27,16 @@ class InterestAcceptRejectObserver<T>(private val fragment: NotificationFragment
             is Resource.Success -> {
                 CustomProgressBar.dismissCustomProgressBar()
                 val response = resource.data as AcceptOrRejectResponse?
+                // An answer to an interest sent before an earlier answer removed a row above it
+                // carries a position that has since moved: the row is found again by its interest
+                // (other notices from the same member may carry that interest too).
+                response?.data?.position = fragment.notificationList.indexOfFirst {
+                    (it as? NotificationGeneralItem)?.fetchAllPendingActivityItem?.let { row ->
+                        row.cnActionType == "Interest" && row.interestedID?.toString() == resource.tags.firstOrNull()
+                    } == true
+                }.takeIf { it >= 0 }
                 // response code "001" marks a failed request; nothing is shown then, nor for a
-                // reply without data, which carries no position
+                // reply without data or row, which carries no position
                 if (response?.responseCode != "001" && response?.data?.position != null) {
                     // Only status 1 means accepted. Any other value, including null, takes the
                     // rejection path.

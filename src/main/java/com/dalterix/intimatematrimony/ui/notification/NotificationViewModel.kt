@@ -273,7 +273,8 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                             // NumberFormatException here, after the request has already succeeded.
                             result.data?.data?.status = status.toInt()
 
-                            _acceptOrRejectInterest.value = Resource.Success(result.data)
+                            // Tagged with the interest, so the screen can find its row again.
+                            _acceptOrRejectInterest.value = Resource.Success(result.data, interestId)
                         }
 
                         is ApiErrorResponse -> {
@@ -315,7 +316,8 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
                             // server call has gone through.
                             result.data?.data?.status = status.toInt()
 
-                            _updateRequestStatus.value = Resource.Success(result.data)
+                            // Tagged with the request, so the screen can find its row again.
+                            _updateRequestStatus.value = Resource.Success(result.data, interestId)
                         }
 
                         is ApiErrorResponse -> {

@@ -27,7 +27,12 @@ class RequestAcceptRejectObserver <T>(private val fragment: NotificationFragment
             is Resource.Success -> {
                 CustomProgressBar.dismissCustomProgressBar()
                 val response = resource.data as AcceptOrRejectResponse?
-                // response code "001", or a reply without data (no position), marks a failed request
+                // An answer to a request sent before an earlier answer removed a row above it
+                // carries a position that has since moved: the row is found again by its request.
+                response?.data?.position = fragment.notificationList.indexOfFirst {
+                    (it as? NotificationGeneralItem)?.fetchAllPendingActivityItem?.requestID?.toString() == resource.tags.firstOrNull()
+                }.takeIf { it >= 0 }
+                // response code "001", or a reply without data or row (no position), marks a failed request
                 if (response?.responseCode == "001" || response?.data?.position == null) {
                     fragment.context?.toast("An Error Occured")
                 } else {
@@ -42,9 +47,8 @@ class RequestAcceptRejectObserver <T>(private val fragment: NotificationFragment
                                 "Accepted" }
                         fragment.notificationList[response?.data?.position!!] =
                             NotificationGeneralItem(newItem)
-                        // After removal every later row moves up one index. A position sent later
-                        // therefore refers to the row that sat one index further down before this
-                        // removal.
+                        // After removal every later row moves up one index; answers still to come
+                        // find their rows by request above.
                         fragment.notificationList.removeAt(response?.data?.position!!)
                         fragment.adapter?.notifyDataSetChanged()
                         fragment.viewModel.updateActivityStatus(newItem.cnId.toString(),"accepted", response?.data?.position!!)
