@@ -1,8 +1,12 @@
 package com.dalterix.intimatematrimony.home
 
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.R
+import com.dalterix.intimatematrimony.network.Resource
+import com.dalterix.intimatematrimony.ui.matches.MatchesFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -51,6 +55,19 @@ class SearchResultsTest : HomeRun() {
         val start = System.currentTimeMillis()
         waitUntil("the reload to settle") { System.currentTimeMillis() - start > 3000 }
         assertEquals(listOf("Rahul Menon"), names(R.id.rvMatches))
+    }
+
+    @Test
+    fun aResultsModelBuiltOnTheMainThreadLoadsItsFirstPage() {
+        searchMenon()
+        waitUntil("the result") { names(R.id.rvMatches) == listOf("Rahul Menon") }
+        // The screen's factory builds a model on the main thread, outside any coroutine.
+        val results = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as MatchesFragment
+        val model = results.factory.create("Menon", "keyword_search")
+        val seen = ArrayList<Resource<*>>()
+        model.quickSearchResponse.asLiveData().observe(results.viewLifecycleOwner) { seen.add(it) }
+        waitUntil("its first page", 15000) { seen.any { it is Resource.Success } }
     }
 
     /** Signs in and searches the keyword "Menon", which one member's name holds. */

@@ -31,12 +31,6 @@ class MatchesViewModel @Inject constructor(
     private val searchType: String
 ) : ViewModel() {
 
-    init {
-        // Loads the first page as soon as the model is built. Later pages go through
-        // fetchQuickSearchReponse with a higher pageIndex and the same criteria.
-        fetchQuickSearchReponse("1", searchCriterias, searchType)
-    }
-
     internal val _quickSearchResponse =
         MutableStateFlow<Resource<QuickSearchChangedResponse>>(Resource.Idle())
     val quickSearchResponse: StateFlow<Resource<QuickSearchChangedResponse>> =
@@ -56,6 +50,13 @@ class MatchesViewModel @Inject constructor(
         MutableStateFlow<Resource<DeleteInterestOrShortlistResponse>>(Resource.Idle())
     val deleteInterestOrShortlist: StateFlow<Resource<DeleteInterestOrShortlistResponse>> =
         _deleteInterestOrShortlist.asStateFlow()
+
+    init {
+        // Loads the first page as soon as the model is built. Later pages go through
+        // fetchQuickSearchReponse with a higher pageIndex and the same criteria. It comes after
+        // the state fields, as the load can emit into them before the constructor returns.
+        fetchQuickSearchReponse("1", searchCriterias, searchType)
+    }
 
     /**
      * pageIndex is sent unchanged as PageNumber, starting at "1". A searchType that matches none
