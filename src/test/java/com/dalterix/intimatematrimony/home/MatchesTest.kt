@@ -1,5 +1,7 @@
 package com.dalterix.intimatematrimony.home
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.ui.chat.ChatInfoActivity
 import com.google.gson.JsonObject
@@ -84,6 +86,28 @@ class MatchesTest : HomeRun() {
         waitUntil("the filtered list") { names(R.id.rvMatches).size == 3 }
         assertEquals(listOf("Rahul Menon", "Nikhil Das", "Joseph Mathew"), names(R.id.rvMatches))
         assertTrue(screen().contains("( 3 Profiles )"))
+    }
+
+    @Test
+    fun sortSheetOpenWhenTheScreenTurnsClosesAndOpensAgain() {
+        openMatchesTab()
+        clickShown(R.id.cardSortBy)
+        waitUntil("the sort sheet") { screen().contains("Apply") }
+        val old = activity
+        old.recreate()
+        waitUntil("the screen rebuilt") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .firstOrNull { it !== old }?.also { activity = it } != null
+        }
+        waitUntil("the sheet closed") { !screen().contains("Apply") }
+        click(R.id.nav_fav)
+        waitUntil("the new matches again") { names(R.id.rvMatches).isNotEmpty() }
+        clickShown(R.id.cardSortBy)
+        waitUntil("the sort sheet") { screen().contains("Apply") }
+        tap("Name")
+        tap("Z-A")
+        tap("Apply")
+        waitUntil("the sorted list") { names(R.id.rvMatches) == listOf("Rahul Menon", "Nikhil Das", "Joseph Mathew", "Arun Kumar") }
     }
 
     @Test

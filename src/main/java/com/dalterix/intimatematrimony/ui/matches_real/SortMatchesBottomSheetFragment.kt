@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SortMatchesBottomSheetFragment(private val mListener: OnSortApplyClickListener) :
+class SortMatchesBottomSheetFragment(private val mListener: OnSortApplyClickListener? = null) :
   Hilt_SortMatchesBottomSheetFragment(), CountryAdapter.CountryItemClick {
 
   private lateinit var binding: MatchesSortBinding
@@ -29,6 +29,9 @@ class SortMatchesBottomSheetFragment(private val mListener: OnSortApplyClickList
     savedInstanceState: Bundle?
   ): View {
     binding = MatchesSortBinding.inflate(inflater, container, false)
+    // Rebuilt by the framework (screen turned, process restored), the sheet has no listener to
+    // report to, so it closes; the caller's card opens a new one.
+    if (mListener == null) dismiss()
     setUpUI()
     // getBoolean returns false for a missing key, so the !! only throws when the fragment has no
     // arguments at all.
@@ -89,7 +92,7 @@ class SortMatchesBottomSheetFragment(private val mListener: OnSortApplyClickList
     // Reports the choice only on Apply. Cancel or swiping the sheet away leaves the listener
     // uncalled.
     binding.btnApply.setOnClickListener {
-      mListener.onSortApplyClick(isAsc, isName)
+      mListener?.onSortApplyClick(isAsc, isName)
       dismiss()
     }
 
