@@ -2,6 +2,8 @@ package com.dalterix.intimatematrimony.settings
 
 import android.view.View
 import android.widget.EditText
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +32,25 @@ class MyServicesTest : SettingsRun() {
         tap("Ok")
         shown<View>(R.id.layoutListServices).press()
         waitUntil("the service types") { screen().containsAll(listOf("Service Type", "Profile Suggestion", "Call Back", "Horoscope Matching")) }
+        tap("Call Back")
+        waitUntil("no service of that type") { "No Services Available" in screen() && "Call Back" in screen() }
+    }
+
+    @Test
+    fun typeSheetOpenWhenTheScreenTurnsClosesAndOpensAgain() {
+        openMenu("9000000001")
+        openServices()
+        shown<View>(R.id.layoutListServices).press()
+        waitUntil("the service types") { "Call Back" in screen() }
+        val old = activity
+        old.recreate()
+        waitUntil("the screen rebuilt") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .firstOrNull { it !== old }?.also { activity = it } != null
+        }
+        waitUntil("the services again, the sheet closed") { "Suggested profile IM1005 after checking horoscope." in screen() }
+        shown<View>(R.id.layoutListServices).press()
+        waitUntil("the service types") { "Call Back" in screen() }
         tap("Call Back")
         waitUntil("no service of that type") { "No Services Available" in screen() && "Call Back" in screen() }
     }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyServiceBottomSheetFragment(private val mListener: OnItemClickListener) :
+class MyServiceBottomSheetFragment(private val mListener: OnItemClickListener? = null) :
     Hilt_MyServiceBottomSheetFragment() {
 
     private val viewModel: MyServiceViewModel by viewModels()
@@ -58,6 +58,9 @@ class MyServiceBottomSheetFragment(private val mListener: OnItemClickListener) :
         savedInstanceState: Bundle?,
     ): View? {
         binding = MyserviceBottomsheetBinding.inflate(inflater, container, false)
+        // Rebuilt by the framework (screen turned, process restored), the sheet has no listener to
+        // report to, so it closes; the caller's row opens a new one.
+        if (mListener == null) dismiss()
 
         val arguments = arguments
         if (arguments != null) {
@@ -117,7 +120,7 @@ class MyServiceBottomSheetFragment(private val mListener: OnItemClickListener) :
 
                         // The host is told about the picked item before the sheet closes, so each
                         // pick closes the sheet.
-                        mListener.onFilterApplyClick(item)
+                        mListener?.onFilterApplyClick(item)
 
                         dismiss()
                     }
