@@ -585,8 +585,8 @@ public class EditProfileDrawerFragment extends Fragment implements AdapterView.O
 
                                 // The JSON field names depend on the key. getString throws
                                 // JSONException when a field is missing, which aborts the whole
-                                // load through the catch below; items already parsed stay in both
-                                // lists without an adapter.
+                                // load through the catch below, which drops the items already
+                                // parsed.
                                 switch (param1) {
                                     case "contact_loc_country":
                                         item = new RegistrationItem(jsonObject.getString("cmName").trim(), jsonObject.getString("cmId").trim());
@@ -855,6 +855,8 @@ public class EditProfileDrawerFragment extends Fragment implements AdapterView.O
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        listItems.clear();
+                        listAllItems.clear();
                         finishLoad(false);
                         Toast.makeText(getActivity(), "Server error try after sometimes", Toast.LENGTH_SHORT).show();
                     }
