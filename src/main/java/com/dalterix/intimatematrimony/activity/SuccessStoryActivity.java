@@ -407,7 +407,9 @@ public class SuccessStoryActivity extends AppCompatActivity {
                         protected Void doInBackground(Void... params) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             orginalBitmap = BitmapFactory.decodeFile(getPath(imageUri1), options);
-                            checkImageStorageLocation(orginalBitmap, "original");
+                            if (orginalBitmap != null) {
+                                checkImageStorageLocation(orginalBitmap, "original");
+                            }
                             return null;
                         }
                     }.execute(new Void[0]);
