@@ -596,7 +596,14 @@ public class SuccessStoryActivity extends AppCompatActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut);
                 fOut.close();
             } else {
-                Toast.makeText(SuccessStoryActivity.this, "file create failed", Toast.LENGTH_SHORT).show();
+                // The background decode of the original also lands here, so the toast is posted
+                // to the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(SuccessStoryActivity.this, "file create failed", Toast.LENGTH_SHORT).show();
+                    }
+                });
                 return;
             }
         }
