@@ -589,8 +589,14 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
                 fileOutputStream.close();
             } else {
                 // When the directory cannot be created nothing is encoded. For medium this means
-                // the upload never starts.
-                Toast.makeText(this, "file create failed", Toast.LENGTH_SHORT).show();
+                // the upload never starts. The background encode of the large variant also lands
+                // here, so the toast is posted to the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ProfileGalleryActivity.this, "file create failed", Toast.LENGTH_SHORT).show();
+                    }
+                });
                 return;
             }
         }
