@@ -1,10 +1,12 @@
 package com.dalterix.intimatematrimony.editprofile
 
+import android.view.View
 import android.widget.TextView
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubserver.StubServer
 
 /** The edit-profile hub shows the member's own profile, and each card opens its section. */
 class EditProfileHubTest : EditProfileRun() {
@@ -25,5 +27,19 @@ class EditProfileHubTest : EditProfileRun() {
 
         editCard("Religion Information")
         assertTrue(screen().containsAll(listOf("Hindu", "Nair")))
+    }
+
+    @Test
+    fun aProfileThatCannotBeFetchedStopsTheSpinner() {
+        signIn()
+        server.stop() // the connection is lost before the profile comes
+        click(R.id.txtEditProfile)
+        waitForScreen(R.id.editProfileFragment)
+        // Loading hid the header's bride block; the failure then shows the form without the spinner.
+        waitUntil("the failure", 15000) {
+            view<View>(R.id.linearLayoutBride).visibility == View.INVISIBLE &&
+                !view<View>(R.id.progressBar).isShown && view<View>(R.id.layoutEditProfile).isShown
+        }
+        server = StubServer.start(8088)
     }
 }

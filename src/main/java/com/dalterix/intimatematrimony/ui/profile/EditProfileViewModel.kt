@@ -61,10 +61,11 @@ class EditProfileViewModel  @Inject constructor(
                     }
                     is ApiErrorResponse -> {
                         Timber.d("error response on")
-
+                        mobileCheckingResponse.value = Resource.Error(response.errorMessage)
                     }
                     is ApiEmptyResponse -> {
                         Timber.d("empty response on")
+                        mobileCheckingResponse.value = Resource.Error("Empty response")
                     }
                 }
             }
