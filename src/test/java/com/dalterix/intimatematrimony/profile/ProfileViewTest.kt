@@ -171,6 +171,20 @@ class ProfileViewTest : AppRun() {
         server = StubServer.start(8088)
     }
 
+    @Test
+    fun failedShortlistRemovalShowsTheErrorMessage() {
+        openProfile()
+        tap(R.id.layout_shortlist)
+        answer()
+        waitUntil("the shortlist") { screen().contains("Shortlisted") }
+        server.stop() // the connection is lost before the removal goes out
+        tap(R.id.layout_shortlist)
+        answer()
+        waitUntil("the failure", 15000) { toast() == "Error occured, please try again" }
+        assertTrue(screen().contains("Shortlisted"))
+        server = StubServer.start(8088)
+    }
+
     /** Anjali uploads her horoscope as [fileName]; Arun opens it from her profile's horoscope card. */
     private fun openHoroscope(fileName: String) {
         upload("update-horoscope-details", "Horoscope", fileName)

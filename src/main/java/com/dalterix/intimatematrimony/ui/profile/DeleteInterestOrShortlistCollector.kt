@@ -27,11 +27,13 @@ class DeleteInterestOrShortlistCollector(
                 response.data?.data?.type = type
                 viewModel._deleteInterestOrShortlist.value = Resource.Success(response.data)
             }
-            is ApiErrorResponse -> Timber.d("error response on")
+            is ApiErrorResponse -> {
+                Timber.d("error response on")
+                viewModel._deleteInterestOrShortlist.value = Resource.Error(response.errorMessage)
+            }
             is ApiEmptyResponse -> Timber.d("empty response on")
         }
-        // Error and empty responses publish no Error state; they only log and then fall through to
-        // Idle.
+        // An empty response publishes no state; it only logs and then falls through to Idle.
         yield()
         viewModel._deleteInterestOrShortlist.value = Resource.Idle()
     }

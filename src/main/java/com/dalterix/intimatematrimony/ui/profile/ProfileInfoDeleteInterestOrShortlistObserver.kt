@@ -15,7 +15,7 @@ class ProfileInfoDeleteInterestOrShortlistObserver(private val fragment: Profile
         when(it)
         {
             is Resource.Error->{
-
+                fragment.context?.let { Extensions.toast(it, "Error occured, please try again") }
             }
             is Resource.Loading->{
             }
