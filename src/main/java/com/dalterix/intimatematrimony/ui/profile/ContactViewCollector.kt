@@ -20,10 +20,13 @@ class ContactViewCollector(private val viewModel: ProfileInfoViewModel) :
                 Timber.d("success response on")
                 viewModel._fetchContactResponse.value = Resource.Success(response.data)
             }
-            is ApiErrorResponse -> Timber.d("error response on")
+            is ApiErrorResponse -> {
+                Timber.d("error response on")
+                viewModel._fetchContactResponse.value = Resource.Error(response.errorMessage)
+            }
             is ApiEmptyResponse -> Timber.d("empty response on")
         }
-        // Only a success publishes a result; error and empty responses are just logged, and every
+        // A success or an error publishes a result; an empty response is just logged, and every
         // response ends with the state back at Idle.
         yield()
         viewModel. _fetchContactResponse.value = Resource.Idle()
