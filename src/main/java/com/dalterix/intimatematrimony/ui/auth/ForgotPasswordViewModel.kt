@@ -106,11 +106,11 @@ class ForgotPasswordViewModel @Inject constructor(private val repository: Reposi
                 when(it){
                     is ApiSuccessResponse->{
                         // Success is published only when responseCode equals "002" and data is
-                        // non-null; any other success result leaves reSendOtp at Loading.
-                        if(it.data?.responseCode.equals("002")){
-                            if(it.data?.data!=null){
-                                _reSendOtp.value=Resource.Success(it.data)
-                            }
+                        // non-null; any other success result is published as an Error.
+                        if(it.data?.responseCode.equals("002") && it.data?.data!=null){
+                            _reSendOtp.value=Resource.Success(it.data)
+                        } else {
+                            _reSendOtp.value=Resource.Error(it.data?.responseMessage)
                         }
                     }
                     is ApiErrorResponse ->{
