@@ -1,9 +1,12 @@
 package com.dalterix.intimatematrimony.editprofile
 
+import android.Manifest
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Each section of one's own profile is edited, saved by the server and shown again. */
 class BasicDetailsTest : EditProfileRun() {
@@ -97,6 +100,17 @@ class BasicDetailsTest : EditProfileRun() {
         waitUntil("the deletion") { dialogMessage() == "Horoscope has been deleted" }
         answerDialog()
         waitUntil("no horoscope") { shownViews().none { it.id == R.id.cardDeleteHoroscope } }
+    }
+
+    @Test
+    fun aFirstHoroscopeUploadAsksForThePhotosPermission() {
+        openEditProfile()
+        editCard("Horoscope")
+        click(R.id.cardUploadHoroscope)
+        waitUntil("the sources") { "Gallery" in screen() }
+        tap("Gallery")
+        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty())
+        assertFalse(dialogMessage().orEmpty().startsWith("To enable this feature"))
     }
 
     @Test

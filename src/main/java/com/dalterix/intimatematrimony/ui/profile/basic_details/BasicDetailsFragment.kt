@@ -157,6 +157,7 @@ class BasicDetailsFragment :
     private val showPermissionsFragment: ShowPermissionsFragment = ShowPermissionsFragment(this)
     // Assigned during construction
     private val galleryPermissionCode = 102
+    private var galleryPermissionAsked = false
 
 
     private var horoscopeFile = ""
@@ -2395,14 +2396,15 @@ class BasicDetailsFragment :
                 READ_MEDIA_IMAGES
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // When the platform offers a rationale for neither permission, the user is sent to the
-            // app's settings page instead of getting the system prompt.
-            if (!shouldShowRequestPermissionRationale(READ_MEDIA_IMAGES) && !shouldShowRequestPermissionRationale(
+            // Once asked, when the platform offers a rationale for neither permission, the user is
+            // sent to the app's settings page instead of getting the system prompt.
+            if (galleryPermissionAsked && !shouldShowRequestPermissionRationale(READ_MEDIA_IMAGES) && !shouldShowRequestPermissionRationale(
                     READ_EXTERNAL_STORAGE
                 )
             ) {
               showPermissionSettingsDialog()
             } else {
+                galleryPermissionAsked = true
                 // The request goes through the host activity, so the result is delivered to the
                 // activity's permission callback under galleryPermissionCode.
                 ActivityCompat.requestPermissions(
