@@ -1,5 +1,6 @@
 package com.dalterix.intimatematrimony.editprofile
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import com.dalterix.intimatematrimony.R
@@ -37,6 +38,20 @@ class PartnerPreferenceTest : EditProfileRun() {
         openPartnerPreference("9000000007", "Joseph Mathew")
         waitUntil("the stored ages") { view<RangeSlider>(R.id.seekBar).values == listOf(24f, 35f) }
         assertTrue(screen().toString(), screen().containsAll(listOf("24", "35")))
+    }
+
+    /** Anjali Nair has stored a groom from 24: dragging the lower thumb to the track's start lowers it to 21. */
+    @Test
+    fun aStoredLowerAgeAboveTwentyOneCanBeLowered() {
+        openPartnerPreference()
+        val slider = view<RangeSlider>(R.id.seekBar)
+        waitUntil("the stored ages") { slider.values == listOf(24f, 34f) }
+        val x = slider.trackSidePadding + (24f - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.trackWidth
+        listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to x / 2, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f).forEachIndexed { i, (action, at) ->
+            MotionEvent.obtain(0, 20L * i, action, at, slider.height / 2f, 0).also { slider.dispatchTouchEvent(it) }.recycle()
+        }
+        waitUntil("the drag") { true }
+        assertEquals(listOf(21f, 34f), slider.values)
     }
 
     /** Arun Kumar (born 30 September 1992) has stored a bride up to two years older than he is: the slider ends at his age. */

@@ -405,7 +405,7 @@ class PartnerPreferenceFragment :
 
 
         // The slider range is configured only on the first setUpData call. For gender "1" the
-        // range is at least 21..70 (a stored ageFrom of 19 starts the range, and ageFrom, at 21).
+        // range is 21..70 (a stored ageFrom of 19 is raised to 21, and one of 25 stays 25).
         // Otherwise the range is 18 up to the user's own age, and a larger stored ageTo is lowered
         // to that age. Material's Slider rejects values outside valueFrom..valueTo, so ageTo must
         // fit inside the chosen range.
@@ -424,7 +424,7 @@ class PartnerPreferenceFragment :
 
                     ageFrom = startval
                     val ageToInt = ageTo
-                    binding.seekBar.valueFrom = startval.toFloat()
+                    binding.seekBar.valueFrom = startInt.toFloat()
                     binding.seekBar.valueTo = 70f
                     binding.seekBar.stepSize = 1f
                     binding.seekBar.setValues(startval.toFloat(), ageToInt.toFloat())
