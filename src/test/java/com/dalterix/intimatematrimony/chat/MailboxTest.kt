@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * The mailbox tabs: who viewed me, with an interest sent from the row, and back from a visitor's
@@ -44,6 +45,22 @@ class MailboxTest : ChatRun() {
         clickIn(rowWith(R.id.rvMailBox, "Anjali Nair")!!, R.id.layoutChat)
         waitUntil("the conversation to start") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("IM1001", shadowOf(activity).nextStartedActivity.getStringExtra("webID"))
+    }
+
+    @Test
+    fun aShortlistRemovalThatFailsShowsTheErrorAndKeepsTheRowShortlisted() {
+        asMember("9000000001", "fetch-profile-info-based-on-web-id", json("WebID" to "IM1005"))
+        asMember("9000000005", "insert-delete-shortlist-profile", json("ReceiverID" to "1001"))
+        signIn("9000000005")
+        openMailbox("View Profile")
+        waitUntil("the visitor") { rowWith(R.id.rvMailBox, "Anjali Nair") != null }
+        clickIn(rowWith(R.id.rvMailBox, "Anjali Nair")!!, R.id.layout_shortlist)
+        assertTrue(screen().contains(activity.getString(R.string.remove_shortlist_popup_message)))
+        server.stop() // the connection is lost before the removal goes out
+        click(android.R.id.button1)
+        waitUntil("the failure", 15000) { toast() == "Error occured, please try again" }
+        assertEquals(R.drawable.shortlist_violet_svg, shortlistIcon("Anjali Nair"))
+        server = StubServer.start(8088)
     }
 
     @Test
@@ -119,4 +136,7 @@ class MailboxTest : ChatRun() {
 
     private fun interestIcon(name: String) =
         shadowOf(rowWith(R.id.rvMailBox, name)!!.findViewById<ImageView>(R.id.imgInterested)!!.drawable).createdFromResId
+
+    private fun shortlistIcon(name: String) =
+        shadowOf(rowWith(R.id.rvMailBox, name)!!.findViewById<ImageView>(R.id.img_shortlist)!!.drawable).createdFromResId
 }

@@ -1,5 +1,6 @@
 package com.dalterix.intimatematrimony.chat
 
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -9,6 +10,8 @@ import com.dalterix.intimatematrimony.ui.notification.NotificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** A notice answered from the notifications (interest back) and marked read when opened. */
 class NotificationTest : ChatRun() {
@@ -33,6 +36,23 @@ class NotificationTest : ChatRun() {
             asMember("9000000001", "fetch-all-pending-activity-based-id", json("PageNumber" to "1", "PageSize" to "20"))
                 .getAsJsonArray("data").none { it.asJsonObject.get("cnActionType").asString == "Shortlist" }
         }
+    }
+
+    @Test
+    fun aShortlistRemovalThatFailsShowsTheErrorAndKeepsTheRowShortlisted() {
+        asMember("9000000005", "insert-delete-shortlist-profile", json("ReceiverID" to "1001"))
+        asMember("9000000001", "insert-delete-shortlist-profile", json("ReceiverID" to "1005"))
+        signIn("9000000001")
+        click(R.id.nav_notification)
+        waitUntil("the notice") { rowWith(R.id.rvNotificationParent, "Arun Kumar shortlisted your profile") != null }
+        clickIn(rowWith(R.id.rvNotificationParent, "Arun Kumar")!!, R.id.layout_shortlist)
+        assertTrue(screen().contains(activity.getString(R.string.remove_shortlist_popup_message)))
+        server.stop() // the connection is lost before the removal goes out
+        click(android.R.id.button1)
+        waitUntil("the failure", 15000) { toast() == "Error occured, please try again" }
+        val icon = rowWith(R.id.rvNotificationParent, "Arun Kumar")!!.findViewById<ImageView>(R.id.imgShortlist)!!
+        assertEquals(R.drawable.shortlist_violet_svg, shadowOf(icon.drawable).createdFromResId)
+        server = StubServer.start(8088)
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** The matches tabs New / Partner / Mutual, with interest, shortlist, chat, filter and sort. */
 class MatchesTest : HomeRun() {
@@ -65,6 +66,19 @@ class MatchesTest : HomeRun() {
         click(android.R.id.button1)
         waitUntil("the removal") { icon(R.id.rvMatches, "Arun Kumar", R.id.imgInterested) == R.drawable.interest_grey_svg }
         assertEquals("No", serverRow("Arun Kumar", "vaIsYouInterested"))
+    }
+
+    @Test
+    fun anInterestRemovalThatFailsShowsTheErrorAndKeepsTheInterest() {
+        interestIn("1005")
+        openMatchesTab()
+        clickIn(row(R.id.rvMatches, "Arun Kumar"), R.id.layoutInterested)
+        assertTrue(screen().contains(activity.getString(R.string.remove_interest_popup_message)))
+        server.stop() // the connection is lost before the removal goes out
+        click(android.R.id.button1)
+        waitUntil("the failure", 15000) { toast() == "Error occured, please try again" }
+        assertEquals(R.drawable.interest_red_svg, icon(R.id.rvMatches, "Arun Kumar", R.id.imgInterested))
+        server = StubServer.start(8088)
     }
 
     @Test

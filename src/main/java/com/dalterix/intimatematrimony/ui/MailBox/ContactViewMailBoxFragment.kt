@@ -320,6 +320,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                         }
                     }
                     is Resource.Error -> {
+                        context?.toast("Error occured, please try again")
                     }
                     else -> {
                     }

@@ -279,7 +279,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
-
+                            _deleteInterestOrShortlist.value= Resource.Error(it.errorMessage)
                         }
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")

@@ -296,6 +296,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
       is ApiErrorResponse -> {
        Timber.d("error response on")
+       _deleteInterestOrShortlist.value = Resource.Error(apiResponse.errorMessage)
       }
 
       is ApiEmptyResponse -> {

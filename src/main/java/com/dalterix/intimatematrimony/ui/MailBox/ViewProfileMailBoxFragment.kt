@@ -342,7 +342,7 @@ class ViewProfileMailBoxFragment :
             viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> {
-
+                        context?.let { context -> Extensions.toast(context, "Error occured, please try again") }
                     }
                     is Resource.Loading -> {
 

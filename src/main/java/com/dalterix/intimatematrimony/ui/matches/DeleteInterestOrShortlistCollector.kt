@@ -30,13 +30,14 @@ class DeleteInterestOrShortlistCollector(
             }
             is ApiErrorResponse -> {
                 Timber.d("error response on")
+                viewModel._deleteInterestOrShortlist.value = Resource.Error(response.errorMessage)
             }
             is ApiEmptyResponse -> {
                 Timber.d("empty response on")
             }
         }
-        // Runs after every branch, so Success is immediately followed by Idle. Error and empty
-        // responses publish only Idle, never Error.
+        // Runs after every branch, so Success or Error is immediately followed by Idle. An empty
+        // response publishes only Idle.
         yield()
         viewModel._deleteInterestOrShortlist.value = Resource.Idle()
     }

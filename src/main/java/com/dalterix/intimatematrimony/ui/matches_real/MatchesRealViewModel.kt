@@ -312,8 +312,7 @@ class MatchesRealViewModel @AssistedInject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
-
-
+                            _deleteInterestOrShortlist.value = Resource.Error(it.errorMessage)
                         }
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")

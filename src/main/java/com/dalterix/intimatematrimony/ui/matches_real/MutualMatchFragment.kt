@@ -429,7 +429,9 @@ class MutualMatchFragment :
                 .observe(viewLifecycleOwner) { _response3 ->
                     when (_response3) {
                         is Resource.Error -> {
-
+                            context?.let {
+                                Extensions.toast(it, "Error occured, please try again")
+                            }
                         }
                         is Resource.Loading -> {
 

@@ -398,7 +398,7 @@ class NewMatchFragment : Hilt_NewMatchFragment<FragmentNewMatchesBinding>(Fragme
 
                     }
                     is Resource.Error -> {
-
+                        context?.let { Extensions.toast(it, "Error occured, please try again") }
                     }
                 }
             })

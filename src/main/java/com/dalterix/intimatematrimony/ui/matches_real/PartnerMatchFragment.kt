@@ -405,6 +405,7 @@ class PartnerMatchFragment :
                 .observe(viewLifecycleOwner, { response ->
                     when (response) {
                         is Resource.Error -> {
+                            context?.toast("Error occured, please try again")
                         }
                         is Resource.Loading -> {
                         }

@@ -47,6 +47,9 @@ class DeleteInterestOrShortlistObserver <T>(private val fragment: NotificationFr
                     }
                 }
             }
+            is Resource.Error -> {
+                fragment.context?.toast("Error occured, please try again")
+            }
             else -> {
 
             }

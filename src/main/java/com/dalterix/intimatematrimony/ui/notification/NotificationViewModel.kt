@@ -364,6 +364,7 @@ class NotificationViewModel @Inject constructor(private val repository: Reposito
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
+                            _deleteInterestOrShortlist.value = Resource.Error(result.errorMessage)
                         }
 
                         is ApiEmptyResponse -> {
