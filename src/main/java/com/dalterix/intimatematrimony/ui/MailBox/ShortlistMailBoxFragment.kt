@@ -326,7 +326,7 @@ class ShortlistMailBoxFragment :
             viewModel.deleteInterestOrShortlist.asLiveData().observe(viewLifecycleOwner){
                 when (it) {
                     is Resource.Error -> {
-
+                        context?.let { it1 -> Extensions.toast(it1, "Error occured, please try again") }
                     }
                     is Resource.Loading -> {
 

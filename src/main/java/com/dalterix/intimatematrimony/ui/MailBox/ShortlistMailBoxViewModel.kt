@@ -260,7 +260,10 @@ class ShortlistMailBoxViewModel @Inject constructor(
                             _deleteInterestOrShortlist.value = Resource.Success(it.data)
                         }
 
-                        is ApiErrorResponse -> Timber.d("error response on")
+                        is ApiErrorResponse -> {
+                            Timber.d("error response on")
+                            _deleteInterestOrShortlist.value = Resource.Error(it.errorMessage)
+                        }
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
                     yield()
