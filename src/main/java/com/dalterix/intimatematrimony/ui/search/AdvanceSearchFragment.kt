@@ -675,14 +675,22 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
     private fun search(it: Boolean) {
         val jsonObject = JsonObject()
 
-        // Later criteria with the same name overwrite earlier ones
+        // Later criteria with the same name overwrite earlier ones, except the multi-select
+        // location and star pickers, whose values are joined with commas.
         val mapJson = HashMap<String, String>()
+        val multiNames = setOf(
+            "PartnerCountry", "PartnerJobCountry", "PartnerState", "PartnerJobState",
+            "PartnerDistrict", "PartnerJobDistrict", "PartnerLocation", "PartnerStar"
+        )
 
         for (item in listCriteriaFinal) {
             // A null name or value becomes the text "null" here, because Kotlin's toString on a
-            // nullable returns that. With two PartnerState entries, 12 then 15, only State=15 is
+            // nullable returns that. With two PartnerState entries, 12 then 15, State=12,15 is
             // sent.
-            mapJson[item.name.toString()] = item.value.toString()
+            val old = mapJson[item.name.toString()]
+            if (old != null && item.name in multiNames) {
+                if (item.value.toString() !in old.split(",")) mapJson[item.name.toString()] = "$old,${item.value}"
+            } else mapJson[item.name.toString()] = item.value.toString()
         }
 
         val list = mapJson.toList()
