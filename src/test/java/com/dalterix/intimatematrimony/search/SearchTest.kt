@@ -102,6 +102,32 @@ class SearchTest : SearchRun() {
     }
 
     @Test
+    fun advancedSearchDropsTheCityOfAChangedDistrict() {
+        openSearch("9000000005", 1)
+        waitUntil("the member's age range") { onPage<RangeSlider>(R.id.seekBar).valueTo == 34f }
+        pick(R.id.linearLayoutHeight, "152 cm - 5ft 0in")
+        pick(R.id.linearLayoutHeightTo, "167 cm - 5ft 6in")
+        pick(R.id.linearLayoutCaste, "Nair")
+        click(R.id.btnMultiselectSubmit)
+        pick(R.id.linearLayoutCountry, "India")
+        click(R.id.btnMultiselectSubmit)
+        pick(R.id.linearLayoutState, "Kerala")
+        click(R.id.btnMultiselectSubmit)
+        pick(R.id.linearLayoutDistrict, "Thiruvananthapuram")
+        click(R.id.btnMultiselectSubmit)
+        pick(R.id.linearLayoutCity, "Kazhakkoottam")
+        click(R.id.btnMultiselectSubmit)
+        waitUntil("the city picked") { onPage<TextView>(R.id.txtCity).text.toString() == "Kazhakkoottam" }
+        pick(R.id.linearLayoutDistrict, "Thiruvananthapuram")
+        tap("Ernakulam")
+        click(R.id.btnMultiselectSubmit)
+        waitUntil("the district changed") { onPage<TextView>(R.id.txtDistrict).text.toString() == "Ernakulam" }
+        clickShown(R.id.btnSearch)
+        val results = waitForResults()
+        assertTrue(results.toString(), results.contains("Anjali Nair") && results.contains("( 1 Profiles )"))
+    }
+
+    @Test
     fun advancedSearchRefusesAHeightFromAboveToAndNoCaste() {
         openSearch("9000000005", 1)
         waitUntil("the member's age range") { onPage<RangeSlider>(R.id.seekBar).valueTo == 34f }

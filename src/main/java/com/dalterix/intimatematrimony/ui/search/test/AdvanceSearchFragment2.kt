@@ -2813,6 +2813,8 @@ class AdvanceSearchFragment2 :
                     PartnerDistrictSelectedIdList = ""
 
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    this.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
 
 
                 } else {
@@ -2820,15 +2822,17 @@ class AdvanceSearchFragment2 :
                     PartnerDistrictSelectedIdList = listCriteria.joinToString(",")
                     Timber.d("PartnerDistrictSelectedIdList--$PartnerDistrictSelectedIdList------${setMultipledata(item)}")
                     binding.advanceSearchFamilyLoc.txtDistrict.text = setMultipledata(item)
-                    // A new district choice invalidates the city, so only the city label is reset.
+                    // A new district choice invalidates the city, so the city is reset.
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    this.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
 
                 }
 
             }
             "PartnerState" -> {
-                // States sit above districts and city. Any state change clears the district ids,
-                // the saved district entries and the district and city labels.
+                // States sit above districts and city. Any state change clears the district and
+                // city ids, their saved entries and their labels.
                 if (listCriteria.isEmpty()) {
                     binding.advanceSearchFamilyLoc.txtState.text = "Select State"
 
@@ -2839,6 +2843,8 @@ class AdvanceSearchFragment2 :
                     PartnerDistrictSelectedIdList = ""
 
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    this.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
 
                     // With nothing checked, the state entries are removed too, since none were
                     // re-added above.
@@ -2863,6 +2869,8 @@ class AdvanceSearchFragment2 :
                     binding.advanceSearchFamilyLoc.txtState.text = setMultipledata(item)
                     binding.advanceSearchFamilyLoc.txtDistrict.text = "Select District"
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    this.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
 
 
                 }
@@ -2882,6 +2890,8 @@ class AdvanceSearchFragment2 :
                     PartnerDistrictSelectedIdList = ""
 
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    this.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
 
                     this.listCriteriaFinal.removeIf {
                         it.prefernaceName == "PartnerDistrict"
@@ -2898,7 +2908,7 @@ class AdvanceSearchFragment2 :
                     PartnerStateSelectedIdList = ""
                     PartnerDistrictSelectedIdList = ""
                     // The PartnerCountry entries are kept because the new selection was already
-                    // appended above. Only the dependent state and district entries go.
+                    // appended above. Only the dependent state, district and city entries go.
                     this.listCriteriaFinal.removeIf {
                         it.prefernaceName == "PartnerDistrict"
                     }
@@ -2910,6 +2920,8 @@ class AdvanceSearchFragment2 :
                     binding.advanceSearchFamilyLoc.txtState.text = "Select State"
                     binding.advanceSearchFamilyLoc.txtDistrict.text = "Select District"
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    this.listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
 
 
                 }

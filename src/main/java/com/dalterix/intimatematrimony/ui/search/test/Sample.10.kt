@@ -175,9 +175,9 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
         // it, because their choices depend on the parent selection.
         when (preferenceName) {
             "PartnerCountry" -> {
-                // An empty selection means the field was cleared. The country, state and district
-                // criteria and ids are all dropped, and every label below country returns to its
-                // prompt.
+                // An empty selection means the field was cleared. The country, state, district and
+                // city criteria and ids are all dropped, and every label below country returns to
+                // its prompt.
                 if (idList.isEmpty()) {
                     PartnerCountrySelectedIdList = ""
                     PartnerStateSelectedIdList = ""
@@ -190,11 +190,13 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
                     binding.advanceSearchFamilyLoc.txtState.text = "Select State"
                     binding.advanceSearchFamilyLoc.txtDistrict.text = "Select District"
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
                     return
 
                 } else {
-                    // A new country selection drops the saved state and district, so none from the
-                    // previous countries stays selected.
+                    // A new country selection drops the saved state, district and city, so none from
+                    // the previous countries stays selected.
                     PartnerCountrySelectedIdList = ""
                     PartnerStateSelectedIdList = ""
                     PartnerDistrictSelectedIdList = ""
@@ -207,13 +209,15 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
                     binding.advanceSearchFamilyLoc.txtState.text = "Select State"
                     binding.advanceSearchFamilyLoc.txtDistrict.text = "Select District"
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
 
                 }
             }
 
             "PartnerState" -> {
-                // Clearing the state clears the district too. A new state selection drops only the
-                // saved district.
+                // Clearing the state clears the district and city too. A new state selection drops
+                // only the saved district and city.
                 if (idList.isEmpty()) {
                     PartnerStateSelectedIdList = ""
                     PartnerDistrictSelectedIdList = ""
@@ -224,6 +228,8 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
                         "Select State"
                     binding.advanceSearchFamilyLoc.txtDistrict.text = "Select District"
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
                 } else {
                     PartnerStateSelectedIdList = ""
                     PartnerDistrictSelectedIdList = ""
@@ -234,6 +240,8 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
                         setMultipledata(item)
                     binding.advanceSearchFamilyLoc.txtDistrict.text = "Select District"
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
                 }
             }
 
@@ -243,13 +251,15 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
                         item
                     )
                 )
-                // District has no saved dependents. Only its own id string and the district and
-                // city labels change.
+                // District's only saved dependent is the city, whose criteria and id string go
+                // with its label.
                 if (idList.isEmpty()) {
                     PartnerDistrictSelectedIdList = ""
                     binding.advanceSearchFamilyLoc.txtDistrict.text =
                         "Select District"
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
                 } else {
                     PartnerDistrictSelectedIdList =
                         ""
@@ -264,12 +274,14 @@ class Sample : BaseFragment<FragmentAdvanceSearch1Binding>(), AdvanceSearchBotto
                     binding.advanceSearchFamilyLoc.txtDistrict.text =
                         setMultipledata(item)
                     binding.advanceSearchFamilyLoc.txtCity.text = "Select City"
+                    PartnerLocationSelectedIdList = ""
+                    listCriteriaFinal.removeIf { it.prefernaceName == "PartnerLocation" }
                 }
             }
 
             "PartnerLocation" -> {
-                // City is the last level of the chain. Its criteria entries are maintained only by
-                // the loop above.
+                // City is the last level of the chain. Its criteria entries are maintained by the
+                // loop above, and dropped when a level above it changes.
                 if (idList.isEmpty()) {
                     PartnerLocationSelectedIdList =
                         ""
