@@ -30,7 +30,7 @@ class Sample : AppBaseFragment<FragmentAdvanceSearch1Binding>(),
     private var seekBarJob: Job? = null
     var alreadySet = false
     private var ageFrom = 0
-    private var ageTo = 0
+    private var ageTo = 70
     private var isAgeSelected = false
     var gender: String? = null
     private var isListSearch = false
