@@ -676,11 +676,13 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
         val jsonObject = JsonObject()
 
         // Later criteria with the same name overwrite earlier ones, except the multi-select
-        // location and star pickers, whose values are joined with commas.
+        // location, star, jathakam and education and job detail pickers, whose values are joined
+        // with commas.
         val mapJson = HashMap<String, String>()
         val multiNames = setOf(
             "PartnerCountry", "PartnerJobCountry", "PartnerState", "PartnerJobState",
-            "PartnerDistrict", "PartnerJobDistrict", "PartnerLocation", "PartnerStar"
+            "PartnerDistrict", "PartnerJobDistrict", "PartnerLocation", "PartnerStar",
+            "PartnerTypeOfJathakam", "PartnerEducationDetails", "PartnerJobDetails"
         )
 
         for (item in listCriteriaFinal) {
@@ -735,16 +737,16 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                 "PartnerMaritalStatus" -> {
                     jsonObject.addProperty("maritalStatus", value)
                 }
-                "PartnerEducation" -> {
+                "PartnerEducationDetails" -> {
                     jsonObject.addProperty("Education", value)
                 }
-                "PartnerProfession" -> {
+                "PartnerJobDetails" -> {
                     jsonObject.addProperty("Profession", value)
                 }
                 "PartnerReligion" -> {
                     jsonObject.addProperty("religion", value)
                 }
-                "PartnerJathakam" -> {
+                "PartnerTypeOfJathakam" -> {
                     jsonObject.addProperty("vaTypeOfJathakam", value)
                 }
                 "PartnerStar" -> {
