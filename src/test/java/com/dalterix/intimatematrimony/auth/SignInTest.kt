@@ -7,6 +7,8 @@ import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
@@ -175,6 +177,27 @@ class SignInTest : AppRun() {
         assertEquals(listOf("Name is Empty", "Religion is Empty", "Caste is Empty"),
             listOf(R.id.txtNameLabel, R.id.txtReligionLabel, R.id.txtCasteLabel).map { view<TextView>(it).error?.toString() })
         assertEquals(R.id.signUpFragment, destination())
+    }
+
+    @Test
+    fun casteSheetOpenWhenTheScreenTurnsClosesAndOpensAgain() {
+        phone("9876500003")
+        waitForScreen(R.id.signUpFragment)
+        click(R.id.linearLayoutReligion)
+        tapWhenShown("Hindu")
+        waitUntil("the religion") { view<TextView>(R.id.txtReligionName).text.toString() == "Hindu" }
+        click(R.id.linearCaste)
+        waitUntil("the castes") { "Nair" in screen() }
+        val old = activity
+        old.recreate()
+        waitUntil("the screen rebuilt") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .firstOrNull { it !== old }?.also { activity = it } != null
+        }
+        waitUntil("the sign-up form again, the sheet closed") { root() == activity.window.decorView && "Hindu" in screen() }
+        click(R.id.linearCaste)
+        tapWhenShown("Nair")
+        waitUntil("the caste") { view<TextView>(R.id.txtCasteName).text.toString() == "Nair" }
     }
 
     @Test

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt_CasteFragment() {
+class CasteFragment(private val casteClickListener: OnCasteClickListener? = null) : Hilt_CasteFragment() {
 
     private lateinit var binding: FragmentCasteBinding
     /**
@@ -73,6 +73,9 @@ class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCasteBinding.inflate(inflater, container, false)
+        // Rebuilt by the framework (screen turned, process restored), the sheet has no listener to
+        // report to, so it closes; the caller's row opens a new one.
+        if (casteClickListener == null) dismiss()
         // A missing string argument becomes the text "null", because toString() on a null String?
         // returns "null".
         arguments?.let {
@@ -151,7 +154,7 @@ class CasteFragment(private val casteClickListener: OnCasteClickListener) : Hilt
                 // just posted.
                 multipleItemList.clear()
 
-                casteClickListener.onCasteClick(PartnerCAsteSelectedIdList, PartnerCastefetchDataList)
+                casteClickListener?.onCasteClick(PartnerCAsteSelectedIdList, PartnerCastefetchDataList)
             } else {
                 val filterList = multipleItemList.filter { it.selected == true }
                 signUpViewModel.setCasteList(filterList)
