@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * toast and closes the sheet.
  */
 @AndroidEntryPoint
-class SingleSelectionBottomSheetFragment(private val mListener: OnClickListener) :
+class SingleSelectionBottomSheetFragment(private val mListener: OnClickListener? = null) :
     Hilt_SingleSelectionBottomSheetFragment() {
 
     private lateinit var binding: FragmentCountryBinding
