@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * each tap reports a fixed label to onItemClickListener.
  */
 @AndroidEntryPoint
-class ManagePhotoMenuBottomSheetFragment(private val onItemClickListener: OnItemClickListener) :
+class ManagePhotoMenuBottomSheetFragment(private val onItemClickListener: OnItemClickListener? = null) :
     Hilt_ManagePhotoMenuBottomSheetFragment() {
     private lateinit var binding: FragmentManagePhotoMenuBottomSheetBinding
     private var isProfilePhoto: Boolean = false
@@ -77,23 +77,23 @@ class ManagePhotoMenuBottomSheetFragment(private val onItemClickListener: OnItem
             // The listener receives these exact strings, so changing a label changes what the
             // callback sees.
             binding.txtSetProfile.setOnClickListener {
-                onItemClickListener.onItemClick("Set as Profile")
+                onItemClickListener?.onItemClick("Set as Profile")
             }
             binding.txtRemoveImage.setOnClickListener {
-                onItemClickListener.onItemClick("Remove Image")
+                onItemClickListener?.onItemClick("Remove Image")
             }
             binding.txtSetPassword.setOnClickListener {
-                onItemClickListener.onItemClick("Set Password")
+                onItemClickListener?.onItemClick("Set Password")
             }
             binding.txtCropImage.setOnClickListener {
 
             }
             binding.txtDeletePassword.setOnClickListener {
-                onItemClickListener.onItemClick("Delete Password")
+                onItemClickListener?.onItemClick("Delete Password")
             }
 
             binding.txtUpdatePassword.setOnClickListener {
-                onItemClickListener.onItemClick("Update Password")
+                onItemClickListener?.onItemClick("Update Password")
             }
         }
     }
@@ -120,6 +120,9 @@ class ManagePhotoMenuBottomSheetFragment(private val onItemClickListener: OnItem
     ): View {
         // Created here because onViewCreated reads binding.
         binding = FragmentManagePhotoMenuBottomSheetBinding.inflate(inflater, container, false)
+        // Rebuilt by the framework (screen turned, process restored), the sheet has no listener to
+        // report to, so it closes; the caller's photo opens a new one.
+        if (onItemClickListener == null) dismiss()
         return binding.root
     }
 
