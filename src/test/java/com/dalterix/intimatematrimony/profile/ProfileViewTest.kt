@@ -2,6 +2,7 @@ package com.dalterix.intimatematrimony.profile
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.ui.chat.ChatInfoActivity
@@ -219,6 +221,22 @@ class ProfileViewTest : AppRun() {
         type(R.id.etPassword, "rose")
         click(R.id.btnViewPhotoOk)
         waitUntil("the photo to open") { !isShown(R.id.btnViewphoto) }
+    }
+
+    @Test
+    fun photoViewerOpensAtTheTappedPhoto() {
+        upload("insert-profile-photos", "profilephotoOrginal", "anjali.jpg")
+        upload("insert-profile-photos", "profilephotoOrginal", "anjali2.jpg")
+        val second = call("fetch-profile-photos", anjali, json()).getAsJsonArray("data")[1].asJsonObject["ppId"].asInt
+        call("update-photo-password", anjali, json("profileId" to "1001", "type" to "1", "ppId" to second, "newpassword" to "rose"))
+        openProfile()
+        // The slider turns to the second photo by itself; it is tapped there.
+        val slider = shown<ViewPager>(R.id.viewPagerImageSlider)
+        waitUntil("the second photo in the slider") { slider.currentItem == 1 }
+        (0 until slider.childCount).map { slider.getChildAt(it) }.maxBy { it.left }.findViewById<View>(R.id.idIVImage)!!.press()
+        waitForScreen(R.id.photoViewerFragment)
+        // Only the second photo is locked: the viewer shows its password button.
+        waitUntil("the second photo in the viewer") { all(root()).any { it.id == R.id.btnViewphoto && it.isShown && it.getGlobalVisibleRect(Rect()) } }
     }
 
     // ---- branches ------------------------------------------------------------------------------

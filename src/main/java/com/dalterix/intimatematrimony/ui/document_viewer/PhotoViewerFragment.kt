@@ -58,7 +58,7 @@ class PhotoViewerFragment :
 
         documentViewer = PhotoViewerAdapter(requireContext(), tempSettings, this)
         binding.viewpagerPhotos.adapter = documentViewer
-        binding.viewpagerPhotos.setCurrentItem(0)
+        binding.viewpagerPhotos.setCurrentItem(args.clickedPosition, false)
 
 
         documentListViewer = PhotoViewerListAdapter(requireContext(), tempSettings, this)

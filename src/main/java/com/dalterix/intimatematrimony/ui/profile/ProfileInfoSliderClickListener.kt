@@ -22,6 +22,6 @@ class ProfileInfoSliderClickListener(private val listProfileImages:List<ListProf
         val jsonString = gson.toJson(listProfileImages)
         Timber.d("jsonString----${jsonString}")
         // toString on a null profile field passes the text "null" instead of failing.
-        Utils.safeNavigate(fragment,ProfileInfoFragmentDirections.actionProfileInfoFragmentToPhotoViewerFragment(jsonString,jsonString,fragment.profileData.piName.toString(),fragment.profileData.piGender.toString(),fragment.args.webId,fragment.profileData.piMembershipScheme.toString()))
+        Utils.safeNavigate(fragment,ProfileInfoFragmentDirections.actionProfileInfoFragmentToPhotoViewerFragment(jsonString,jsonString,fragment.profileData.piName.toString(),fragment.profileData.piGender.toString(),fragment.args.webId,fragment.profileData.piMembershipScheme.toString(),position))
     }
 }
