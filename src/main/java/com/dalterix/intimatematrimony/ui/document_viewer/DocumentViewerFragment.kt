@@ -67,7 +67,7 @@ class DocumentViewerFragment :
         )
 
         binding.viewpagerPhotos.adapter = adapter
-        binding.viewpagerPhotos.currentItem = 0
+        binding.viewpagerPhotos.setCurrentItem(args.clickedPosition, false)
 
         documentListViewer =DocumentViewerListAdapter(requireContext(), tempSettings,this)
 
