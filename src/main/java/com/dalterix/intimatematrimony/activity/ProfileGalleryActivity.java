@@ -440,6 +440,7 @@ public class ProfileGalleryActivity extends AppCompatActivity implements Gallery
             sdcard = sdcard1;
         }
         if (!TextUtils.isEmpty(fileName)) {
+            sdcard.mkdirs();
             File destFile = new File(sdcard.getPath() + File.separator + fileName);
             copy(context, contentUri, destFile);
             filePath = destFile.getAbsolutePath();

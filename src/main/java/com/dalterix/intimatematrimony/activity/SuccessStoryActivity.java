@@ -488,6 +488,7 @@ public class SuccessStoryActivity extends AppCompatActivity {
         }
 
         if (!TextUtils.isEmpty(fileName)) {
+            internalDirectory.mkdirs();
             File cacheFile = new File(internalDirectory.getPath() + File.separator + fileName);
             copy(context, contentUri, cacheFile);
             filePath = cacheFile.getAbsolutePath();

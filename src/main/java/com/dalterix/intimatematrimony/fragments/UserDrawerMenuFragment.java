@@ -1134,6 +1134,7 @@ public class UserDrawerMenuFragment extends Fragment implements View.OnClickList
 
         String filepath = null;
         if (!TextUtils.isEmpty(filename)) {
+            sdCardDir.mkdirs();
             File file = new File(sdCardDir.getPath() + File.separator + filename);
             copy(context, uri, file);
             filepath = file.getAbsolutePath();
