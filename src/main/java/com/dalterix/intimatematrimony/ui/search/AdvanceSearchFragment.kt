@@ -2,7 +2,6 @@ package com.dalterix.intimatematrimony.ui.search
 
 import android.app.DatePickerDialog
 import android.os.Bundle
-import android.os.Handler
 import android.transition.AutoTransition
 import android.transition.TransitionManager
 import android.view.View
@@ -151,6 +150,9 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
     var listTemp = ArrayList<TypeListItem>()
 
     var savedSearchItem = ArrayList<TypeListItem>()
+
+    // A saved search's Search tap, run by setSavedSearchItems once that search's criteria arrive.
+    private var pendingSavedSearch: (() -> Unit)? = null
 
 
     /**
@@ -1320,6 +1322,7 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                         // getSearchCriteriaBasedOnSsid observer registered in initObservers.
                         advanceSearchViewModel.getSearchCriteriaBasedOnSsid(item.ssID)
                         isFirstSearchSave = false
+                        pendingSavedSearch = {
                         if (binding.advanceExcludeProfile.cbAlreadyContacted.isChecked) {
                             listCriteriasTemp.add(
                                 ListCriteriasTemp(
@@ -1399,11 +1402,8 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
                         listCriteriaFinal = listCriteriasTemp
 
                         timber.log.Timber.d("listCriteriaFinal>>>" + listCriteriaFinal)
-                        // search runs 200 ms later on the main looper and reads listCriteriaFinal
-                        // as it stands at that moment.
-                        Handler().postDelayed({
-                                              search(isFirstSearchSave)
-                        }, 200)
+                        search(isFirstSearchSave)
+                        }
 
                     }
                     "Edit" -> {
@@ -1432,13 +1432,14 @@ class AdvanceSearchFragment : Hilt_AdvanceSearchFragment<FragmentAdvanceSearchBi
     /**
      * data must be a non-null ArrayList, or the cast throws. The order is fixed: sections are
      * expanded first, then labels and criteria are restored, then the items are queued in listTemp
-     * for the next Save or Search.
+     * for the next Save or Search. A saved search's Search tap waiting for these items runs last.
      */
     internal fun setSavedSearchItems(data: List<TypeListItem?>?) {
         savedSearchItem = data as ArrayList<TypeListItem>
         viewSearchedData()
         setUpSavedDataView(data)
         getSavedData(data)
+        pendingSavedSearch?.also { pendingSavedSearch = null }?.invoke()
     }
 
     private fun getSavedData(data: List<TypeListItem?>) {
