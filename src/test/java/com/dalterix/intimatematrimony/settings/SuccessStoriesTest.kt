@@ -7,8 +7,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.dalterix.intimatematrimony.R
 import java.io.File
@@ -45,6 +48,19 @@ class SuccessStoriesTest : SettingsRun() {
         assertFalse("Arun WEDS Lakshmi" in screen())
         back()
         waitUntil("the stories again") { "George WEDS Ann" in screen() }
+        assertEquals(1, screen().count { it == "Arun WEDS Lakshmi" })
+    }
+
+    @Test
+    fun storiesShownOnceWhenTheScreenTurns() {
+        openStories()
+        val old = activity
+        old.recreate()
+        waitUntil("the screen rebuilt") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .firstOrNull { it !== old }?.also { activity = it } != null
+        }
+        waitUntil("the stories again") { "George WEDS Ann" in screen() && !view<View>(R.id.progress).isShown }
         assertEquals(1, screen().count { it == "Arun WEDS Lakshmi" })
     }
 

@@ -53,9 +53,12 @@ class SuccessStoriesFragment : Hilt_SuccessStoriesFragment<FragmentSuccessStorie
         super.onActivityCreated(savedInstanceState)
 
         if(savedInstanceState!=null) {
-            // Only on a restored instance is the first page (25 items) refetched; pageIndex is not
-            // changed here.
-            viewModel.fetchSuccessStoriesList(25,1)
+            // A restored instance starts with an empty list. The last answer of a view model kept from
+            // before is skipped and the first page (25 items) refetched, unless a request is still
+            // running; a new view model's init is already fetching it. pageIndex is not changed here.
+            val last = viewModel.successStoriesListResponse.value
+            appendedResponse = last.data
+            if (last is Resource.Success || last is Resource.Error) viewModel.fetchSuccessStoriesList(25,1)
         }
 
     }
