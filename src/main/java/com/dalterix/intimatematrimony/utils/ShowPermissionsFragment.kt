@@ -27,6 +27,9 @@ class ShowPermissionsFragment(private val listener: OnPermissionClickListener? =
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentShowPermissionsBinding.inflate(inflater, container, false)
+        // Rebuilt by the framework (screen turned, process restored), the sheet has no listener to
+        // report to, so it closes; the caller's screen opens a new one.
+        if (listener == null) dismiss()
         return binding.root
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.ui.document.PdfActivity
 import org.junit.Assert.assertEquals
@@ -61,5 +63,30 @@ class DocumentsTest : EditProfileRun() {
         assertEquals(Intent.ACTION_GET_CONTENT to "image/*", picker.action to picker.type)
         pick(sample("degree.png"))
         waitUntil("the document") { documents().size == 1 }
+    }
+
+    @Test
+    fun sourcesOpenWhenTheScreenTurnsCloseAndOpenAgain() {
+        openFromSettings("Document Upload")
+        waitUntil("the document kinds") { destination() == R.id.documentUploadingFragment && shownViews().any { it.id == R.id.cardDocument } }
+        grantStorage()
+        clickShown(R.id.cardDocument)
+        waitUntil("the sources") { destination() == R.id.documentSubmitFragment && "Document" in screen() }
+        tap("Document")
+        pick(sample("degree.pdf"))
+        waitUntil("the document") { documents().size == 1 }
+        clickShown(R.id.cardFAB)
+        waitUntil("the sources") { "Gallery" in screen() }
+        val old = activity
+        old.recreate()
+        waitUntil("the screen rebuilt") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .firstOrNull { it !== old }?.also { activity = it } != null
+        }
+        waitUntil("the documents again, the sheet closed") { documents().isNotEmpty() && "Gallery" !in screen() }
+        clickShown(R.id.cardFAB)
+        tap("Gallery")
+        pick(sample("degree.png"))
+        waitUntil("the image") { documents().size == 2 }
     }
 }
