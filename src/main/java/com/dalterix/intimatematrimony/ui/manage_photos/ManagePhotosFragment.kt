@@ -210,11 +210,9 @@ class ManagePhotosFragment :
                             it, selectedImageUri
                         )
                     }
-                    // When no file path can be resolved, currentCapturedPhoto keeps whatever value
-                    // it held before. Cropping still starts from the picked uri.
-                    if (path !== null) {
-                        currentCapturedPhoto = path
-                    }
+                    // When no file path can be resolved, nothing is cropped or uploaded, so an
+                    // earlier photo's path is never sent as this one's source.
+                    currentCapturedPhoto = path ?: return@let
                     startCropActivity(selectedImageUri)
                     // This stores the picked source uri, not the crop output.
                     setCropedImageUri(selectedImageUri)
