@@ -64,6 +64,20 @@ class MailboxTest : ChatRun() {
     }
 
     @Test
+    fun anInterestThatFailsFromTheContactViewTabShowsTheError() {
+        asMember("9000000001", "fetch-contact-view", json("ReceiverID" to "1005"))
+        signIn("9000000005")
+        openMailbox("Contact View")
+        waitUntil("the member who viewed my contact") { rowWith(R.id.rvMailBox, "Anjali Nair") != null }
+        clickIn(rowWith(R.id.rvMailBox, "Anjali Nair")!!, R.id.layoutInterested)
+        assertTrue(screen().contains(activity.getString(R.string.add_interest_popup_message)))
+        server.stop() // the connection is lost before the interest goes out
+        click(android.R.id.button1)
+        waitUntil("the failure", 15000) { toast() == "Error occured, please try again" }
+        server = StubServer.start(8088)
+    }
+
+    @Test
     fun aContactRequestAcceptedInTheMailboxReachesTheMemberWhoAsked() {
         asMember("9000000005", "insert-delete-interested-profile", json("ReceiverID" to "1001", "Message" to "Please share your contact", "InterestedFromType" to "8"))
         signIn("9000000001")

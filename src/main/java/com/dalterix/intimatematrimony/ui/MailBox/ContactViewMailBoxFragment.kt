@@ -218,9 +218,10 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                             isLoading = false
                         }
                     }
-                    // The view model answers a failed page with Idle straight after Loading.
+                    // A failed page comes as Error, then Idle.
                     is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
+                        if (it is Resource.Error) context?.toast("Unable to load results")
                         if (isLoading && pageIndex > 1) pageIndex--
                         isLoading = false
                     }
@@ -259,6 +260,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                     }
                     is Resource.Error->{
                         CustomProgressBar.dismissCustomProgressBar()
+                        context?.toast("Error occured, please try again")
                     }
                     else->{
 
@@ -287,6 +289,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                         }
                     }
                     is Resource.Error -> {
+                        context?.toast("Error occured, please try again")
                     }
                     else -> {
                     }
@@ -349,6 +352,7 @@ class ContactViewMailBoxFragment : Hilt_ContactViewMailBoxFragment<FragmentViewP
                     }
                     is Resource.Error->{
                         CustomProgressBar.dismissCustomProgressBar()
+                        context?.toast("Error occured, please try again")
                     }
                     else->{
 

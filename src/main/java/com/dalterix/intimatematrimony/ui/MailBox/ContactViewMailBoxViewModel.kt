@@ -30,7 +30,7 @@ import timber.log.Timber
 
 /**
  * Each server action has a private mutable flow and a read-only StateFlow that the UI observes.
- * Every flow starts as Idle and moves Idle to Loading, then to Success or straight back to Idle.
+ * Every flow starts as Idle and moves Idle to Loading, then to Success or Error, then back to Idle.
  */
 @HiltViewModel
 class ContactViewMailBoxViewModel @Inject constructor(
@@ -78,14 +78,14 @@ class ContactViewMailBoxViewModel @Inject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
-
+                            _mailBoxResponse.value= Resource.Error(it.errorMessage)
                         }
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")
                         }
                     }
-                    // Every item ends with a reset to Idle; yield() first lets collectors see a Success.
-                    // Error and empty results leave nothing behind and go straight from Loading to
+                    // Every item ends with a reset to Idle; yield() first lets collectors see a Success
+                    // or an Error. Empty results leave nothing behind and go straight from Loading to
                     // Idle.
                     yield()
                     _mailBoxResponse.value= Resource.Idle()
@@ -124,7 +124,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
-
+                            _insertDeleteInterest.value= Resource.Error(it.errorMessage)
                         }
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")
@@ -161,7 +161,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
-
+                            _insertDeleteShortlist.value= Resource.Error(it.errorMessage)
                         }
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")
@@ -201,7 +201,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
-
+                            _acceptOrRejectInterest.value= Resource.Error(it.errorMessage)
                         }
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")
@@ -240,7 +240,7 @@ class ContactViewMailBoxViewModel @Inject constructor(
                         }
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
-
+                            _updateRequestStatus.value= Resource.Error(it.errorMessage)
                         }
                         is ApiEmptyResponse -> {
                             Timber.d("empty response on")
