@@ -235,8 +235,8 @@ class ContactPhotoMailBoxFragment :
     private fun setObservables() {
         lifecycleScope.launch {
             // Loading and Error both drive isLoading, so a failed page does not block later
-            // load-more requests. The view model answers a failed page with Idle straight after
-            // Loading.
+            // load-more requests. The view model answers a failed page with Error, and an empty
+            // one with Idle straight after Loading.
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) {
                 if (it is Resource.Error || (it is Resource.Idle && isLoading)) {
                     binding.progress.visibility = View.GONE
@@ -332,6 +332,7 @@ class ContactPhotoMailBoxFragment :
             viewModel.updateRequestStatus.asLiveData().observe(viewLifecycleOwner) {
                 if (it is Resource.Error) {
                     CustomProgressBar.dismissCustomProgressBar()
+                    Toast.makeText(requireContext(), "Error occured, please try again", Toast.LENGTH_SHORT).show()
                 } else if (it is Resource.Loading) {
                     CustomProgressBar.showCustomProgressBar(
                         requireContext(), "Loading", true, true

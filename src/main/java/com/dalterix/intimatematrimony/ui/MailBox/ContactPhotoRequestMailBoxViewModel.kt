@@ -85,6 +85,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
+                            _mailBoxResponse.value = Resource.Error(it.errorMessage)
                         }
 
                         is ApiEmptyResponse -> {
@@ -92,9 +93,8 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
                         }
                     }
                     // Runs after every result, so the state returns to Idle; yield() first lets
-                    // collectors see a Success. Errors and empty
-                    // responses go straight from Loading to Idle with no error state, so observers
-                    // cannot tell a failure from a finish. Resetting also means the next result
+                    // collectors see a Success or an Error. Empty responses go straight from
+                    // Loading to Idle. Resetting also means the next result
                     // differs from the current value.
                     yield()
                     _mailBoxResponse.value = Resource.Idle()
@@ -133,6 +133,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
+                            _insertDeleteInterest.value = Resource.Error(it.errorMessage)
                         }
 
                         is ApiEmptyResponse -> {
@@ -171,6 +172,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
+                            _insertDeleteShortlist.value = Resource.Error(it.errorMessage)
                         }
 
                         is ApiEmptyResponse -> {
@@ -211,6 +213,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
+                            _acceptOrRejectInterest.value = Resource.Error(it.errorMessage)
                         }
 
                         is ApiEmptyResponse -> {
@@ -249,6 +252,7 @@ class ContactPhotoRequestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on")
+                            _updateRequestStatus.value = Resource.Error(it.errorMessage)
                         }
 
                         is ApiEmptyResponse -> {

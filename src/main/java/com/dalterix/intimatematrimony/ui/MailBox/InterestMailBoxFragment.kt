@@ -226,9 +226,10 @@ class InterestMailBoxFragment :
         lifecycleScope.launch {
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    // The view model answers a failed page with Idle straight after Loading.
+                    // A failed page comes as Error, then Idle.
                     is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
+                        if (result is Resource.Error) Toast.makeText(requireContext(), "Unable to load results", Toast.LENGTH_SHORT).show()
                         // isLoading is cleared on error as well, and the failed page is asked
                         // again, so paging can retry later.
                         if (isLoading && pageIndex > 1) pageIndex--
@@ -336,6 +337,7 @@ class InterestMailBoxFragment :
                 when (result) {
                     is Resource.Error -> {
                         CustomProgressBar.dismissCustomProgressBar()
+                        Toast.makeText(requireContext(), "Error occured, please try again", Toast.LENGTH_SHORT).show()
                     }
                     is Resource.Loading -> {
                         CustomProgressBar.showCustomProgressBar(

@@ -23,8 +23,8 @@ import timber.log.Timber
 
 /**
  * Each action has its own state flow. Each one starts Idle, goes to Loading when its request
- * begins, may briefly show Success, and always returns to Idle after every emission. Empty and
- * error responses are only logged; they never produce their own state.
+ * begins, may briefly show Success or Error, and always returns to Idle after every emission.
+ * Empty responses are only logged; they never produce their own state.
  */
 @dagger.hilt.android.lifecycle.HiltViewModel
 class InterestMailBoxViewModel @Inject constructor(
@@ -112,10 +112,11 @@ class InterestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on") // onError response on
+                            _mailBoxResponse.value = Resource.Error(it.errorMessage)
                         }
                     }
                     // Runs after every emission, so the state returns to Idle; yield() first lets
-                    // collectors see a Success.
+                    // collectors see a Success or an Error.
                     yield()
                     _mailBoxResponse.value = Resource.Idle()
                 }
@@ -155,6 +156,7 @@ class InterestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on") // onError response on
+                            _insertDeleteInterest.value = Resource.Error(it.errorMessage)
                         }
                     }
 
@@ -190,6 +192,7 @@ class InterestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on") // onError response on
+                            _insertDeleteShortlist.value = Resource.Error(it.errorMessage)
                         }
                     }
 
@@ -228,6 +231,7 @@ class InterestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on") // onError response on
+                            _acceptOrRejectInterest.value = Resource.Error(it.errorMessage)
                         }
                     }
 
@@ -263,6 +267,7 @@ class InterestMailBoxViewModel @Inject constructor(
 
                         is ApiErrorResponse -> {
                             Timber.d("error response on") // onError response on
+                            _updateRequestStatus.value = Resource.Error(it.errorMessage)
                         }
                     }
 

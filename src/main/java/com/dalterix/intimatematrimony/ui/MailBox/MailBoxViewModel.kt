@@ -99,9 +99,10 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
       }
 
       is ApiErrorResponse -> {
-       // Error and empty responses publish no state of their own. Observers see only Loading
-       // followed by Idle.
+       // Empty responses publish no state of their own. Observers see only Loading followed by
+       // Idle.
        Timber.d("error response on")
+       _mailBoxResponse.value = Resource.Error(apiResponse.errorMessage)
       }
 
       is ApiEmptyResponse -> {
@@ -110,7 +111,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
      }
 
      // This runs after every response, so the state returns to Idle; yield() first lets collectors
-     // see a Success.
+     // see a Success or an Error.
      yield()
      _mailBoxResponse.value = Resource.Idle()
     }
@@ -143,6 +144,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
       is ApiErrorResponse -> {
        Timber.d("error response on")
+       _insertDeleteInterest.value = Resource.Error(apiResponse.errorMessage)
       }
 
       is ApiEmptyResponse -> {
@@ -178,6 +180,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
       is ApiErrorResponse -> {
        Timber.d("error response on")
+       _insertDeleteShortlist.value = Resource.Error(apiResponse.errorMessage)
       }
 
       is ApiEmptyResponse -> {
@@ -218,6 +221,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
       is ApiErrorResponse -> {
        Timber.d("error response on")
+       _acceptOrRejectInterest.value = Resource.Error(apiResponse.errorMessage)
       }
 
       is ApiEmptyResponse -> {
@@ -257,6 +261,7 @@ class MailBoxViewModel @Inject constructor(private val repository: Repository) :
 
       is ApiErrorResponse -> {
        Timber.d("error response on")
+       _updateRequestStatus.value = Resource.Error(apiResponse.errorMessage)
       }
 
       is ApiEmptyResponse -> {

@@ -199,9 +199,10 @@ class ShortlistMailBoxFragment :
 
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) { it ->
                 when (it) {
-                    // The view model answers a failed page with Idle straight after Loading.
+                    // A failed page comes as Error, then Idle.
                     is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
+                        if (it is Resource.Error) context?.let { it1 -> Extensions.toast(it1, "Unable to load results") }
                         if (isLoading && pageIndex > 1) pageIndex--
                         isLoading = false
                     }
@@ -258,6 +259,7 @@ class ShortlistMailBoxFragment :
                 when (it) {
                     is Resource.Error -> {
                         CustomProgressBar.dismissCustomProgressBar()
+                        context?.let { it1 -> Extensions.toast(it1, "Error occured, please try again") }
                     }
                     is Resource.Loading -> {
                         CustomProgressBar.showCustomProgressBar(
@@ -300,6 +302,7 @@ class ShortlistMailBoxFragment :
 
                when (it) {
                    is Resource.Error -> {
+                       context?.let { it1 -> Extensions.toast(it1, "Error occured, please try again") }
                    }
                    is Resource.Loading -> {
                    }

@@ -86,14 +86,17 @@ class ShortlistMailBoxViewModel @Inject constructor(
                             _mailBoxResponse.value = Resource.Success(it.data)
                         }
 
-                        is ApiErrorResponse -> Timber.d("error response on")
+                        is ApiErrorResponse -> {
+                            Timber.d("error response on")
+                            _mailBoxResponse.value = Resource.Error(it.errorMessage)
+                        }
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
                     // The state drops back to Idle after every emission, including success;
-                    // yield() first lets collectors see a Success.
-                    // Observers therefore see Loading, then Success, then Idle, or only Loading
-                    // then Idle when the call fails or is empty. Errors and empty bodies are only
-                    // logged, never published.
+                    // yield() first lets collectors see a Success or an Error.
+                    // Observers therefore see Loading, then Success or Error, then Idle, or only
+                    // Loading then Idle when the body is empty. Empty bodies are only logged, never
+                    // published.
                     yield()
                     _mailBoxResponse.value = Resource.Idle()
                 }
@@ -130,7 +133,10 @@ class ShortlistMailBoxViewModel @Inject constructor(
                             _insertDeleteInterest.value = Resource.Success(it.data)
                         }
 
-                        is ApiErrorResponse -> Timber.d("error response on")
+                        is ApiErrorResponse -> {
+                            Timber.d("error response on")
+                            _insertDeleteInterest.value = Resource.Error(it.errorMessage)
+                        }
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
                     yield()
@@ -162,7 +168,10 @@ class ShortlistMailBoxViewModel @Inject constructor(
                             _insertDeleteShortlist.value = Resource.Success(it.data)
                         }
 
-                        is ApiErrorResponse -> Timber.d("error response on")
+                        is ApiErrorResponse -> {
+                            Timber.d("error response on")
+                            _insertDeleteShortlist.value = Resource.Error(it.errorMessage)
+                        }
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
                     yield()
@@ -195,7 +204,10 @@ class ShortlistMailBoxViewModel @Inject constructor(
                             _acceptOrRejectInterest.value = Resource.Success(it.data)
                         }
 
-                        is ApiErrorResponse -> Timber.d("error response on")
+                        is ApiErrorResponse -> {
+                            Timber.d("error response on")
+                            _acceptOrRejectInterest.value = Resource.Error(it.errorMessage)
+                        }
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
                     yield()
@@ -225,7 +237,10 @@ class ShortlistMailBoxViewModel @Inject constructor(
                             _updateRequestStatus.value = Resource.Success(it.data)
                         }
 
-                        is ApiErrorResponse -> Timber.d("error response on")
+                        is ApiErrorResponse -> {
+                            Timber.d("error response on")
+                            _updateRequestStatus.value = Resource.Error(it.errorMessage)
+                        }
                         is ApiEmptyResponse -> Timber.d("empty response on")
                     }
                     yield()

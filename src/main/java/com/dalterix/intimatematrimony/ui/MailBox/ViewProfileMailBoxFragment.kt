@@ -231,9 +231,10 @@ class ViewProfileMailBoxFragment :
             viewModel.mailBoxResponse.asLiveData().observe(viewLifecycleOwner) {
 
                 when (it) {
-                    // The view model answers a failed page with Idle straight after Loading.
+                    // A failed page comes as Error, then Idle.
                     is Resource.Error, is Resource.Idle -> {
                         binding.progress.visibility = View.GONE
+                        if (it is Resource.Error) context?.let { context -> Extensions.toast(context, "Unable to load results") }
                         if (isLoading && pageIndex > 1) pageIndex--
                         isLoading = false
                     }
@@ -275,6 +276,7 @@ class ViewProfileMailBoxFragment :
                 when (it) {
                     is Resource.Error -> {
                         CustomProgressBar.dismissCustomProgressBar()
+                        context?.let { context -> Extensions.toast(context, "Error occured, please try again") }
                     }
                     is Resource.Loading -> {
                         CustomProgressBar.showCustomProgressBar(
@@ -315,6 +317,7 @@ class ViewProfileMailBoxFragment :
             viewModel.insertDeleteShortlist.asLiveData().observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> {
+                        context?.let { context -> Extensions.toast(context, "Error occured, please try again") }
                     }
                     is Resource.Loading -> {
                     }
