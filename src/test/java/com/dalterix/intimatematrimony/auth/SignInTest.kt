@@ -168,6 +168,16 @@ class SignInTest : AppRun() {
     }
 
     @Test
+    fun locationSearchThatFailsOnSignUpSaysWhy() {
+        phone("9876500003")
+        waitForScreen(R.id.signUpFragment)
+        server.stop() // the connection is lost before the locations come
+        click(R.id.etLocation)
+        waitUntil("the failure", 15000) { toast()?.startsWith("Failed to connect") == true }
+        server = StubServer.start(8088)
+    }
+
+    @Test
     fun signUpRefusesMissingFields() {
         phone("9876500002")
         waitForScreen(R.id.signUpFragment)

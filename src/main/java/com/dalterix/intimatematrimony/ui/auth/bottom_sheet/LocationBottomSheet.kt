@@ -76,7 +76,7 @@ class LocationBottomSheet : Hilt_LocationBottomSheet() {
             when (it) {
                 is Resource.Error ->{
                     Timber.d("Error response")
-                    Extensions.toast(requireContext(),"")
+                    Extensions.toast(requireContext(), it.errorMessage ?: "")
                 }
                 is Resource.Loading -> {
 
