@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.navigation.findNavController
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.recyclerview.widget.RecyclerView
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
 import com.dalterix.intimatematrimony.ui.auth.AuthActivity
@@ -102,6 +104,16 @@ abstract class AppRun {
             if (done()) return
             if (System.currentTimeMillis() > end) fail("waited for $what; the screen shows ${screen()}")
             Thread.sleep(5)
+        }
+    }
+
+    /** Turns the screen: the activity is rebuilt, and [activity] is the new one once it is resumed. */
+    fun turnScreen() {
+        val old = activity
+        old.recreate()
+        waitUntil("the screen rebuilt") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .firstOrNull { it !== old }?.also { activity = it } != null
         }
     }
 

@@ -7,8 +7,6 @@ import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.AppRun
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.datahandler.UserPreferences
@@ -198,12 +196,7 @@ class SignInTest : AppRun() {
         waitUntil("the religion") { view<TextView>(R.id.txtReligionName).text.toString() == "Hindu" }
         click(R.id.linearCaste)
         waitUntil("the castes") { "Nair" in screen() }
-        val old = activity
-        old.recreate()
-        waitUntil("the screen rebuilt") {
-            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .firstOrNull { it !== old }?.also { activity = it } != null
-        }
+        turnScreen()
         waitUntil("the sign-up form again, the sheet closed") { root() == activity.window.decorView && "Hindu" in screen() }
         click(R.id.linearCaste)
         tapWhenShown("Nair")

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.ui.document.PdfActivity
 import org.junit.Assert.assertEquals
@@ -77,12 +75,7 @@ class DocumentsTest : EditProfileRun() {
         waitUntil("the document") { documents().size == 1 }
         clickShown(R.id.cardFAB)
         waitUntil("the sources") { "Gallery" in screen() }
-        val old = activity
-        old.recreate()
-        waitUntil("the screen rebuilt") {
-            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .firstOrNull { it !== old }?.also { activity = it } != null
-        }
+        turnScreen()
         waitUntil("the documents again, the sheet closed") { documents().isNotEmpty() && "Gallery" !in screen() }
         clickShown(R.id.cardFAB)
         tap("Gallery")

@@ -1,7 +1,5 @@
 package com.dalterix.intimatematrimony.home
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.R
 import com.dalterix.intimatematrimony.ui.chat.ChatInfoActivity
 import com.google.gson.JsonObject
@@ -107,12 +105,7 @@ class MatchesTest : HomeRun() {
         openMatchesTab()
         clickShown(R.id.cardSortBy)
         waitUntil("the sort sheet") { screen().contains("Apply") }
-        val old = activity
-        old.recreate()
-        waitUntil("the screen rebuilt") {
-            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .firstOrNull { it !== old }?.also { activity = it } != null
-        }
+        turnScreen()
         waitUntil("the sheet closed") { !screen().contains("Apply") }
         click(R.id.nav_fav)
         waitUntil("the new matches again") { names(R.id.rvMatches).isNotEmpty() }

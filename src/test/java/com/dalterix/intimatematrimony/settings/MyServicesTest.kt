@@ -2,8 +2,6 @@ package com.dalterix.intimatematrimony.settings
 
 import android.view.View
 import android.widget.EditText
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.dalterix.intimatematrimony.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,12 +40,7 @@ class MyServicesTest : SettingsRun() {
         openServices()
         shown<View>(R.id.layoutListServices).press()
         waitUntil("the service types") { "Call Back" in screen() }
-        val old = activity
-        old.recreate()
-        waitUntil("the screen rebuilt") {
-            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .firstOrNull { it !== old }?.also { activity = it } != null
-        }
+        turnScreen()
         waitUntil("the services again, the sheet closed") { "Suggested profile IM1005 after checking horoscope." in screen() }
         shown<View>(R.id.layoutListServices).press()
         waitUntil("the service types") { "Call Back" in screen() }

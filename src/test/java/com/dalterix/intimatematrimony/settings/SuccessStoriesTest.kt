@@ -10,8 +10,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.dalterix.intimatematrimony.R
 import java.io.File
@@ -54,12 +52,7 @@ class SuccessStoriesTest : SettingsRun() {
     @Test
     fun storiesShownOnceWhenTheScreenTurns() {
         openStories()
-        val old = activity
-        old.recreate()
-        waitUntil("the screen rebuilt") {
-            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .firstOrNull { it !== old }?.also { activity = it } != null
-        }
+        turnScreen()
         waitUntil("the stories again") { "George WEDS Ann" in screen() && !view<View>(R.id.progress).isShown }
         assertEquals(1, screen().count { it == "Arun WEDS Lakshmi" })
     }
